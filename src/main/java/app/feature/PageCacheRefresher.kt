@@ -1,0 +1,36 @@
+package app.feature
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.content.Context
+import java.util.concurrent.CancellationException
+import app.feature.ReviewViewModel
+import app.nav.AppContext
+import app.editor.PageEdit
+
+class PageCacheRefresher(
+    private val owner: ReviewViewModel,
+    private val context: Context,
+    private val page: ImportBatch,
+    private val index: Int,
+    private val entry: PageBitmapEntry,
+    private val source: PageEdit,
+    private val mode: Int
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            withContext(Dispatchers.IO) { rebuild(context, page, index, entry, source, mode) }
+            // Runs only after the rebuild finishes; -1 when no batch is current.
+            owner.pageIndex.intValue = owner.currentBatch()?.lastPageIndex() ?: -1
+            owner.setScanning(false)
+        } catch (cancellation: CancellationException) {
+            // Rethrown so cancellation does not show the storage error.
+            throw cancellation
+        } catch (error: Exception) {
+            // Scanning is cleared on failure too, so the screen does not stay busy.
+            owner.setScanning(false)
+            AppContext.showError(error.message ?: "Halaman gagal disimpan. Periksa ruang penyimpanan.")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.license
+
+import app.shop.ShopCall
+
+suspend fun ScreenRefreshCoroutine(step: Int) {
+  // Steps 1 and 2 share a call; any other step falls to 8.
+  val call = when (step) {
+    0 -> ShopCall(11)
+    1, 2 -> ShopCall(7)
+    3 -> ShopCall(10)
+    4 -> ShopCall(9)
+    5 -> ShopCall(12)
+    else -> ShopCall(8)
+  }
+  ShopActionTask.send(call)
+}

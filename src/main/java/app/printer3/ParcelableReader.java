@@ -1,0 +1,21 @@
+package app.printer3;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+public abstract class ParcelableReader {
+    public static Object getParcelableCompat(String key, Bundle bundle) {
+        // From API 34 the type-checked lookup is used. Older versions fetch the value and return
+        // null on a type mismatch.
+        if (Build.VERSION.SDK_INT >= 34) {
+            return K1.d_2.a(bundle, key, e.a_2.class);
+        }
+        Class<e.a_2> type = e.a_2.class;
+        Parcelable parcelable = bundle.getParcelable(key);
+        if (type.isInstance(parcelable)) {
+            return parcelable;
+        }
+        return null;
+    }
+}

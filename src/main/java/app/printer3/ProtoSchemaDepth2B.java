@@ -1,0 +1,35 @@
+package app.printer3;
+
+import app.common.Interpolation;
+import app.encoding.ConfigAction;
+import app.encoding.EncoderContext;
+
+/**
+ * Schema holder whose static block registers a Protobuf annotation chain when the class loads.
+ */
+public final class ProtoSchemaDepth2B implements ConfigAction {
+
+    public static final ProtoSchemaDepth2B INSTANCE = new ProtoSchemaDepth2B();
+
+    @Override
+    public final void configure(Object builder, Object value) {
+        if (builder == null) {
+            EncoderContext context = (EncoderContext) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once at class load. Tag 1 is innermost, and withField wraps it with 2, then 3, from
+        // the inside out.
+        Interpolation.register(
+                Interpolation.of(Protobuf.class,
+                Interpolation.withField(
+                Interpolation.of(Protobuf.class,
+                Interpolation.withField(
+                Interpolation.of(Protobuf.class, new ProtobufImpl(1)),
+                2)),
+                3)));
+    }
+}

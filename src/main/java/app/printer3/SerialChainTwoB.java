@@ -1,0 +1,27 @@
+package app.printer3;
+
+import app.base.Interpolation;
+import l3.d_2;
+import l3.e_2;
+
+public final class SerialChainTwoB implements d_2 {
+    public static final SerialChainTwoB INSTANCE = new SerialChainTwoB();
+    static {
+        // Runs once, when the class initializes. It registers ProtobufImpl(1) wrapped as field 2,
+        // then field 3.
+        Interpolation.register(Interpolation.message(Protobuf.class,
+                Interpolation.field(Interpolation.message(Protobuf.class,
+                Interpolation.field(Interpolation.message(Protobuf.class, new ProtobufImpl(1)), 2)), 3)));
+    }
+    
+    @Override
+    public final void a(Object value, Object sink) {
+        if (value == null) {
+            // Checks the sink type, then fails with a NullPointerException.
+            e_2 target = (e_2) sink;
+            throw null;
+        }
+        // Non-null values also fail, so this method never returns normally.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,37 @@
+package app.printer3;
+
+import java.util.Iterator;
+
+/**
+ * Key view backed by a list. size always reports 1, whatever the list holds.
+ */
+public final class SingleValueList extends CornerSearch {
+    public final transient FlatArrayList list;
+    public final transient TableBlock map;
+
+    public SingleValueList(TableBlock tableBlock, FlatArrayList flatArrayList) {
+        this.map = tableBlock;
+        this.list = flatArrayList;
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] target, int offset) {
+        return this.list.copyIntoArray(target, offset);
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // A key that maps to null counts as absent.
+        return this.map.get(obj) != null;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.list.listIterator(0);
+    }
+
+    @Override
+    public final int size() {
+        return 1;
+    }
+}

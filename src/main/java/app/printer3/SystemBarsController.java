@@ -1,0 +1,16 @@
+package app.printer3;
+
+import android.view.View;
+import android.view.Window;
+
+import bars.BarStyle;
+
+public abstract class SystemBarsController {
+    public abstract void applyInsets(BarStyle statusBarsStyle, BarStyle navBarsStyle, Window window, View view, boolean firstFlag, boolean secondFlag);
+
+    /**
+     * Does nothing by default; subclasses that need the window override it.
+     */
+    public void onAttachWindow(Window window) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.printer3;
+
+public final class TypeCodecB implements l3.d_2 {
+    public static final TypeCodecB INSTANCE = new TypeCodecB();
+
+    // Field descriptors tagged 1 to 3.
+    static {
+        Class<FieldTag> firstTag = FieldTag.class;
+        Class<FieldTag> secondTag = FieldTag.class;
+        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(secondTag, A.g_2.f(A.g_2.n(firstTag, new FieldTagImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object target) {
+        if (value == null) {
+            l3.e_2 context = (l3.e_2) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package app.printer3;
+
+public final class TypeCodecD implements l3.d_2 {
+    public static final TypeCodecD INSTANCE = new TypeCodecD();
+
+    // Field descriptors tagged 1 and 2.
+    static {
+        Class<FieldTag> firstTag = FieldTag.class;
+        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(firstTag, new FieldTagImpl(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object target) {
+        if (value == null) {
+            l3.e_2 context = (l3.e_2) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package app.printer3;
+
+import V2.O_2;
+import V2.T_2;
+
+public final class TypeTokenDepth4 implements l3.d_2 {
+    public static final TypeTokenDepth4 INSTANCE = new TypeTokenDepth4();
+
+    static {
+        Class<T_2> innerType = T_2.class;
+        Class<T_2> middleType = T_2.class;
+        Class<T_2> outerType = T_2.class;
+        A.g_2.w(A.g_2.n(T_2.class, A.g_2.f(A.g_2.n(outerType, A.g_2.f(A.g_2.n(middleType,
+                A.g_2.f(A.g_2.n(innerType, new O_2(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            l3.e_2 sink = (l3.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.printer5
+
+import android.content.Context
+import app.document.DocumentTransform
+import app.document.ScanDoc
+import app.license.LicenseManager
+import app.license.LicenseSecurityException
+import app.license.LockedFeatureScreen
+import app.nav.AppContext
+
+/**
+ * Merges [guest] into [owner] in the document store, then reports how many pages [guest] had.
+ * Requires the "document_tools" feature.
+ */
+internal suspend fun mergePdfJob(context: Context, owner: ScanDoc, guest: ScanDoc) {
+    // The check runs before the store is touched, so a missing feature throws and nothing is
+    // merged.
+    if (!LicenseManager.hasFeature(context, "document_tools")) {
+        val title = LockedFeatureScreen.featureTitle("document_tools")
+        throw LicenseSecurityException("Fitur $title belum aktif untuk perangkat ini.")
+    }
+    val store = AppContext.documentStore()
+    val base = owner.id; val guestId = guest.id
+    store.scanPages(base, DocumentTransform(store, guestId, base))
+    // The count comes from the guest passed in, not from the store after merging.
+    AppContext.showMessage("${guest.pages.size} halaman digabungkan")
+}

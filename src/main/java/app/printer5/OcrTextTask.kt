@@ -1,0 +1,25 @@
+package app.printer5
+
+import android.content.Context
+import app.nav.AppContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OcrTextTask(
+    private val pages: List<String>,
+    private val ocrEngine: ScanRestorer,
+    private val language: String,
+    private val sourceLive: r0.U_2<Any?>,
+    private val progressLive: r0.U_2<Any?>,
+    private val context: Context,
+    private val outputLive: r0.U_2<Any?>
+) {
+    suspend fun invokeSuspend() {
+        val res = withContext(Dispatchers.Default, PageExporter(pages, ocrEngine, language, sourceLive)) as Triple<String, Boolean, Int>
+        // A zero third value means no text was read; the toast only warns, and the result is still
+        // published and saved.
+        if (res.third == 0) AppContext.showToast("Tidak ada tulisan yang terbaca. Coba scan lebih dekat dan terang.")
+        progressLive.value = Pair(res.first, res.second)
+        outputLive.value = withContext(Dispatchers.IO, FileSaveTask(context, res)) as String
+    }
+}

@@ -1,0 +1,32 @@
+package app.printer5
+
+import android.content.Context
+import android.net.Uri
+import app.nav.AppContext
+import document.shareFileUri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.printer2.PaperSize
+import java.io.File
+
+class PdfShareTask(
+    private val context: Context,
+    private val title: String,
+    private val paperSize: PaperSize,
+    private val exporter: suspend (List<File>, String) -> Pair<Uri?, String?>,
+    private val files: List<File>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val (uri, path) = withContext(Dispatchers.IO) {
+            exporter(files, title)
+        }
+        // A non-null path means the exporter saved the file, so it is reported instead of shared.
+        // Otherwise the uri is shared, even when it is null.
+        if (path != null) {
+            AppContext.showMessage("Tersimpan di " + path)
+        } else {
+            shareFileUri(context, listOf(uri), "application/pdf", false)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.printer5
+
+import android.content.Context
+import app.license.LicenseManager
+import app.license.LicenseSecurityException
+import app.license.LockedFeatureScreen
+import app.nav.AppContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the photo test off the main thread and shows its report.
+ * Requires the "photo_tools" feature.
+ */
+internal suspend fun photoToolsJob(context: Context) {
+    // The check throws before any IO work starts. Callers must handle LicenseSecurityException.
+    if (!LicenseManager.hasFeature(context, "photo_tools")) {
+        val title = LockedFeatureScreen.featureTitle("photo_tools")
+        throw LicenseSecurityException("Fitur $title belum aktif untuk perangkat ini.")
+    }
+    // The report is shown only after the test finishes.
+    val report = withContext(Dispatchers.IO) { photoTestWriter(context) }
+    AppContext.showMessage(report)
+}

@@ -1,0 +1,14 @@
+package app.printer5
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReadResultTask(
+    private val file: java.io.File
+) {
+    suspend fun invokeSuspend(rawResult: r0.f0_2<Any?>) {
+        val res = withContext(Dispatchers.IO, DominantColorTask(file))
+        // Stored exactly as returned, with no cast or null check.
+        rawResult.value = res
+    }
+}

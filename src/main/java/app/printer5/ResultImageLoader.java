@@ -1,0 +1,91 @@
+package app.printer5;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+import app.coroutines.context.Continuation;
+import app.printer2.PhotoSize;
+import checks.Intrinsics;
+import compose.Function2;
+import continuations.ContinuationImpl;
+import core.Unit;
+import coroutines.CoroutineScope;
+import results.ResultUtils;
+import runtime.ComposeScope;
+import runtime.MutableState;
+import runtime.ValueState;
+import viewmodel.PhotoViewModel;
+
+import java.io.File;
+
+// Coroutine that opens the saved result photo, if there is one.
+public final class ResultImageLoader extends ContinuationImpl implements Function2 {
+    public final MutableState heightState;
+    public final MutableState rotationState;
+    public final Context context;
+    public final MutableState widthState;
+    public final PhotoViewModel viewModel;
+    public final MutableState resultPath;
+    public final MutableState zoomState;
+    public final PhotoSize resultSaver;
+    public final ComposeScope width;
+
+    public ResultImageLoader(MutableState resultPath, PhotoViewModel viewModel, PhotoSize resultSaver, Context context, MutableState widthState, MutableState zoomState, MutableState heightState, MutableState rotationState, ComposeScope width, Continuation continuation) {
+        super(2, continuation);
+        this.resultPath = resultPath;
+        this.viewModel = viewModel;
+        this.resultSaver = resultSaver;
+        this.context = context;
+        this.widthState = widthState;
+        this.zoomState = zoomState;
+        this.heightState = heightState;
+        this.rotationState = rotationState;
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        // Each call runs a fresh copy built by create and drives invokeSuspend once. That result
+        // is dropped and Unit is returned.
+        ResultImageLoader loader = (ResultImageLoader) create((Continuation) p2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ResultImageLoader(this.resultPath, this.viewModel, this.resultSaver, this.context, this.widthState, this.zoomState, this.heightState, this.rotationState, this.width, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure(obj);
+        ValueState pathState = this.resultPath;
+        String it = (String) (pathState != null ? pathState.getValue() : null);
+        // A null state, a null path or an empty path does nothing.
+        if (it != null && it.length() != 0) {
+            PhotoViewModel photoViewModel = this.viewModel;
+            if (photoViewModel != null) {
+                P_2 handle = (P_2) photoViewModel.handleState.getValue();
+                if (handle != null) {
+                    // This runs before the file check, so it happens even when the file is
+                    // missing.
+                    handle.c("", "foto_hasil");
+                }
+            }
+            File file = new File(it);
+            // Missing files and zero-byte files are skipped, so an empty result file is never
+            // opened.
+            if (file.exists() && file.length() > 0) {
+                Uri uriFromFile = Uri.fromFile(file);
+                Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");
+                PassPhotoKt.openPhoto(this.resultSaver, this.context, this.widthState, this.zoomState, this.heightState, this.rotationState, this.width, uriFromFile);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
