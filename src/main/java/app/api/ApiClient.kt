@@ -19,7 +19,8 @@ class ApiClient(
 ) : h, n_2 {
     override fun a(): Any = this
 
-    fun sendRequest(path: String, payload: JSONObject? = null, licenseToken: String = ""): JSONObject {
+    @JvmOverloads
+    fun sendRequest(path: String, payload: JSONObject? = null, licenseToken: String = "", method: String? = null, idempotencyKey: String? = null): JSONObject {
         // Only paths under /v1/ without ".." are accepted; anything else throws
         // IllegalArgumentException.
         require(path.startsWith("/v1/") && !path.contains(".."))
@@ -40,6 +41,9 @@ class ApiClient(
                 }
             }
 
+            // An explicit method (performTransaction) and its idempotency key are set before any body.
+            method?.let { connection.requestMethod = it }
+            idempotencyKey?.let { connection.setRequestProperty("Idempotency-Key", it) }
             // A payload switches to POST; without one the default GET is used.
             if (payload != null) {
                 connection.requestMethod = "POST"
@@ -73,9 +77,9 @@ class ApiClient(
                 // status message.
                 val node = runCatching { JSONObject(text) }.getOrNull()
                 throw ApiException(
-                    status = code,
-                    serverError = node?.optString("error").orEmpty(),
-                    serverMessage = node?.optString("message").orEmpty().takeIf { it.isNotBlank() }
+                    code,
+                    node?.optString("error").orEmpty(),
+                    node?.optString("message").orEmpty().takeIf { it.isNotBlank() }
                         ?.let { T4.i_2.N(280, it) }
                         ?: "Layanan memberikan status HTTP $code."
                 )

@@ -57,11 +57,11 @@ public final class DocumentTransform implements UnaryFunction {
                         throw new IOException("Dokumen sumber tidak ditemukan");
                     }
                     // Copies go into the target document's folder. Each page gets a fresh name
-                    // from newPageName, so it cannot overwrite an existing page file.
+                    // from newPageFileName, so it cannot overwrite an existing page file.
                     File targetDir = documentStore.documentDir(folder);
                     ArrayList copiedPages = new ArrayList();
                     for (PageRef pageRef : (List<PageRef>) sourceDoc.pages) {
-                        String newName = DocumentStore.newPageName();
+                        String newName = DocumentStore.newPageFileName();
                         File source = new File(documentStore.documentDir(sourceName), pageRef.file);
                         File target = new File(targetDir, newName);
                         // If a copy fails, the exception ends the transform and the document is
@@ -82,7 +82,7 @@ public final class DocumentTransform implements UnaryFunction {
                     if (title.length() == 0) {
                         return doc2;
                     }
-                    return ScanDoc.copy(doc2, this.store.resolveTitle(title, folder), 0L, null, 61);
+                    return ScanDoc.copy(doc2, this.store.uniqueName(title, folder), 0L, null, 61);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

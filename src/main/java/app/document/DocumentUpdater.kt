@@ -12,9 +12,9 @@ class DocumentUpdater(private val store: DocumentStore, private val docId: Strin
         // An identity check: the same instance means no change and nothing is written, but an
         // equal new copy is still saved with a fresh updatedAt.
         if (next !== current) {
-            val updated = next.copy(updatedAt = System.currentTimeMillis())
+            val updated = ScanDoc.copy(next, null, System.currentTimeMillis(), null, 0x22)
             DocumentStore.saveDocument(store, updated)
-            DocumentStore.removeDocument(store, updated)
+            DocumentStore.replaceDocument(store, updated)
             updated
         } else current
     }

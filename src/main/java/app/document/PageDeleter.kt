@@ -5,7 +5,7 @@ import app.printer3.StaleFileCleaner
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 
-class PageDeleter(private val store: DocumentStore, private val pages: Collection<File>) {
+class PageDeleter(private val store: DocumentStore, private val pages: Collection<String>) {
     suspend fun delete(): Int = store.lock.withLock {
         val currentDocs = store.documents.value
         val deletedDocIds = currentDocs.map { it.id }

@@ -13,7 +13,7 @@ class PageSaver(private val store: DocumentStore, private val pages: List<File>,
         val id = "d" + System.currentTimeMillis().toString(36) +
             UUID.randomUUID().toString().take(4)
         val dir = store.documentDir(id).apply { mkdirs() }
-        val refs = pages.mapNotNull { src -> DocumentStore.importFile(dir, src) }
+        val refs = pages.mapNotNull { src -> DocumentStore.movePageInto(dir, src) }
         // Pages that fail to import are dropped; if none remain, the new folder is deleted and the
         // save fails.
         if (refs.isEmpty()) {
@@ -26,7 +26,7 @@ class PageSaver(private val store: DocumentStore, private val pages: List<File>,
             refs
         )
         DocumentStore.saveDocument(store, doc)
-        DocumentStore.removeDocument(store, doc)
+        DocumentStore.replaceDocument(store, doc)
         doc
     }
 }

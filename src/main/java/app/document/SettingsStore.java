@@ -121,4 +121,28 @@ public final class SettingsStore {
             return g;
         }
     }
+    // Other names of saveText and loadText that the screens use.
+    public final void putString(String key, String teks) {
+        saveText(key, teks);
+    }
+
+    public final void put(String key, String teks) {
+        saveText(key, teks);
+    }
+
+    public final void save(String key, String teks) {
+        saveText(key, teks);
+    }
+
+    public final void f(String key, String teks) {
+        saveText(key, teks);
+    }
+
+    public final String getString(String key, String bawaan) {
+        return loadText(key, bawaan);
+    }
+
+    public final String get(String key, String bawaan) {
+        return loadText(key, bawaan);
+    }
 }

@@ -209,7 +209,7 @@ public final class ShareUtil {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         String android = Build.VERSION.RELEASE;
-        StringBuilder text = MessageFormat.startBuilder("Laporan Malole Scan ", version, " · ", manufacturer, " ")
+        StringBuilder text = MessageFormat.builder("Laporan Malole Scan ", version, " · ", manufacturer, " ")
                 .append(model).append(" · Android ").append(android).append("\n").append(body);
         String report = text.toString();
 
@@ -254,7 +254,7 @@ public final class ShareUtil {
 
     /** URI content:// untuk berkas, dari akar FileProvider terpanjang yang memuatnya. */
     public static Uri toShareUri(Context context, File file) {
-        RootPathStrategy strategy = FileProvider.c(context, context.getPackageName() + ".files");
+        RootPathStrategy strategy = RootPathStrategy.forAuthority(context, context.getPackageName() + ".files");
         String canonicalPath;
         try {
             // The canonical path resolves symlinks and ".." before matching, so a path cannot

@@ -22,7 +22,7 @@ import java.util.Iterator;
 /**
  * Copies each scan URI into the shared work folder and returns the copies in input order.
  */
-public final class CopyScanPagesJob extends SuspendLambda implements Function2 {
+public final class CopyScanPagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ArrayList uris;
 
@@ -36,7 +36,7 @@ public final class CopyScanPagesJob extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object h(Object p1, Object p2) {
       CoroutineScope it = (CoroutineScope) p1;
       return ((CopyScanPagesJob) create((Continuation) p2, it)).invokeSuspend(Unit.INSTANCE);
    }

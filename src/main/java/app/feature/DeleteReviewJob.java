@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeleteReviewJob
 extends D4.j_2
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteReviewJob(File file, B4.d_2 continuation) {
@@ -32,7 +32,7 @@ implements Function2 {
      * folder is carried over from this instance.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object h(Object object, Object object2) {
         U4.w_2 scope = (U4.w_2)object;
         DeleteReviewJob job = (DeleteReviewJob)this.j((B4.d_2)object2, scope);
         Unit unit = Unit.INSTANCE;

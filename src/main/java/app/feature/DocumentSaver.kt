@@ -2,7 +2,7 @@ package app.feature
 
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
-import app.nav.AppNavigator
+import androidx.navigation.NavController
 import app.feature.ReviewViewModel
 import app.feature.ImportBatch
 
@@ -10,15 +10,15 @@ class DocumentSaver(
     private val owner: ReviewViewModel,
     private val document: ImportBatch,
     private val context: Context,
-    private val store: AppNavigator
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val store: NavController
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The owner is closed in finally, so it closes even when the feature check or save throws.
         try {
             document.checkFeatures(context)
-            store.handleScanAction(context, document.name, document.pageFiles(), document.directory, document.scanned)
+            createDocumentFlow(store, context, document.purpose, document.pageFiles(), document.name, document.scanned)
         } finally {
-            owner.close()
+            owner.discardReview()
         }
     }
 }

@@ -8,6 +8,7 @@ import app.license.LicenseManager
 import app.license.LicenseSecurityException
 import app.license.LockedFeatureScreen
 import app.nav.AppNavigator
+import java.io.File
 
 class FeatureChecker(
     private val feature: String,
@@ -20,7 +21,7 @@ class FeatureChecker(
         Features.lookup(feature).firstOrNull { !LicenseManager.hasFeature(context, it) }
             ?.let { throw LicenseSecurityException("Fitur ${LockedFeatureScreen.featureTitle(it)} belum aktif untuk perangkat ini.") }
         // Items load on IO; the save then runs back on the caller's dispatcher.
-        val loaded = withContext(Dispatchers.IO) { ScannerCallbackAdapter.loadItems(items, context) }
-        store.handleScanAction(context, feature, loaded, null, true)
+        val loaded = withContext(Dispatchers.IO) { CopyScanPagesJob(items, context, null).invokeSuspend(Unit) as List<File> }
+        createDocumentFlow(store, context, feature, loaded, null, true)
     }
 }

@@ -10,7 +10,7 @@ import app.license.LockedFeatureScreen
 import app.nav.AppContext
 import app.feature.ReviewViewModel
 import app.feature.ImportBatch
-import app.nav.AppNavigator
+import androidx.navigation.NavController
 
 class FeatureRequestHandler(
     private val label: Boolean,
@@ -20,9 +20,9 @@ class FeatureRequestHandler(
     private val features: List<Any?>,
     private val replace: Boolean,
     private val verbose: Boolean,
-    private val store: AppNavigator
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val store: NavController
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // With label set no features are required, so the license check always passes.
         val required = if (label) emptyList() else Features.lookup(enabled)
         // Throws on the first missing feature, before any loading work.
@@ -31,38 +31,39 @@ class FeatureRequestHandler(
 
         // Only a "tambah:" value names an existing page; base stays null if none matches.
         val base = if (enabled.startsWith("tambah:")) {
-            AppContext.getPages().find(enabled.removePrefix("tambah:"))?.name
+            AppContext.getPages().findDocument(enabled.removePrefix("tambah:"))?.kind
         } else {
             null
         }
         val document = withContext(Dispatchers.IO) {
-            ImportBatch.load(
+            ImportUrisJob(
                 context,
                 enabled,
-                features,
+                features as List<android.net.Uri>,
                 replace,
                 label,
                 base,
-                verbose
-            )
+                verbose,
+                null
+            ).invokeSuspend(Unit) as ImportBatch
         }
         // Batches with pages that need review open the review screen instead of being saved.
-        if (document.pages.any { it.needsReview }) {
+        if (document.pages.any { (it as ImportPage).review }) {
             // Stored without the "review-" file prefix.
-            feature.savedState.save(document.file.name.removePrefix("review-"), "reviewId")
-            feature.batchState.value = document
+            feature.savedState.c(document.directory.name.removePrefix("review-"), "reviewId")
+            feature.review.value = document
             // -1 when there is no current batch.
-            feature.pageIndex.intValue = feature.currentBatch()?.lastPageIndex() ?: -1
+            feature.pendingIndex.intValue = feature.currentBatch()?.pendingReviewIndex() ?: -1
             feature.setScanning(false)
             return
         }
         try {
             document.checkFeatures(context)
-            store.handleScanAction(context, document.name, document.pageFiles(), document.directory, document.scanned)
+            createDocumentFlow(store, context, document.purpose, document.pageFiles(), document.name, document.scanned)
         } finally {
             // Runs on IO even if saving throws; review batches returned earlier and keep their
             // files.
-            withContext(Dispatchers.IO) { document.cleanup() }
+            withContext(Dispatchers.IO) { document.directory.deleteRecursively() }
         }
     }
 }

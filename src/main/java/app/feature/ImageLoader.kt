@@ -12,12 +12,12 @@ class ImageLoader(
     private val block: ImportBatch,
     private val index: Int,
     private val flag: Boolean,
-    private val target: MutableState<PageBitmapEntry?>,
+    private val target: MutableState<ImportPreview?>,
     private val error: MutableState<String?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            target.value = withContext(Dispatchers.IO) { ScanNavigation.loadBitmap(context, block, index, flag) }
+            target.value = withContext(Dispatchers.IO) { LoadPageBitmapJob(context, block, index, flag, null).invokeSuspend(Unit) as ImportPreview }
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Exception) {

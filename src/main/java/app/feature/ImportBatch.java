@@ -1,6 +1,5 @@
 package app.feature;
 
-import app.printer3.PurposeFeatures;
 
 import app.license.LockedFeatureScreen;
 import app.license.LicenseManager;
@@ -141,7 +140,7 @@ public final class ImportBatch {
      * Returns the files to process, in page order. Reviewed pages use their aligned image and the
      * rest use the original file. Throws while any reviewed page still lacks its aligned image.
      */
-    public final ArrayList pageFiles() {
+    public final ArrayList<File> pageFiles() {
         if (this.pendingReviewIndex() == -1) {
             Iterable pages = this.pages;
             ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
@@ -188,7 +187,7 @@ public final class ImportBatch {
      * order keeps the purpose features first, and a new set is built on each call.
      */
     public final LinkedHashSet requiredFeatures() {
-        Set purposeFeatures = PurposeFeatures.requiredFor(this.purpose);
+        Set purposeFeatures = Features.requiredFor(this.purpose);
         Set scanFeatures = EmptySet.INSTANCE;
         for (Object item : this.pages) {
             if (((ImportPage)item).review) {

@@ -45,7 +45,7 @@ import java.util.UUID;
  * image URI becomes one page, and a PDF or office document can become many. On any failure the
  * folder is removed.
  */
-public final class ImportUrisJob extends SuspendLambda implements Function2 {
+public final class ImportUrisJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final boolean imageOnly;
    public final Context context;
@@ -68,7 +68,7 @@ public final class ImportUrisJob extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object h(Object p1, Object p2) {
       CoroutineScope it = (CoroutineScope) p1;
       return ((ImportUrisJob) create((Continuation) p2, it)).invokeSuspend(Unit.INSTANCE);
    }
@@ -94,7 +94,7 @@ public final class ImportUrisJob extends SuspendLambda implements Function2 {
          Intrinsics.checkNotNullParameter(purpose, "purpose");
          List uris = this.uris;
          Intrinsics.checkNotNullParameter(uris, "uris");
-         LicenseManager licenseManager = LicenseManager.instance;
+         LicenseManager licenseManager = LicenseManager.INSTANCE;
          String ownerId = ((LicenseView) LicenseManager.state.getValue()).ownerId;
          boolean printMode = this.printMode;
 
@@ -180,7 +180,7 @@ public final class ImportUrisJob extends SuspendLambda implements Function2 {
                switch (importFormat2.ordinal()) {
                   // Single-image path. It needs the scan feature even outside print mode.
                   case 0: {
-                     LicenseManager licenseManager2 = LicenseManager.instance;
+                     LicenseManager licenseManager2 = LicenseManager.INSTANCE;
                      if (!LicenseManager.hasFeature(context, "scan")) {
                         throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle("scan") + " belum aktif untuk perangkat ini.");
                      }
@@ -247,7 +247,7 @@ public final class ImportUrisJob extends SuspendLambda implements Function2 {
                   // Office path. The licence is checked here only in print mode.
                   case 2: {
                      if (printMode) {
-                        LicenseManager licenseManager3 = LicenseManager.instance;
+                        LicenseManager licenseManager3 = LicenseManager.INSTANCE;
                         if (!LicenseManager.hasFeature(context, "document_print")) {
                            throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle("document_print") + " belum aktif untuk perangkat ini.");
                         }
@@ -286,7 +286,7 @@ public final class ImportUrisJob extends SuspendLambda implements Function2 {
             }
             ArrayList sourceFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(importPages, 10));
             for (Object page : importPages) {
-               sourceFlags.add(Boolean.valueOf(((ImportPage) page).isSource));
+               sourceFlags.add(Boolean.valueOf(((ImportPage) page).review));
             }
             boolean allSource = true;
             for (Object flag : sourceFlags) {

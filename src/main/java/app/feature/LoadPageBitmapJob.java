@@ -21,7 +21,7 @@ import java.io.File;
 /**
  * Loads one page of a batch at preview size and detects the document outline in it.
  */
-public final class LoadPageBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadPageBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ImportBatch session;
    public final boolean binarize;
@@ -37,7 +37,7 @@ public final class LoadPageBitmapJob extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object h(Object p1, Object p2) {
       CoroutineScope it = (CoroutineScope) p1;
       return ((LoadPageBitmapJob) create((Continuation) p2, it)).invokeSuspend(Unit.INSTANCE);
    }

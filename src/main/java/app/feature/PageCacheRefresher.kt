@@ -7,22 +7,22 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import app.feature.ReviewViewModel
 import app.nav.AppContext
-import app.editor.PageEdit
+import app.printer2.Quad
 
 class PageCacheRefresher(
     private val owner: ReviewViewModel,
     private val context: Context,
     private val page: ImportBatch,
     private val index: Int,
-    private val entry: PageBitmapEntry,
-    private val source: PageEdit,
+    private val entry: ImportPreview,
+    private val source: Quad,
     private val mode: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            withContext(Dispatchers.IO) { rebuild(context, page, index, entry, source, mode) }
+            withContext(Dispatchers.IO) { WarpPageJob(context, page, index, entry, source, mode, null).invokeSuspend(Unit) }
             // Runs only after the rebuild finishes; -1 when no batch is current.
-            owner.pageIndex.intValue = owner.currentBatch()?.lastPageIndex() ?: -1
+            owner.pendingIndex.intValue = owner.currentBatch()?.pendingReviewIndex() ?: -1
             owner.setScanning(false)
         } catch (cancellation: CancellationException) {
             // Rethrown so cancellation does not show the storage error.

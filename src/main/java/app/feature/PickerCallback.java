@@ -1,6 +1,5 @@
 package app.feature;
 
-import app.printer3.PurposeFeatures;
 
 import app.document.ShareUtil;
 
@@ -46,9 +45,9 @@ public final class PickerCallback implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(purpose, "it");
-                // Returns without touching state when PurposeFeatures.canUse rejects the features
+                // Returns without touching state when Features.canUse rejects the features
                 // the purpose requires.
-                if (!PurposeFeatures.canUse(context, (Iterable)PurposeFeatures.requiredFor(purpose))) break;
+                if (!Features.canUse(context, (Iterable)Features.requiredFor(purpose))) break;
                 try {
                     // The purpose is stored before launching so a later picker result can read it.
                     // If the launch throws, it is reset to an empty string and a message is shown.

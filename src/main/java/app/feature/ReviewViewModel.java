@@ -107,6 +107,11 @@ extends Y {
         this.scanning = r0.d_2.P(Boolean.FALSE, O_2.S);
     }
 
+    /** The constructor the real view-model factory calls with the entry's SavedStateHandle. */
+    public ReviewViewModel(androidx.lifecycle.SavedStateHandle saved) {
+        this(new P_2(saved));
+    }
+
     public final ImportBatch currentBatch() {
         return (ImportBatch)this.review.getValue();
     }
@@ -130,6 +135,14 @@ extends Y {
         if (directory != null) {
             U4.y_2.o(AppContext.appScope, U4.E_2.b, new DeleteReviewJob(directory, null), 2);
         }
+    }
+
+    /**
+     * Saves a batch with no page left to review (ScanScreen calls it once the pending index is
+     * -1): the body of SavePagesContinuation, which starts DocumentSaver unless a save runs.
+     */
+    public final void finishBatch(ImportBatch batch, android.content.Context context, androidx.navigation.NavController nav) {
+        new SavePagesContinuation(null, this, batch, context, (h2.E_2) nav).l(x4.o_2.a);
     }
 
     public final void setScanning(boolean active) {

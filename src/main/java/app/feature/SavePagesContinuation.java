@@ -27,7 +27,7 @@ public final class SavePagesContinuation extends D4.j_2 implements K4.e_2 {
         if (!((Boolean) reviewViewModel.scanning.getValue()).booleanValue()) {
             reviewViewModel.setScanning(true);
             AppContext appContext = AppContext.INSTANCE;
-            AppContext.runWithProgress("Menyimpan halaman\u2026", new DocumentSaver(null, reviewViewModel, importBatch, context, appNavigator));
+            AppContext.runWithProgress("Menyimpan halaman\u2026", new DocumentSaver(reviewViewModel, importBatch, context, appNavigator));
         }
         return x4.o_2.a;
     }

@@ -18,10 +18,10 @@ public final class ScanContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
-      // The sign bit marks a resume, so introBytes restores its state from these fields and
+      // The sign bit marks a resume, so createDocumentFlow restores its state from these fields and
       // ignores its null arguments.
       this.label |= Integer.MIN_VALUE;
-      return ScanNavigation.introBytes(null, null, null, null, null, false, (Continuation) this);
+      return ScanNavigation.createDocumentFlow(null, null, null, null, null, false, (Continuation) this);
    }
 
 }

@@ -1,7 +1,10 @@
+@file:JvmName("ScanNavigation")
+
 package app.feature
 
 import android.content.Context
 import android.net.Uri
+import java.io.File
 import android.util.Log
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -14,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,17 +31,18 @@ import app.license.LicenseManager
 import app.license.LicenseSecurityException
 import app.license.LockedFeatureScreen
 import app.nav.AppContext
-import app.printer2.FilterMode
+import app.printer2.ImageFilter as FilterMode
+import app.printer2.ImageFilters
 import app.printer2.PageLook
 import app.printer2.Tune
-import app.printer3.FeatureSets
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 
 /**
  * No-op callbacks apply when no ScanScreen provides this local.
  */
-private val scanStore: ProvidableCompositionLocal<ScanCallbacks> = staticCompositionLocalOf {
+@JvmField
+val scanStore: ProvidableCompositionLocal<ScanCallbacks> = staticCompositionLocalOf {
     ScanCallbacks({}, {}, {}, { _, _ -> }, { _, _ -> }, {})
 }
 
@@ -50,41 +55,37 @@ fun ScanScreen(nav: NavController, content: @Composable () -> Unit) {
     val pendingImageFeature = rememberSaveable { mutableStateOf("") }
     val pendingPath = rememberSaveable { mutableStateOf("") }
 
-    val cameraLauncher = rememberLauncherForActivityResult(f.b_2(6)) { granted ->
+    val cameraLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             navigateToCamera(context, nav, pendingImageFeature.value)
         }
     }
-    val pickImagesLauncher = rememberLauncherForActivityResult(f.b_2(2, false)) { uris ->
-        openFile(viewModel, context, nav, pendingImageFeature.value, uris, 0)
+    val pickImagesLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
+        ImportUrisCallback(r0.d_2.StateRef(pendingImageFeature), viewModel, context, nav as h2.E_2, 0).i(uris)
     }
-    val pickFilesLauncher = rememberLauncherForActivityResult(OpenFilesContract(1)) { uris ->
-        openFile(viewModel, context, nav, pendingImageFeature.value, uris, 0)
+    val pickFilesLauncher = rememberLauncherForActivityResult(OpenableMultiDocumentContract(1)) { uris ->
+        ImportUrisCallback(r0.d_2.StateRef(pendingImageFeature), viewModel, context, nav as h2.E_2, 1).i(uris)
     }
 
     // Keyed on the view model, so the event loop starts once for each view model instance.
     LaunchedEffect(viewModel) {
-        viewModel.handleEvents(context, nav)
+        StoreInitializer(viewModel, context, nav)(this)
     }
 
     CompositionLocalProvider(
         scanStore provides ScanCallbacks(
-            { feature -> navigateToCamera(context, nav, feature) },
-            { feature -> pickGalleryImage(context, pickImagesLauncher, pendingImageFeature, feature) },
+            { feature -> navigateToCamera(context, nav, feature as String) },
+            { feature -> pickGalleryImage(context, pickImagesLauncher, pendingImageFeature, feature as String) },
             { feature ->
-                if (FeatureSets.allSatisfied(context, FeatureSets.of(feature))) {
+                if (Features.allSatisfied(context, Features.of(feature as String))) {
                     // Stored before launching because the picker result callback reads
                     // pendingImageFeature.value, not this lambda's argument.
                     pendingImageFeature.value = feature
-                    pickFilesLauncher.launch("*/*")
+                    pickFilesLauncher.launch(arrayOf("*/*"))
                 }
             },
-            { feature, route ->
-                if (FeatureSets.allSatisfied(context, FeatureSets.of(feature))) {
-                    nav.navigate(route)
-                }
-            },
-            { mode, uris -> openFile(viewModel, context, nav, mode, uris, 0) },
+            app.printer4.PrinterTaskFunction(nav, 1, context),
+            app.license.PrinterTask(viewModel, context, nav, 1),
             {
                 // The permission result callback reads pendingImageFeature, so the chosen feature
                 // must be copied there before the launch. pendingPath is then cleared, which also
@@ -101,8 +102,8 @@ fun ScanScreen(nav: NavController, content: @Composable () -> Unit) {
     if (session != null) {
         val index = viewModel.pendingIndex.intValue
         // The batch is only reviewable when it is ready and every feature it needs is active.
-        val check = session.isReady &&
-            LockedFeatureScreen.LocalActiveFeatures.current.containsAll(session.requiredFeatures)
+        val check = session.isOwnerValid() &&
+            (LockedFeatureScreen.LocalEnabledFeatures.real.current as Set<*>).containsAll(session.requiredFeatures())
         // The review is dropped when the batch is not ready or lacks an active feature it needs.
         if (!check) {
             LaunchedEffect(session) {
@@ -114,10 +115,8 @@ fun ScanScreen(nav: NavController, content: @Composable () -> Unit) {
             }
         } else {
             // Keyed by file and page so that the preview state restarts for each page.
-            key(session.file.name, index) {
-                LockedFeatureScreen.Show("scan", { viewModel.discardReview() }) {
-                    ScanPreview(context, viewModel, session, index)
-                }
+            key(session.directory.name, index) {
+                LockedFeatureScreen.featureGate("scan", K4.a_2 { viewModel.discardReview() }, z0.f_2.b(0, ScanPageContent(context, viewModel, session, index, 0), currentComposer), r0.o_2.wrap(currentComposer), 0)
             }
         }
     }
@@ -146,13 +145,12 @@ fun ScanScreen(nav: NavController, content: @Composable () -> Unit) {
 }
 
 fun openFile(viewModel: ReviewViewModel, context: Context, nav: NavController, name: String, list: List<Uri>, flags: Int): Job {
-    // Each option is on unless its bit is set in flags.
+    // Each option is on unless its bit is set in flags: isSelectMode is the import's imageOnly,
+    // allowOpen its printMode and allowShare its skipSplit (FeatureRequestHandler, ImportUrisJob).
     val isSelectMode = (flags and 32) == 0
     val allowOpen = (flags and 128) == 0
     val allowShare = (flags and 256) == 0
-    return AppContext.launch("Membuka berkas…") {
-        viewModel.importFiles(context, nav, name, list, isSelectMode, allowOpen, allowShare)
-    }
+    return AppContext.launch("Membuka berkas…", FeatureRequestHandler(allowOpen, name, viewModel, context, list, isSelectMode, allowShare, nav))
 }
 
 fun pickGalleryImage(
@@ -161,11 +159,11 @@ fun pickGalleryImage(
     state: MutableState<String>,
     s: String
 ) {
-    val features = FeatureSets.of(s)
-    if (!FeatureSets.allSatisfied(context, features)) return
+    val features = Features.of(s)
+    if (!Features.allSatisfied(context, features)) return
     try {
         state.value = s
-        launcher.launch(W2.J2_2.a())
+        launcher.launch(PickVisualMediaRequest())
     } catch (e: Exception) {
         // Reset so a later result cannot be attributed to a picker that never opened.
         state.value = ""
@@ -178,8 +176,8 @@ fun navigateToCamera(context: Context, nav: NavController, s: String) {
     // "baru" without the "scan" feature falls back to the "kamera-dasar" route and skips the
     // feature-set check. Every other target must satisfy all of its features, or nothing happens.
     if (!(target == "baru" && !LicenseManager.hasFeature(context, "scan"))) {
-        val features = FeatureSets.of(target)
-        val check = FeatureSets.allSatisfied(context, features)
+        val features = Features.of(target)
+        val check = Features.allSatisfied(context, features)
         if (!check) return
         nav.navigate("kamera/${Uri.encode(target)}")
     } else {
@@ -190,26 +188,32 @@ fun navigateToCamera(context: Context, nav: NavController, s: String) {
 
 @Composable
 fun ScanPreview(context: Context, state: ReviewViewModel, batch: ImportBatch, index: Int) {
-    val pendingPicker = remember { mutableStateOf<Any?>(null) }
-    val pendingValue = remember { mutableStateOf<Any?>(null) }
-    val feature = batch.showPreview
+    val pendingPicker = remember { r0.d_2.P<String?>(null, r0.O_2.S) }
+    val pendingValue = remember { r0.d_2.P<ImportPreview?>(null, r0.O_2.S) }
+    val feature = batch.card
     LaunchedEffect(batch, index) {
         // The picker is cleared before the page loads, so a choice from the previous page cannot
         // carry over.
         pendingPicker.value = null
-        pendingValue.value = batch.loadPage(context, index, feature)
+        ImageLoader(context, batch, index, feature, pendingValue, pendingPicker)(this)
     }
-    val onDismiss = { state.closePreview() }
-    Dialog(onDismissRequest = onDismiss, properties = B1.z_2(1, false, false)) {
+    val onDismiss: () -> Unit = { ReviewAction(state, 0).invoke() }
+    Dialog(onDismissRequest = onDismiss, properties = androidx.compose.ui.window.DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)) {
         ReviewPage(feature, onDismiss, state, context, batch, index, pendingPicker, pendingValue)
     }
+}
+
+/** The review dialog's page: LicenseContent kind 1 shows the load error, the wait or the crop editor. */
+@Composable
+private fun ReviewPage(card: Boolean, onDismiss: () -> Unit, state: ReviewViewModel, context: Context, batch: ImportBatch, index: Int, error: r0.U_2<String?>, preview: r0.U_2<ImportPreview?>) {
+    app.license.LicenseContent(card, K4.a_2 { onDismiss() }, state, context, batch, index, preview, error).h(r0.o_2.wrap(currentComposer), 0)
 }
 
 suspend fun createDocumentFlow(
     nav: NavController,
     context: Context,
     s: String,
-    list: List<Uri>,
+    list: List<File>,
     s1: String?,
     flag: Boolean
 ) {
@@ -218,7 +222,7 @@ suspend fun createDocumentFlow(
         // IllegalArgumentException before anything is stored.
         require(flag && list.size == 1) { "Scan dasar menggunakan satu halaman dari kamera." }
     } else {
-        val features = FeatureSets.of(s)
+        val features = Features.of(s)
         val iterator = features.iterator()
         while (iterator.hasNext()) {
             val featureItem = iterator.next()
@@ -261,7 +265,7 @@ suspend fun createDocumentFlow(
             val raw = s.removePrefix("kartu:")
             // An empty suffix after the prefix falls back to a default name.
             val name = raw.ifEmpty { "Kartu" }
-            val createdDoc = store.createDocument(FilterMode.formatTimestamp(now, name), "ktp", list)
+            val createdDoc = store.createDocument(timestampName(now, name), "ktp", list)
             if (flag) {
                 sharpenScanResult(createdDoc.id, 0, createdDoc.pages.size, true)
             }
@@ -271,7 +275,7 @@ suspend fun createDocumentFlow(
         s.startsWith("dokid:") -> {
             val raw = s.removePrefix("dokid:")
             val name = raw.ifEmpty { "Dokumen" }
-            val createdDoc = store.createDocument(FilterMode.formatTimestamp(now, name), "scan", list)
+            val createdDoc = store.createDocument(timestampName(now, name), "scan", list)
             if (flag) {
                 // Receipts are filtered with the saved mode instead of being forced.
                 sharpenScanResult(createdDoc.id, 0, createdDoc.pages.size, name != "Kuitansi")
@@ -281,25 +285,25 @@ suspend fun createDocumentFlow(
 
         else -> when (s) {
             "gabung" -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "Gabungan"), "pdf", list)
+                val doc = store.createDocument(timestampName(now, "Gabungan"), "pdf", list)
                 nav.navigate("dok/${doc.id}")
             }
 
             "gambar" -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "Gambar"), "gambar", list)
+                val doc = store.createDocument(timestampName(now, "Gambar"), "gambar", list)
                 nav.navigate("dok/${doc.id}")
             }
 
             "kompres" -> {
                 // A caller-supplied name is used only by "kompres" and "cetak". Every other branch
                 // names the document by timestamp.
-                val name = s1 ?: FilterMode.formatTimestamp(now, "Kompres")
+                val name = s1 ?: timestampName(now, "Kompres")
                 val doc = store.createDocument(name, "pdf", list)
                 nav.navigate("ekspor/${doc.id}")
             }
 
             "ktp" -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "KTP"), "ktp", list)
+                val doc = store.createDocument(timestampName(now, "KTP"), "ktp", list)
                 if (flag) {
                     sharpenScanResult(doc.id, 0, doc.pages.size, true)
                 }
@@ -307,7 +311,7 @@ suspend fun createDocumentFlow(
             }
 
             "ppt" -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "Slide"), "scan", list)
+                val doc = store.createDocument(timestampName(now, "Slide"), "scan", list)
                 if (flag) {
                     sharpenScanResult(doc.id, 0, doc.pages.size, true)
                 }
@@ -315,7 +319,7 @@ suspend fun createDocumentFlow(
             }
 
             "buku" -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "Buku"), "scan", list)
+                val doc = store.createDocument(timestampName(now, "Buku"), "scan", list)
                 if (flag) {
                     sharpenScanResult(doc.id, 0, doc.pages.size, false)
                 }
@@ -323,13 +327,13 @@ suspend fun createDocumentFlow(
             }
 
             "cetak" -> {
-                val name = s1 ?: FilterMode.formatTimestamp(now, "Cetak")
+                val name = s1 ?: timestampName(now, "Cetak")
                 val doc = store.createDocument(name, "pdf", list)
                 nav.navigate("cetak/" + doc.id + "?mode=dok")
             }
 
             "fotokopi" -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "Fotokopi"), "scan", list)
+                val doc = store.createDocument(timestampName(now, "Fotokopi"), "scan", list)
                 if (flag) {
                     sharpenScanResult(doc.id, 0, doc.pages.size, false)
                 }
@@ -337,7 +341,7 @@ suspend fun createDocumentFlow(
             }
 
             else -> {
-                val doc = store.createDocument(FilterMode.formatTimestamp(now, "Scan"), "scan", list)
+                val doc = store.createDocument(timestampName(now, "Scan"), "scan", list)
                 if (flag) {
                     sharpenScanResult(doc.id, 0, doc.pages.size, false)
                 }
@@ -354,7 +358,7 @@ suspend fun sharpenScanResult(
     force: Boolean
 ) {
     val preferences = AppContext.preferences()
-    val baseMode = FilterMode.of(preferences.state.value as String)
+    val baseMode = ImageFilters.findColorModeByName(preferences.scanFilter.value as String)
     var finalMode = baseMode
     val enhancedModes = listOf(
         FilterMode.ORIGINAL,
@@ -407,3 +411,7 @@ fun getDisplayName(context: Context, uri: Uri): String? {
         null
     }
 }
+
+/** A new document's name: the prefix, then the day and time, e.g. "Scan 5 Mar 2025 14.07". */
+private fun timestampName(time: Long, prefix: String): String =
+    prefix + " " + java.text.SimpleDateFormat("d MMM yyyy HH.mm", java.util.Locale("id")).format(java.util.Date(time))

@@ -7,13 +7,13 @@ import app.nav.AppContext
 import app.nav.TaskHandler
 import app.printer3.FeatureGate
 import android.content.Context
-import app.nav.AppNavigator
+import androidx.navigation.NavController
 import app.feature.ReviewViewModel
 
 class StoreInitializer(
     private val owner: ReviewViewModel,
     private val context: Context,
-    private val store: AppNavigator
+    private val store: NavController
 ) {
     /**
      * Suspends while the combined flow runs; combine emits only after every source has emitted at
@@ -22,11 +22,12 @@ class StoreInitializer(
     suspend operator fun invoke(scope: CoroutineScope) {
         val reviewViewModel = owner
         // Reacts to the app-wide flows together with the review screen's snapshot state.
+        // The waiting file lists, the busy label and the open batch, as ListFilterContinuation takes them.
         combine(
-            AppContext.statusFlow,
             AppContext.dataFlow,
+            AppContext.statusFlow,
             snapshotFlow(ReviewAction(reviewViewModel, 2)),
-            ReviewStateTransform(4, null)
+            ListFilterContinuation(4, null) as suspend (List<*>, String?, Any?) -> List<*>?
         ).collect(TaskHandler(1, FeatureGate(reviewViewModel, context, store, 4)))
     }
 }

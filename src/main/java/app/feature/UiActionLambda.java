@@ -82,13 +82,13 @@ public final class UiActionLambda implements Function2 {
             Intrinsics.checkNotNullParameter(quad, "quad");
             // Taps are ignored while busy. busy is set before launching, so a second tap cannot
             // start another crop.
-            if (!((Boolean) viewModel.busy.getValue())) {
-               viewModel.setBusy(true);
+            if (!((Boolean) viewModel.scanning.getValue())) {
+               viewModel.setScanning(true);
                CloseableCoroutineScope scope;
-               // Looks up, or lazily creates, the ViewModel's coroutine scope under the shared
-               // lock and key. Every launch then reuses one scope, which is closed together with
-               // the ViewModel.
-               synchronized (ViewModelKt.VIEW_MODEL_SCOPE_LOCK) {
+               // Looks up, or lazily creates, the ViewModel's coroutine scope under a lock on the
+               // ViewModel (the library's own lock is private) and the shared key. Every launch
+               // then reuses one scope, which is closed together with the ViewModel.
+               synchronized (viewModel) {
                   scope = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
                   if (scope == null) {
                      CoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
@@ -106,7 +106,7 @@ public final class UiActionLambda implements Function2 {
                      viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
                   }
                }
-               BuildersKt.launch(scope, null, new ReviewCropJob(viewModel, context, batch, i, preview, quad, intValue, null), 3);
+               BuildersKt.launch(scope, null, new PageCacheRefresher(viewModel, context, batch, i, preview, quad, intValue), 3);
             }
             return Unit.INSTANCE;
          }

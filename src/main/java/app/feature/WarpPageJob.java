@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Straightens one page of a batch using a quad picked on its preview, optionally rotates it, and
  * stores the result as the page's aligned file.
  */
-public final class WarpPageJob extends SuspendLambda implements Function2 {
+public final class WarpPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final ImportPreview page;
 
@@ -46,7 +46,7 @@ public final class WarpPageJob extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object h(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope) p1;
       WarpPageJob job = (WarpPageJob) create((Continuation) p2, scope);
       Unit unit = Unit.INSTANCE;

@@ -713,4 +713,22 @@ public final class DocumentStore implements Factory {
     }
 
     public DocumentStore() {}
+
+    /**
+     * The document store (AppContext.documentStore): first is the root folder, second the lock,
+     * third the document list and fourth whether the list has loaded; the fields below name them.
+     */
+    public File rootDir;
+    public kotlinx.coroutines.sync.Mutex lock;
+    public MutableState<List<ScanDoc>> documents;
+    public MutableState<Boolean> docsReady;
+
+    public static DocumentStore open(File rootDir) {
+        DocumentStore store = new DocumentStore(rootDir, kotlinx.coroutines.sync.MutexKt.Mutex(false), new MutableState<List<ScanDoc>>(Collections.emptyList()), new MutableState<Boolean>(false), null, null);
+        store.rootDir = rootDir;
+        store.lock = (kotlinx.coroutines.sync.Mutex) store.second;
+        store.documents = (MutableState<List<ScanDoc>>) store.third;
+        store.docsReady = (MutableState<Boolean>) store.fourth;
+        return store;
+    }
 }

@@ -8,9 +8,9 @@ import H3.DetectorHolder;
 import H3.FaceDetectSession;
 import H3.FaceDetector;
 import L4.Intrinsics;
-import U3.ListPair;
-import U3.Outline;
-import U3.Point;
+import app.printer2.ListPair;
+import app.printer2.Outline;
+import app.printer2.SizeF2;
 import W2.Futures;
 import u3.ComponentRegistry;
 import y4.Arrays2;
@@ -24,6 +24,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -88,17 +89,17 @@ public final class FaceContours {
             // No faces detected means null.
             if (largest == null) return null;
 
-            List<Point> leftEye = scaledPoints(largest, sx, sy, 6);
-            List<Point> rightEye = scaledPoints(largest, sx, sy, 7);
-            List<List<Point>> eyes = new ArrayList<>();
+            List<SizeF2> leftEye = scaledPoints(largest, sx, sy, 6);
+            List<SizeF2> rightEye = scaledPoints(largest, sx, sy, 7);
+            ArrayList<List<SizeF2>> eyes = new ArrayList<>();
             Iterable eyeCandidates = (Iterable) Arrays2.asList(new List[]{leftEye, rightEye});
             for (Object e : eyeCandidates) {
                 // Eyes with fewer than 4 points are dropped, so eyes may hold 0, 1 or 2 lists.
-                if (((List) e).size() >= 4) eyes.add((List<Point>) e);
+                if (((List) e).size() >= 4) eyes.add((List<SizeF2>) e);
             }
 
-            List<Point> faceOutline = scaledPoints(largest, sx, sy, 1);
-            List<ListPair> eyebrows = new ArrayList<>();
+            List<SizeF2> faceOutline = scaledPoints(largest, sx, sy, 1);
+            ArrayList<ListPair> eyebrows = new ArrayList<>();
             Iterable brows = (Iterable) Arrays2.asList(new ListPair[]{
                     new ListPair(scaledPoints(largest, sx, sy, 2), scaledPoints(largest, sx, sy, 3)),
                     new ListPair(scaledPoints(largest, sx, sy, 4), scaledPoints(largest, sx, sy, 5))
@@ -109,13 +110,13 @@ public final class FaceContours {
                 if (((List) ((ListPair) p).first).size() >= 2) eyebrows.add((ListPair) p);
             }
 
-            List<Point> upperLipTop = scaledPoints(largest, sx, sy, 8);
-            List<Point> lowerLipBottom = scaledPoints(largest, sx, sy, 9);
-            List<Point> upperLipBottom = scaledPoints(largest, sx, sy, 10);
-            List<Point> lowerLipTop = scaledPoints(largest, sx, sy, 11);
+            List<SizeF2> upperLipTop = scaledPoints(largest, sx, sy, 8);
+            List<SizeF2> lowerLipBottom = scaledPoints(largest, sx, sy, 9);
+            List<SizeF2> upperLipBottom = scaledPoints(largest, sx, sy, 10);
+            List<SizeF2> lowerLipTop = scaledPoints(largest, sx, sy, 11);
 
-            List<Point> lipUpper = ListUtils.plus(scaledPoints(largest, sx, sy, 14),
-                    scaledPoints(largest, sx, sy, 15));
+            ArrayList<SizeF2> lipUpper = new ArrayList<>(ListUtils.plus((Collection) scaledPoints(largest, sx, sy, 14),
+                    (Iterable) scaledPoints(largest, sx, sy, 15)));
 
             Outline out = new Outline(faceOutline, eyebrows, eyes, upperLipTop, lowerLipBottom,
                     upperLipBottom, lowerLipTop, lipUpper);
@@ -149,7 +150,7 @@ public final class FaceContours {
 
         ArrayList out = new ArrayList(CollectionUtils.collectionSizeOrDefault(eye.points, 10));
         for (PointF p : (Iterable<PointF>) eye.points) {
-            out.add(new Point(p.x * sx, p.y * sy));
+            out.add(new SizeF2(p.x * sx, p.y * sy));
         }
         return out;
     }

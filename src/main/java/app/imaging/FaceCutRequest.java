@@ -1,6 +1,6 @@
 package app.imaging;
 
-import U3.MakeupSpec;
+import app.printer2.MakeupSpec;
 
 /**
  * The constructor takes faceIndex, cutCount and sizeLevel before makeup, unlike the field order.

@@ -8,17 +8,18 @@ import app.printer2.ColorLook;
 import app.printer2.ColorMath;
 import app.printer2.DetectedFace;
 import app.printer2.DocumentUtils;
-import app.printer2.EditSettings;
+import app.printer2.FaceBox;
+import app.printer2.Authenticity;
 import app.printer2.FocusArea;
 import app.printer2.ImageFilters;
 import app.printer2.ImageScaleUtils;
 import app.printer2.ImageSize;
 import app.printer2.ImageTune;
 import app.printer2.LandmarkPoint;
-import app.printer2.Look;
+import app.printer2.MakeupSpec;
 import app.printer2.PageLook;
 import app.printer2.QualityPreset;
-import app.printer2.Retouch;
+import app.printer2.PhotoEdit;
 import app.printer2.ToneCurve;
 import app.printer3.CloseHelper;
 import app.printer3.MathUtils;
@@ -410,9 +411,9 @@ public final class ImageProcessorKt {
                     for (int i = 0; i < count; i++) {
                         float px = i % maskW + 0.5f;
                         float py = i / maskW + 0.5f;
-                        float centerX = face.centerX;
-                        float centerY = face.centerY;
-                        float size = face.size;
+                        float centerX = face.eyeX;
+                        float centerY = face.eyeY;
+                        float size = face.eyeDist;
                         // Face coordinates come from the small bitmap, so they share the mask
                         // grid. The ellipse is 1.3 × size wide and 1.8 × size tall. Its centre
                         // sits 0.35 × size below the face centre.
@@ -638,17 +639,17 @@ public final class ImageProcessorKt {
      * This may edit the caller's bitmap in place when it is mutable ARGB_8888; otherwise it works
      * on a copy. The caller's bitmap is never recycled here.
      */
-    public static Bitmap applyEdits(Bitmap bitmap, File file, Look look, int strength, int fallbackSharpen, EditSettings edit) {
+    public static Bitmap applyEdits(Bitmap bitmap, File file, Authenticity look, int strength, int fallbackSharpen, PhotoEdit edit) {
         Bitmap source = bitmap;
-        EditSettings settings;
+        PhotoEdit settings;
         if (edit == null) {
-            settings = EditSettings.DEFAULT;
+            settings = PhotoEdit.DEFAULT;
         } else {
             settings = edit;
         }
-        Retouch retouch = settings.retouch;
+        MakeupSpec retouch = settings.makeup;
         boolean noRetouch = retouch.isEmpty();
-        int brighten = settings.brighten;
+        int brighten = settings.faceLight;
         Bitmap edited;
         // Retouch and brighten share one full-frame pixel array, written back once at the end.
         if (!noRetouch || brighten != 0) {
@@ -688,19 +689,19 @@ public final class ImageProcessorKt {
         } else {
             edited = source;
         }
-        int sharpen = settings.sharpen;
+        int sharpen = settings.detail;
         // A negative sharpen setting means the caller's fallback value is used instead.
         if (sharpen < 0) {
             sharpen = fallbackSharpen;
         }
         Bitmap result;
-        if (!look.isNeutral() && strength > 0 || sharpen > 0) {
+        if (!look.isOriginal() && strength > 0 || sharpen > 0) {
             if (edited.isMutable() && edited.getConfig() == Bitmap.Config.ARGB_8888) {
                 result = edited;
             } else {
                 result = edited.copy(Bitmap.Config.ARGB_8888, true);
             }
-            if (!look.isNeutral() && strength > 0) {
+            if (!look.isOriginal() && strength > 0) {
                 // The per-channel curve applies gamma first, then the sine contrast, then lift and
                 // fade. Values are in 0..1.
                 float[] curve = new float[256];
@@ -726,7 +727,7 @@ public final class ImageProcessorKt {
                     result.getPixels(chunk, 0, width, 0, y0, width, rows);
                     int count = width * rows;
                     float amount = strength / 100.0f;
-                    if (!look.isNeutral() && !(amount <= 0.0f)) {
+                    if (!look.isOriginal() && !(amount <= 0.0f)) {
                         float blend = MathUtils.clampFloat(amount, 0.0f, 1.0f);
                         // Masked RGB values lie in 0..0xFFFFFF, so -1 never matches one and the
                         // first pixel is always computed. After that, runs of identical colours
@@ -1335,6 +1336,52 @@ public final class ImageProcessorKt {
         } catch (Throwable th) {
             return null;
         }
+    }
+
+    /**
+     * Auto levels: a new bitmap whose darkest and brightest 0.5% of pixels are stretched to black
+     * and white. With keepColor one stretch from the luminance histogram is applied to all three
+     * channels, so hues stay; otherwise each channel is stretched on its own, which also removes a
+     * colour cast. The source is left as it is, and a flat image comes back as an unchanged copy.
+     */
+    public static Bitmap applyAutoTone(Bitmap bitmap, boolean keepColor) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[][] histograms = new int[4][256];
+        for (int pixel : pixels) {
+            int r = (pixel >> 16) & 255;
+            int g = (pixel >> 8) & 255;
+            int b = pixel & 255;
+            histograms[0][r]++;
+            histograms[1][g]++;
+            histograms[2][b]++;
+            histograms[3][(r * 77 + g * 150 + b * 29) >> 8]++;
+        }
+        int[][] tables = new int[3][256];
+        for (int channel = 0; channel < 3; channel++) {
+            int[] histogram = histograms[keepColor ? 3 : channel];
+            int clip = pixels.length / 200;
+            int low = 0;
+            for (int count = 0; low < 255 && (count += histogram[low]) <= clip; ) {
+                low++;
+            }
+            int high = 255;
+            for (int count = 0; high > 0 && (count += histogram[high]) <= clip; ) {
+                high--;
+            }
+            for (int v = 0; v < 256; v++) {
+                tables[channel][v] = high - low < 8 ? v : Math.max(0, Math.min(255, ((v - low) * 255) / (high - low)));
+            }
+        }
+        for (int i = 0; i < pixels.length; i++) {
+            int pixel = pixels[i];
+            pixels[i] = (pixel & 0xFF000000) | (tables[0][(pixel >> 16) & 255] << 16) | (tables[1][(pixel >> 8) & 255] << 8) | tables[2][pixel & 255];
+        }
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.setPixels(pixels, 0, width, 0, 0, width, height);
+        return result;
     }
 
     public static byte[] compressToJpegBytes(Bitmap bitmap, int quality) {

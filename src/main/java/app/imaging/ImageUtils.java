@@ -1,9 +1,9 @@
 package app.imaging;
 
-import U3.OcrLine;
-import U3.OcrPage;
-import U3.OcrWord;
-import U3.IntRect;
+import app.printer2.OcrLine;
+import app.printer2.OcrPage;
+import app.printer2.OcrWord;
+import app.printer2.IntRect;
 
 import V2.MathUtils;
 import V2.TrialRequest;
@@ -14,7 +14,7 @@ import W2.Lazies;
 import x4.Lazy;
 import x4.Pair2;
 
-import T3.ShopActionTask;
+import app.nav.ShopActionTask;
 import P3.ShopTaskFactory;
 import N3.OcrEngine;
 import N3.OcrResult;
@@ -26,7 +26,7 @@ import B3.ImageFrame;
 import L4.Intrinsics;
 import y4.ListUtils;
 import y4.CollectionUtils;
-import app.files.StringConcat;
+import app.files.MessageFormat;
 import Q4.IntRange;
 import Q4.IntRange2;
 
@@ -66,7 +66,7 @@ public abstract class ImageUtils {
                 paint.setColor(bg);
                 // The box is grown by 2, 2 before painting, so the patch reaches past the OCR box.
                 IntRect r = ln.box.inflate(2, 2);
-                canvas.drawRect(r.left, r.top, r.getRight(), r.getBottom(), paint);
+                canvas.drawRect(r.left, r.top, r.right(), r.bottom(), paint);
             }
             float maxDim = 1700.0f;
             // Longest side is capped at 1700. Example: 3400x2000 gives scale 0.5 and 1700x1000.
@@ -79,7 +79,7 @@ public abstract class ImageUtils {
                     : out;
             try {
                 Intrinsics.checkNotNull(small);
-                return ImageProcessorKt.encode(small, 82);
+                return ImageProcessorKt.compressToJpegBytes(small, 82);
             } finally {
                 // Recycles the scaled copy only when one was made. The outer finally recycles out.
                 if (small != out) {
@@ -220,15 +220,15 @@ public abstract class ImageUtils {
         // The sampling frame lies 4 px outside the box on left and top and 3 px past right and
         // bottom, clamped inside the bitmap.
         int l = MathUtils.coerceIn(box.left - 4, 0, bmp.getWidth() - 1);
-        int r = MathUtils.coerceIn(box.getRight() + 3, 0, bmp.getWidth() - 1);
+        int r = MathUtils.coerceIn(box.right() + 3, 0, bmp.getWidth() - 1);
         int top = MathUtils.coerceIn(box.top - 4, 0, bmp.getHeight() - 1);
-        int bottom = MathUtils.coerceIn(box.getBottom() + 3, 0, bmp.getHeight() - 1);
+        int bottom = MathUtils.coerceIn(box.bottom() + 3, 0, bmp.getHeight() - 1);
         ArrayList collection = new ArrayList();
         // Roughly 60 samples across and 20 down. Example: a 300-px-wide frame gives step 5.
         int length = Math.max(1, (r - l) / 60);
         int length2 = Math.max(1, (bottom - top) / 20);
         if (length <= 0) {
-            throw new IllegalArgumentException(StringConcat.concat(length, "Step must be positive, was: ", "."));
+            throw new IllegalArgumentException(MessageFormat.wrap(length, "Step must be positive, was: ", "."));
         }
         if (l <= TrialRequest.lastElement(l, r, length)) {
             int i = l;
@@ -242,7 +242,7 @@ public abstract class ImageUtils {
             }
         }
         if (length2 <= 0) {
-            throw new IllegalArgumentException(StringConcat.concat(length2, "Step must be positive, was: ", "."));
+            throw new IllegalArgumentException(MessageFormat.wrap(length2, "Step must be positive, was: ", "."));
         }
         if (top <= TrialRequest.lastElement(top, bottom, length2)) {
             int i2 = top;

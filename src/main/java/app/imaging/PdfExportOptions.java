@@ -1,7 +1,7 @@
 package app.imaging;
 
-import U3.PaperSize;
-import U3.QualityPreset;
+import app.printer2.PaperSize;
+import app.printer2.QualityPreset;
 
 import L4.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.imaging;
 
 import app.compat.ApiCompat;
-import app.errors.ExportError;
+import J2.ExportError;
 
 import app.printer2.CollectionValue;
 import app.printer2.DocumentElement;
@@ -453,7 +453,7 @@ public final class PdfWriter {
          } else {
             // An EmptyBlock forces a page break, so consecutive ones leave blank pages. Any other
             // element type fails the export.
-            if (!Intrinsics.areEqual(el, EmptyBlock.INSTANCE)) {
+            if (!Intrinsics.areEqual(el, EmptyBlock.instance)) {
                throw new ExportError(false);
             }
 

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import U3.ImageFilters;
+import app.printer2.ImageFilters;
 import U2.Comparators;
 
 import java.util.Comparator;

@@ -1,8 +1,8 @@
 package app.imaging;
 
-import U3.Box;
-import U3.FontFamily;
-import U3.TextElement;
+import app.printer2.Box;
+import app.printer2.FontFamily;
+import app.printer2.TextElement;
 import J2.ExportError;
 import L4.Intrinsics;
 
@@ -73,7 +73,7 @@ public abstract class TextDrawing {
     /** Konversi Box (region asli) ke RectF terskala. */
     public static RectF toRectF(Box b, float scale) {
         return new RectF(b.x * scale, b.y * scale,
-                b.getRight() * scale, b.getBottom() * scale);
+                b.right() * scale, b.bottom() * scale);
     }
 
     /**
@@ -114,12 +114,12 @@ public abstract class TextDrawing {
                 case 4: {
                     // Font aset, dengan cadangan bila aset tidak tersedia
                     Typeface fallback = Typeface.create("cursive", Typeface.NORMAL);
-                    typeface = FontLoader.load("GreatVibes-Regular.ttf", 0, fallback);
+                    typeface = FontLoader.loadTypeface("GreatVibes-Regular.ttf", 0, fallback);
                     break;
                 }
                 case 5: {
                     Typeface fallback = Typeface.create("casual", Typeface.BOLD);
-                    typeface = FontLoader.load("Pacifico-Regular.ttf", 0, fallback);
+                    typeface = FontLoader.loadTypeface("Pacifico-Regular.ttf", 0, fallback);
                     break;
                 }
                 case 6:

@@ -1,7 +1,7 @@
 package app.imaging;
 
 import K4.Function3;
-import U3.FontFamily;
+import app.printer2.FontFamily;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;

@@ -173,7 +173,7 @@ public final class ActionCallable implements K4.a_2 {
                 case 6: {
                     PrintJobSpec job = (PrintJobSpec) this.first;
                     String name = (String) this.third;
-                    Socket target = SocketConnector.connectSocket((String) this.second, null);
+                    Socket target = SocketConnector.connect((String) this.second, null);
                     int written;
                     try {
                         BufferedOutputStream peer = new BufferedOutputStream(target.getOutputStream(), 65536);
@@ -364,7 +364,7 @@ public final class ActionCallable implements K4.a_2 {
                     // The fallback name is the category's name with " saya" appended. The category
                     // value handed on is read again afterwards.
                     if (blank) {
-                        OutfitLibrary catalog = OutfitLibrary.instance;
+                        OutfitLibrary catalog = OutfitLibrary.INSTANCE;
                         name = OutfitLibrary.categoryName((String) category.getValue()).concat(" saya");
                     }
                     String categoryValue = (String) category.getValue();

@@ -9,7 +9,7 @@ public final class BoundGrant {
     public final String license;
     public final String device;
     public final String keyHash;
-    public final Set features;
+    public final Set<String> features;
     public final GrantWindow window;
     public final ClockSample received;
 

@@ -10,7 +10,7 @@ import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
 import app.feature.ScanComposables;
 import app.nav.ScanHomeContent;
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 import o0.Z2_2;
 import o0.e3_2;
 import o0.f3_2;

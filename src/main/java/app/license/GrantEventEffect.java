@@ -8,7 +8,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import results.ResultUtils;
 
-public final class GrantEventEffect extends SuspendLambda implements Function2 {
+public final class GrantEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LicenseView view;
     public final Function1 send;
 
@@ -23,7 +23,7 @@ public final class GrantEventEffect extends SuspendLambda implements Function2 {
      * Unit is returned directly.
      */
     @Override
-    public final Object invoke(Object o, Object continuation) {
+    public final Object h(Object o, Object continuation) {
         CoroutineScope scope = (CoroutineScope) o;
         GrantEventEffect effect = (GrantEventEffect) create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;

@@ -21,10 +21,10 @@ public final class GrantWindow {
      * Memeriksa izin terhadap dua potret jam HP (boot yang sama, waktu tidak mundur).
      * Izin trial berlaku paling lama 3 hari sejak terbit, lainnya 1 hari.
      */
-    public final boolean isValidAt(ClockSnapshot reference, ClockSnapshot current, long highestWall) {
+    public final boolean isValidAt(ClockSample reference, ClockSample current, long highestWall) {
         // Every check must hold; any failure returns false. A different boot id or an elapsed time
         // that went backwards is rejected.
-        if (Objects.equals(reference.bootId, current.bootId)) {
+        if (Objects.equals(reference.boot, current.boot)) {
             long currentElapsed = current.elapsed;
             long referenceElapsed = reference.elapsed;
             if (currentElapsed >= referenceElapsed) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Decodes the wallet's QR data URL into a bitmap, or yields null when it is not a valid image. */
-public final class ImageDecoder extends D4.j_2 implements Function2 {
+public final class ImageDecoder extends D4.j_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WalletInfo source;
 
@@ -26,7 +26,7 @@ public final class ImageDecoder extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object h(Object scope, Object continuation) {
         return ((ImageDecoder) j((B4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 

@@ -25,7 +25,7 @@ internal class LicenseBootstrap(
                         JSONObject()
                     }
                     LicenseManager.deviceId = LicenseUtil.sha256Hex(
-                        LicenseManager.keys.publicKey.encoded
+                        LicenseManager.keys.getOrCreatePublicKey().encoded
                     )
                     if (LicenseManager.data.has("spki")) {
                         try {
@@ -62,7 +62,7 @@ internal class LicenseBootstrap(
                     LicenseManager.initialized = true
                 } catch (error: Exception) {
                     LicenseManager.state.value =
-                        ErrorResult(524030, error.message ?: "Penyimpanan kunci tidak tersedia.")
+                        LicenseView(524030, error.message ?: "Penyimpanan kunci tidak tersedia.")
                     return@withLock
                 }
             }

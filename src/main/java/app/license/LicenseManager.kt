@@ -20,29 +20,29 @@ import org.json.JSONException
 import org.json.JSONObject
 
 internal object LicenseManager {
-    val state = MutableStateFlow(LicenseView())
-    val refreshRequest = MutableStateFlow(false)
-    val lock = Mutex()
+    @JvmField val state = MutableStateFlow(LicenseView(1, ""))
+    @JvmField val refreshRequest = MutableStateFlow(false)
+    @JvmField val lock = Mutex()
     lateinit var data: JSONObject
     lateinit var keys: DeviceStore
     lateinit var app: Context
-    var deviceId = ""
-    var publicKey: PublicKey? = null
-    var initialized = false
-    var qrData = ""
-    fun clearData() {
+    @JvmField var deviceId = ""
+    @JvmField var publicKey: PublicKey? = null
+    @JvmField var initialized = false
+    @JvmField var qrData = ""
+    @JvmStatic fun clearData() {
         qrData = ""
         listOf("bindings", "owner", "me", "email", "token", "sessionBoot", "orders", "catalog", "tracked", "purchaseDraft", "shopNote", "offlineRecords", "offlinePending")
             .forEach(data::remove)
     }
 
-    fun createApiClient(): ApiClient = ApiClient(data.getJSONObject("pair").getString("url").removeSuffix("/"))
+    @JvmStatic fun createApiClient(): ApiClient = ApiClient(2, data.getJSONObject("pair").getString("url").removeSuffix("/"))
 
-    fun getBindings() = data.optJSONObject("bindings") ?: JSONObject().also { data.put("bindings", it) }
+    @JvmStatic fun getBindings() = data.optJSONObject("bindings") ?: JSONObject().also { data.put("bindings", it) }
 
-    fun hasFeature(context: Context, feature: String) = feature == "basic_camera" || getFeatures(context).contains(feature)
+    @JvmStatic fun hasFeature(context: Context, feature: String) = feature == "basic_camera" || getFeatures(context).contains(feature)
 
-    fun getFeatures(context: Context): Set<String> {
+    @JvmStatic fun getFeatures(context: Context): Set<String> {
         val current = state.value
         if (!current.loaded) return emptySet()
         val now = LicenseTokens.deviceInfo(context)
@@ -52,13 +52,24 @@ internal object LicenseManager {
             .toSet()
     }
 
-    fun requestRefresh() {
+    @JvmStatic fun requestRefresh() {
         refreshRequest.value = true
     }
 
-    fun owner(): String = data.getString("owner")
+    /**
+     * While true, licenseGate shows the licence/account screen over the app. It is the flow that
+     * requestRefresh sets after a licence failure; the screen's dismiss action clears it.
+     */
+    @JvmField val licenseRequired = refreshRequest
 
-    fun saveData(problem: String) {
+    /** Brings up the licence/account screen (the locked-feature and locked-tool buttons). */
+    @JvmStatic fun openAccount() {
+        licenseRequired.value = true
+    }
+
+    @JvmStatic fun owner(): String = data.getString("owner")
+
+    @JvmStatic fun saveData(problem: String) {
         val here = LicenseTokens.deviceInfo(app)
         // highestWall only ever grows. It keeps the largest wall clock seen, so setting the phone
         // clock back never lowers the floor used by isValidAt.
@@ -71,11 +82,11 @@ internal object LicenseManager {
             // rethrown to the caller.
             initialized = false
             publicKey = null
-            state.value = LicenseView(problem = "Data lisensi gagal disimpan. Periksa ruang penyimpanan.")
+            state.value = LicenseView(1, "Data lisensi gagal disimpan. Periksa ruang penyimpanan.")
             throw error
         }
     }
-    fun rebuildState(problem: String) {
+    @JvmStatic fun rebuildState(problem: String) {
         val key = publicKey
         val saved = buildList {
             val items = getBindings()
@@ -117,51 +128,51 @@ internal object LicenseManager {
             .filter { it.optString("appId") == "malolescan" }
             .map { license ->
                 val devices = JsonArrayUtil.toJsonObjectList(license.optJSONArray("devices")).map { device ->
-                    app.license.RegisteredDevice(id = device.getString("id"), label = device.optString("label"), status = device.optString("status"))
+                    RegisteredDevice(device.getString("id"), device.optString("label"), device.optString("status"))
                 }
                 // optString yields the text "null" for a JSON null, which is mapped to an empty
                 // expiry here.
                 val expiresAt = license.optString("expiresAt").takeIf { it != "null" } ?: ""
-                app.license.OwnedLicense(
-                    licenseId = license.getString("id"),
-                    code = license.optString("code"),
-                    plan = license.optString("planId"),
-                    slotLimit = license.optInt("slotLimit"),
-                    devices = devices,
-                    expiresAt = expiresAt,
-                    term = license.optString("term"),
+                OwnedLicense(
+                    license.getString("id"),
+                    license.optString("code"),
+                    license.optString("planId"),
+                    license.optInt("slotLimit"),
+                    ArrayList(devices),
+                    expiresAt,
+                    license.optString("term"),
                 )
             }
         val requests = JsonArrayUtil.toJsonObjectList(me?.optJSONArray("requests"))
             .filter { it.optString("appId") == "malolescan" }
             .map { request ->
                 val plan = ownedLicenses.firstOrNull { it.licenseId == request.optString("licenseId") }?.plan.orEmpty()
-                "$plan · ${request.optInt("count")} slot · ${App.statusLabel(request.optString("status"))}"
+                "$plan · ${request.optInt("count")} slot · ${AuthScreens.statusLabel(request.optString("status"))}"
             }
         val wallet = me?.optJSONObject("wallet")
         val contact = me?.optJSONObject("contact")
         val deliveries = JsonArrayUtil.toJsonObjectList(me?.optJSONArray("deliveries"))
             .map { item ->
-                app.license.Delivery(
-                    licenseId = item.optString("licenseId"),
-                    status = item.optString("status"),
-                    channel = item.optString("channel"),
-                    kind = item.optString("kind"),
-                    createdAt = item.optLong("createdAt"),
+                Delivery(
+                    item.optString("licenseId"),
+                    item.optString("status"),
+                    item.optString("channel"),
+                    item.optString("kind"),
+                    item.optLong("createdAt"),
                 )
             }
-            .sortedByDescending { it.createdAt }
+            .sortedByDescending { it.created }
         // A catalog or order parse failure gives ShopState(failed = true) instead of aborting the
         // whole rebuild.
         val shop = runCatching {
             ProductJsonParser.buildBillingConfig(
-                catalogJson = data.optJSONObject("catalog"),
-                rawOrders = data.optJSONArray("orders") ?: me?.optJSONArray("orders"),
-                hasDraft = data.has("purchaseDraft"),
-                trackedOrders = data.optJSONObject("tracked")?.keys()?.asSequence()?.toSet().orEmpty(),
-                shopNote = data.optString("shopNote"),
+                data.optJSONObject("catalog"),
+                data.optJSONArray("orders") ?: me?.optJSONArray("orders"),
+                data.has("purchaseDraft"),
+                data.optJSONObject("tracked")?.keys()?.asSequence()?.toSet().orEmpty(),
+                data.optString("shopNote"),
             )
-        }.fold(onSuccess = { it }, onFailure = { ShopState(failed = true) })
+        }.fold(onSuccess = { it }, onFailure = { ShopState(0) })
         // The session counts only while sessionBoot equals the current boot, so a reboot ends it.
         // Owner falls back to the sole offline grant's owner; with zero or several offline grants
         // it stays empty.
@@ -172,7 +183,7 @@ internal object LicenseManager {
      * The new order goes first and any stored order with the same id is dropped. For example, with
      * [A, B], storing B' gives [B', A].
      */
-    fun storeOrder(order: JSONObject) {
+    @JvmStatic fun storeOrder(order: JSONObject) {
         val purchase = ProductJsonParser.parsePurchaseRow(order)
         val items = JSONArray().put(order)
         JsonArrayUtil.toJsonObjectList(data.optJSONArray("orders"))
@@ -181,11 +192,11 @@ internal object LicenseManager {
         data.put("orders", items)
     }
 
-    fun token(): String = data.getString("token")
+    @JvmStatic fun token(): String = data.getString("token")
 
-    fun getTracked(): JSONObject = data.optJSONObject("tracked") ?: JSONObject().also { data.put("tracked", it) }
+    @JvmStatic fun getTracked(): JSONObject = data.optJSONObject("tracked") ?: JSONObject().also { data.put("tracked", it) }
 
-    fun activateDevice(
+    @JvmStatic @JvmOverloads fun activateDevice(
         code: String?,
         licenseId: String,
         trial: Boolean = false,
@@ -193,7 +204,7 @@ internal object LicenseManager {
     ): Pair<String, JSONObject> {
         // This local shadows the property, so the grant below is verified with this.publicKey, the
         // server key, not with this device key.
-        val publicKey = Base64.encodeToString(keys.publicKey.encoded, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val publicKey = Base64.encodeToString(keys.getOrCreatePublicKey().encoded, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         val client = createApiClient()
         // At most two rounds. Only a challenge_invalid on the first round leads to the second; any
         // other outcome returns or throws, and falling through both rounds reaches the error at
@@ -227,11 +238,11 @@ internal object LicenseManager {
             val parsed = LicenseTokens.parseLicenseToken(
                 response.getString("grant"),
                 requireNotNull(this.publicKey),
-                owner = owner(),
-                licenseId = returnedLicenseId,
-                expectedDeviceId = response.getString("deviceId"),
-                expectedInstall = deviceId,
-                clock = here,
+                owner(),
+                returnedLicenseId,
+                response.getString("deviceId"),
+                deviceId,
+                here,
             )
             require(!trial || parsed.window.trial)
             // The grant must be valid right now, using the current clock both as the receipt time
@@ -257,11 +268,11 @@ internal object LicenseManager {
         lock.withLock { block() }
     }
 
-    fun pairDevice(pair: JSONObject) {
+    @JvmStatic fun pairDevice(pair: JSONObject) {
         require(Pattern.compile("[0-9a-f]{64}").matcher("234937c767a5aef9ce0a26b9baa27439b5e4ccf4d5566fab08f52ffbbd75c24e").matches()) { "Penerbit atau produk tidak sesuai dengan APK pilot." }
         require(pair.getString("fingerprint") == "234937c767a5aef9ce0a26b9baa27439b5e4ccf4d5566fab08f52ffbbd75c24e") { "Penerbit atau produk tidak sesuai dengan APK pilot." }
         require(pair.getString("appId") == "malolescan") { "Penerbit atau produk tidak sesuai dengan APK pilot." }
-        val client = ApiClient(LicenseUtil.normalizeServiceUrl(pair.getString("url")))
+        val client = ApiClient(2, LicenseUtil.normalizeServiceUrl(pair.getString("url")))
         val descriptor = client.sendRequest("/v1/info")
         require(descriptor.getString("algorithm") == "RS256")
         require(descriptor.getString("fingerprint") == "234937c767a5aef9ce0a26b9baa27439b5e4ccf4d5566fab08f52ffbbd75c24e")
@@ -279,7 +290,7 @@ internal object LicenseManager {
         saveData("")
     }
 
-    fun syncBindings() {
+    @JvmStatic fun syncBindings() {
         var problem = ""
         val bindings = getBindings()
         // The keys are copied first because bindings are removed while looping.
@@ -307,10 +318,10 @@ internal object LicenseManager {
         saveData(problem)
     }
 
-    fun syncMe() {
+    @JvmStatic fun syncMe() {
         try {
             val client = createApiClient()
-            val response = client.sendRequest("/v1/me", token = token())
+            val response = client.sendRequest("/v1/me", licenseToken = token())
             require(response.getJSONObject("owner").getString("id") == owner())
             // Only the removed qrData value is held, in memory; it is not stored with "me".
             val wallet = response.optJSONObject("wallet")?.remove("qrData")
@@ -380,10 +391,10 @@ internal object LicenseManager {
     }
 
     suspend fun performTransaction(method: String, path: String, idempotencyKey: String?): JSONObject = transact {
-        createApiClient().sendRequest(path, method = method, token = token(), idempotencyKey = idempotencyKey)
+        createApiClient().sendRequest(path, method = method, licenseToken = token(), idempotencyKey = idempotencyKey)
     }
 
-    fun purchaseOrder(): app.license.CustomerOrder {
+    @JvmStatic fun purchaseOrder(): app.license.CustomerOrder {
         val draft = data.getJSONObject("purchaseDraft")
         val response = try {
             createApiClient().sendRequest("/v1/me/orders", draft, token()).getJSONObject("order")
@@ -416,7 +427,7 @@ internal object LicenseManager {
         return purchase
     }
 
-    fun applyOrder(purchase: CustomerOrder) {
+    @JvmStatic fun applyOrder(purchase: CustomerOrder) {
         // Only tracked, non-pending orders are applied, and the id is untracked afterwards, so a
         // paid order is activated once.
         if (!purchase.isPending && getTracked().has(purchase.id)) {
@@ -449,9 +460,9 @@ internal object LicenseManager {
     }
 
     @Throws(java.io.IOException::class, JSONException::class)
-    fun syncOrder(id: String) {
+    @JvmStatic fun syncOrder(id: String) {
         // The id must match the token pattern before it is sent.
-        require(PaymentHelpers.tokenPattern.matches(id))
+        require(PaymentUrlParser.tokenPattern.matches(id))
         val response = createApiClient()
             .sendRequest("/v1/me/orders/sync", LicenseTokens.toJson("orderId" to id), token())
             .getJSONObject("order")

@@ -40,21 +40,21 @@ public final class LicenseRequest implements K4.a_2 {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     LicenseManager manager = LicenseManager.INSTANCE;
-                    ApiClient api = LicenseManager.api();
+                    ApiClient api = LicenseManager.createApiClient();
                     String deviceId = this.extra;
-                    JSONObject body = LicenseUtils.jsonOf(new x4.g_2("licenseId", key), new x4.g_2("deviceId", deviceId),
+                    JSONObject body = LicenseTokens.toJson(new x4.g_2("licenseId", key), new x4.g_2("deviceId", deviceId),
                             new x4.g_2("reason", text));
                     String token = LicenseManager.token();
-                    api.post("/v1/me/release", body, token);
-                    JSONObject license = LicenseManager.licenses().optJSONObject(key);
+                    api.sendRequest("/v1/me/release", body, token);
+                    JSONObject license = LicenseManager.getBindings().optJSONObject(key);
                     // The local copy is removed only when its device equals the released device,
                     // so another device's license stays.
                     if (Objects.equals(license != null ? license.optString("device") : null, deviceId)) {
-                        LicenseManager.licenses().remove(key);
+                        LicenseManager.getBindings().remove(key);
                     }
                     // The store is saved even when nothing was removed.
-                    LicenseManager.save("");
-                    manager.refresh();
+                    LicenseManager.saveData("");
+                    manager.requestRefresh();
                     return x4.o_2.a;
                 }
                 default: {
@@ -64,17 +64,17 @@ public final class LicenseRequest implements K4.a_2 {
                     // device locale, for example under Turkish dotted-I rules.
                     String email = trimmed.toLowerCase(locale);
                     String token = T4.i_2.O(key).toString().toUpperCase(locale);
-                    String deviceLabel = LicenseUtils.deviceLabel();
+                    String deviceLabel = LicenseTokens.deviceName();
                     // This label is used when the device label check succeeds.
                     String label = T4.i_2.A(deviceLabel) ? "HP Android" : deviceLabel;
-                    byte[] encoded = LicenseManager.keys.publicKey().getEncoded();
+                    byte[] encoded = LicenseManager.keys.getOrCreatePublicKey().getEncoded();
                     // 11 = URL_SAFE | NO_WRAP | NO_PADDING
                     String publicKey = Base64.encodeToString(encoded, 11);
                     String purpose = this.extra;
-                    OfflineRequest request = new OfflineRequest(email, token, label, publicKey, purpose);
+                    OfflineInput request = new OfflineInput(email, token, label, publicKey, purpose);
                     x4.g_2[] fields = new x4.g_2[8];
                     // The signature covers the canonical request form, not the payload JSON.
-                    String signature = LicenseManager.keys.sign(request.canonical());
+                    String signature = LicenseManager.keys.signMessage(request.toPayload());
                     Integer version = 1;
                     fields[0] = new x4.g_2("version", version);
                     fields[1] = new x4.g_2("appId", "your-app-id");
@@ -89,7 +89,7 @@ public final class LicenseRequest implements K4.a_2 {
                     fields[5] = publicKeyField;
                     fields[6] = purposeField;
                     fields[7] = signatureField;
-                    JSONObject payload = LicenseUtils.jsonOf(fields);
+                    JSONObject payload = LicenseTokens.toJson(fields);
                     JSONObject pending = LicenseManager.data.optJSONObject("offlinePending");
                     if (pending == null) {
                         pending = new JSONObject();
@@ -97,8 +97,8 @@ public final class LicenseRequest implements K4.a_2 {
                     }
                     // At most 12 pending requests: drop the oldest one unless this request is already pending.
                     if (pending.length() >= 12) {
-                        byte[] bytes = request.canonical().getBytes(T4.a_2.a);
-                        if (!pending.has(Hashing.digest(bytes))) {
+                        byte[] bytes = request.toPayload().getBytes(T4.a_2.a);
+                        if (!pending.has(LicenseUtil.sha256Hex(bytes))) {
                             Iterator<String> names = pending.keys();
                             String oldest = (String) S4.g_2.c(S4.g_2.b(names));
                             if (oldest != null) {
@@ -108,10 +108,10 @@ public final class LicenseRequest implements K4.a_2 {
                     }
                     // The digest of the canonical request keys the pending entry.
                     // ActivationRequest later looks replies up by this same digest.
-                    byte[] bytes = request.canonical().getBytes(T4.a_2.a);
+                    byte[] bytes = request.toPayload().getBytes(T4.a_2.a);
                     // A repeated request overwrites its entry instead of adding a second one.
-                    pending.put(Hashing.digest(bytes), LicenseUtils.jsonOf(new x4.g_2("email", email), new x4.g_2("purpose", purpose)));
-                    LicenseManager.save("");
+                    pending.put(LicenseUtil.sha256Hex(bytes), LicenseTokens.toJson(new x4.g_2("email", email), new x4.g_2("purpose", purpose)));
+                    LicenseManager.saveData("");
                     return payload.toString();
                 }
             }

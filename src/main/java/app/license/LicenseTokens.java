@@ -104,6 +104,15 @@ public abstract class LicenseTokens {
         return object;
     }
 
+    /** The same JSON from the decompiled callers' pairs. */
+    public static final JSONObject toJson(x4.g_2... pairs) throws JSONException {
+        JSONObject object = new JSONObject();
+        for (x4.g_2 pair : pairs) {
+            object.put((String) pair.N, pair.O);
+        }
+        return object;
+    }
+
     public static final void verifyPairing(JSONObject json, PublicKey key) {
         try {
             String url = json.getString("url");
@@ -151,7 +160,7 @@ public abstract class LicenseTokens {
             throw new IllegalArgumentException("Izin tidak memuat masa berlaku lisensi.");
         }
         JSONArray features = payload.getJSONArray("features");
-        IntRange range = MathUtils.until(0, features.length());
+        IntRange range = kotlin.ranges.RangesKt.until(0, features.length());
         ArrayList featureList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator it = range.iterator();
         while (it.hasNext()) {

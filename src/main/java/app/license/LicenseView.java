@@ -17,8 +17,8 @@ public /* data */ final class LicenseView {
     public final String origin;
     public final boolean signedIn;
     public final String email;
-    public final List licenses;
-    public final List grants;
+    public final List<OwnedLicense> licenses;
+    public final List<BoundGrant> grants;
     public final long highestWall;
     public final String problem;
     public final List requests;
@@ -29,7 +29,7 @@ public /* data */ final class LicenseView {
     public final WalletInfo wallet;
     public final List deliveries;
     public final ShopState shop;
-    public final List offline;
+    public final List<BoundGrant> offline;
     public final String offlineEmail;
 
     // Bit 0 of the mask clears "loaded"; bit 8 replaces the problem text with an empty one.

@@ -48,14 +48,14 @@ public final class LinkOpener implements Function0 {
                     // Every feature of the printer service must be active on this device
                     for (String feature : (Iterable<String>) iterable) {
                         Intrinsics.checkNotNullParameter(feature, "feature");
-                        LicenseManager licenseManager = LicenseManager.instance;
-                        if (!LicenseManager.isFeatureActive(context, feature)) {
+                        LicenseManager licenseManager = LicenseManager.INSTANCE;
+                        if (!LicenseManager.hasFeature(context, feature)) {
                             throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle(feature) + " belum aktif untuk perangkat ini.");
                         }
                     }
                 } catch (SecurityException e) {
-                    LicenseManager licenseManager2 = LicenseManager.instance;
-                    LicenseManager.onSecurityFailure();
+                    LicenseManager licenseManager2 = LicenseManager.INSTANCE;
+                    LicenseManager.requestRefresh();
                     AppContext appContext = AppContext.INSTANCE;
                     String message = e.getMessage();
                     AppContext.showMessage(message == null ? "" : message);

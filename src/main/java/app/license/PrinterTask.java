@@ -4,14 +4,13 @@ import app.feature.ReviewViewModel;
 import app.feature.ScanNavigation;
 import app.image.PreviewImage;
 import app.imaging.OfficeApp;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer2.CleaningMode;
 import app.printer2.PageAnchor;
 import app.printer2.PrinterCommands;
 import app.printer3.AnchorScreens;
 import app.printer3.ClothingEditorKt;
 import app.printer3.PrinterScreens;
-import app.progress.ProgressSink;
 import app.text.StringBuilders;
 import app.textutil.Strings;
 import app.ui.UiModifier;
@@ -105,8 +104,7 @@ public final class PrinterTask implements Function2 {
 				String name = (String) secondArg;
 				// Page 2 of 5 gives "Membuka <label> <name> · halaman 2/5".
 				String message = builder.append(name).append(" · halaman ").append(page).append("/").append(pageCount).toString();
-				final ProgressSink sink = (ProgressSink) firstArg;
-				sink.update(message);
+				((Function1) firstArg).invoke(message);
 				return unit;
 			}
 			case 3: {

@@ -9,9 +9,9 @@ public final class ShopOffer {
       */
      public final ShopPlan plan;
 
-     public final LicenseKey license;
+     public final OwnedLicense license;
 
-    public ShopOffer(final ShopPlan plan, final LicenseKey license) {
+    public ShopOffer(final ShopPlan plan, final OwnedLicense license) {
         Intrinsics.checkNotNullParameter(plan, "plan");
         this.plan = plan;
         this.license = license;
@@ -39,7 +39,7 @@ public final class ShopOffer {
     @Override
     public final int hashCode() {
         int planHash = this.plan.hashCode() * 31;
-        LicenseKey license = this.license;
+        OwnedLicense license = this.license;
         // A null license contributes 0 to the hash, matching equals, where two null licenses
         // compare equal.
         return planHash + (license != null ? license.hashCode() : 0);

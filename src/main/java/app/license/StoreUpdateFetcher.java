@@ -17,7 +17,7 @@ import java.security.PublicKey;
 
 import org.json.JSONObject;
 
-public final class StoreUpdateFetcher extends ContinuationImpl implements Function2 {
+public final class StoreUpdateFetcher extends ContinuationImpl implements Function2<Object, Object, Object> {
     public StoreUpdateFetcher(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -28,7 +28,7 @@ public final class StoreUpdateFetcher extends ContinuationImpl implements Functi
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object h(Object scope, Object continuation) {
         return ((StoreUpdateFetcher) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,9 +3,9 @@ package app.nav;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class AppStartupJob extends D4.j_2 implements Function2 {
+public final class AppStartupJob extends D4.j_2 implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         return ((AppStartupJob) j((B4.d_2) obj2, (U4.w_2) obj)).l(Unit.INSTANCE);
     }
 
@@ -23,7 +23,7 @@ public final class AppStartupJob extends D4.j_2 implements Function2 {
         synchronized (AppContext.INSTANCE) {
             if (!AppContext.started) {
                 AppContext.started = true;
-                U4.y_2.o(AppContext.scope, null, new WarmupJob(2, null), 3);
+                U4.y_2.o(AppContext.scope, null, new WarmupJob(), 3);
             }
         }
         return Unit.INSTANCE;

@@ -6,6 +6,13 @@ import kotlin.text.MatchResult
 import app.printer2.IppAttributeGroup
 import app.printer2.MaintenanceUnit
 import app.printer2.St2Data
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType as Candidate
+
+// The navigation argument builder is configured directly; the type names are the NavType ones.
+private val NavArgumentBuilder.argument get() = this
+private val Candidate.Companion.stringType get() = Candidate.StringType
+private val Candidate.Companion.intType get() = Candidate.IntType
 
 /**
  * Kinds 0 to 15 configure a navigation argument and return Unit. Kinds 16 and above map one value
@@ -16,19 +23,19 @@ class NavArgConfig(private val kind: Int) : (Any?) -> Any {
         0 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
         // Kind 1 defaults to "dok". Kinds 8, 9, 10, 12 and 13 use an empty default, and the others
         // have none.
-        1 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue("dok") }; Unit }
+        1 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue = "dok" }; Unit }
         2 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
         3 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
         4 -> { (value as NavArgumentBuilder).argument.type = Candidate.intType; Unit }
         5 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
         6 -> { (value as NavArgumentBuilder).argument.type = Candidate.intType; Unit }
         7 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
-        8 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue("") }; Unit }
-        9 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue("") }; Unit }
-        10 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue("") }; Unit }
+        8 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue = "" }; Unit }
+        9 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue = "" }; Unit }
+        10 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue = "" }; Unit }
         11 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
-        12 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue("") }; Unit }
-        13 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue("") }; Unit }
+        12 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue = "" }; Unit }
+        13 -> { (value as NavArgumentBuilder).apply { argument.type = Candidate.stringType; defaultValue = "" }; Unit }
         14 -> { (value as NavArgumentBuilder).argument.type = Candidate.stringType; Unit }
         15 -> { (value as NavArgumentBuilder).argument.type = Candidate.intType; Unit }
         16 -> "    at $value"

@@ -24,9 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by many call sites. caseIndex picks the branch, and captured must have the
  * type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class NavGraphLambda implements Function1 {
+public final class NavGraphLambda implements K4.c_2 {
     public final int caseIndex;
     public final Object captured;
+
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
 
     public NavGraphLambda(int i, Object obj) {
         this.caseIndex = i;

@@ -68,8 +68,8 @@ public final class PrintScreenContent implements K4.e_2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.E()) {
                         composer.S();
                     } else {
-                        AppState appState = AppState.INSTANCE;
-                        O0_2 keyState = G2_2.a(AppState.store().screenKey, composer);
+                        AppContext appState = AppContext.INSTANCE;
+                        O0_2 keyState = G2_2.a(AppContext.settings().theme, composer);
                         boolean enabled = FileWriter2.isEnabled((String) keyState.getValue(), composer);
                         Boolean valueOf = enabled;
                         composer.Y(969443379);

@@ -102,15 +102,15 @@ public final class ProgressCallback implements K4.e_2 {
                 // them as given, for example "3/10", with no check that done ≤ total.
                 int done = (Integer) first;
                 int total = (Integer) second;
-                AppState appState = AppState.INSTANCE;
-                AppState.setProgress("Mengirim lewat WiFi… lembar " + done + "/" + total);
+                AppContext appState = AppContext.INSTANCE;
+                AppContext.setProgress("Mengirim lewat WiFi… lembar " + done + "/" + total);
                 return unit;
             }
             case 7: {
                 int done = (Integer) first;
                 int total = (Integer) second;
-                AppState appState = AppState.INSTANCE;
-                AppState.setProgress("Mempertajam hasil scan… " + done + "/" + total);
+                AppContext appState = AppContext.INSTANCE;
+                AppContext.setProgress("Mempertajam hasil scan… " + done + "/" + total);
                 return unit;
             }
             case 8: {
@@ -167,15 +167,15 @@ public final class ProgressCallback implements K4.e_2 {
             case 14: {
                 int done = (Integer) first;
                 int total = (Integer) second;
-                AppState appState = AppState.INSTANCE;
-                AppState.setProgress("Menyusun PDF… halaman " + done + "/" + total);
+                AppContext appState = AppContext.INSTANCE;
+                AppContext.setProgress("Menyusun PDF… halaman " + done + "/" + total);
                 return unit;
             }
             case 15: {
                 int done = (Integer) first;
                 int total = (Integer) second;
-                AppState appState = AppState.INSTANCE;
-                AppState.setProgress("Membaca PDF — halaman " + done + "/" + total);
+                AppContext appState = AppContext.INSTANCE;
+                AppContext.setProgress("Membaca PDF — halaman " + done + "/" + total);
                 return unit;
             }
             case 16: {
@@ -193,8 +193,8 @@ public final class ProgressCallback implements K4.e_2 {
             case 18: {
                 int done = (Integer) first;
                 int total = (Integer) second;
-                AppState appState = AppState.INSTANCE;
-                AppState.setProgress("Membuat PDF… halaman " + done + "/" + total);
+                AppContext appState = AppContext.INSTANCE;
+                AppContext.setProgress("Membuat PDF… halaman " + done + "/" + total);
                 return unit;
             }
             case 19: {
@@ -233,8 +233,8 @@ public final class ProgressCallback implements K4.e_2 {
                 // With a total of 0 or 1, nothing is reported, so a single-page run shows no
                 // progress text.
                 if (total > 1) {
-                    AppState appState = AppState.INSTANCE;
-                    AppState.setProgress("Menerapkan… halaman " + done + "/" + total);
+                    AppContext appState = AppContext.INSTANCE;
+                    AppContext.setProgress("Menerapkan… halaman " + done + "/" + total);
                 }
                 return unit;
             }

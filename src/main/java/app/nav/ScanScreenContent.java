@@ -72,7 +72,7 @@ import app.sharing.VerticalAlignment;
 import composable.LogTag;
 import composable.ComposableLambdaFactory;
 
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 import navigation.PhotoViewModel;
 import navigation.PhotoUiState;
 

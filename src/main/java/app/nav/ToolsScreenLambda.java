@@ -366,7 +366,7 @@ public final class ToolsScreenLambda implements K4.f_2 {
                             // Locked tools open the account screen instead of their own action
                             K4.a_2 clickAction;
                             if (!unlocked) {
-                                LicenseManager licenseManager = LicenseManager.instance;
+                                LicenseManager licenseManager = LicenseManager.INSTANCE;
                                 gridState.Y(1294594435);
                                 boolean chgA = gridState.h(licenseManager);
                                 Object stateA = gridState.N();

@@ -2,16 +2,19 @@ package app.nav
 
 import app.document.DocumentScanner
 import app.scanner.BitmapLayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WarmupJob {
+class WarmupJob : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
-     * The objects are built on the IO dispatcher and then discarded.
+     * Loads the document list on the IO dispatcher, then builds a BitmapLayer and discards it.
      */
     suspend fun run() {
         val store = AppContext.documentStore()
-        withContext(Dispatchers.IO) { DocumentScanner(store) }
+        withContext(Dispatchers.IO) { DocumentScanner(store).scan() }
         withContext(Dispatchers.IO) { BitmapLayer() }
     }
 }

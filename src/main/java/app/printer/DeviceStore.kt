@@ -1,6 +1,6 @@
 package app.printer
 
-import transport.PrinterLink
+import app.printer4.UsbBulkInterface as PrinterLink
 import decay.Candidate
 import decay.DecayCurve
 import animation.Config
@@ -73,10 +73,10 @@ import org.json.JSONObject
  * ClassCastException.
  */
 class DeviceStore : ValueEvaluator, ProviderFactory {
-    var link: Any? = null
-    var state: Any? = null
-    var cache: Any? = null
-    var secret: Any? = null
+    @JvmField var link: Any? = null
+    @JvmField var state: Any? = null
+    @JvmField var cache: Any? = null
+    @JvmField var secret: Any? = null
 
     constructor(link: Any?) {
         this.link = link
@@ -336,7 +336,7 @@ class DeviceStore : ValueEvaluator, ProviderFactory {
                     // A length outside 6..4096 means the stream is out of step. The whole buffer
                     // is dropped and this call returns null without reading further.
                     if (len !in 6..4096) {
-                        (state as LogAppender).invoke("paket D4 tidak wajar: " + PrinterProtocol.hexDump(48, buf))
+                        (state as LogAppender).invoke("paket D4 tidak wajar: " + PrinterProtocol.dumpBytes(48, buf))
                         cache = ByteArray(0)
                         break
                     }
@@ -541,7 +541,7 @@ class DeviceStore : ValueEvaluator, ProviderFactory {
             (resp[7].toInt() and 0xFF) in good
         if (valid) return resp
         val opcode = Integer.toHexString(command[6].toInt() and 0xFF)
-        (state as LogAppender).invoke("D4 perintah $opcode -> " + PrinterProtocol.hexDump(48, resp))
+        (state as LogAppender).invoke("D4 perintah $opcode -> " + PrinterProtocol.dumpBytes(48, resp))
         return null
     }
 
@@ -550,7 +550,7 @@ class DeviceStore : ValueEvaluator, ProviderFactory {
         repeat(8) {
             val frame = readFrame() ?: return null
             // Frames without the prefix are discarded, not kept, and at most 8 are examined.
-            if (frame.size >= prefix.size && PrinterStatusParser.indexOf(frame, prefix) == 0) return frame
+            if (frame.size >= prefix.size && PrinterStatusParser.indexOf(PrinterStatusParser.INSTANCE, frame, prefix) == 0) return frame
         }
         return null
     }
@@ -560,11 +560,11 @@ class DeviceStore : ValueEvaluator, ProviderFactory {
             var attempt = 0
             while (true) {
                 // buang sampah sebelum header, re-sync ke header berikutnya
-                val h = PrinterStatusParser.indexOf(state as ByteArray, cache as ByteArray)
+                val h = PrinterStatusParser.indexOf(PrinterStatusParser.INSTANCE, state as ByteArray, cache as ByteArray)
                 if (h > 0) state = (state as ByteArray).copyOfRange(h, (state as ByteArray).size)
 
                 if (h >= 0) {
-                    val end = PrinterStatusParser.indexOf(state as ByteArray, secret as ByteArray)
+                    val end = PrinterStatusParser.indexOf(PrinterStatusParser.INSTANCE, state as ByteArray, secret as ByteArray)
                     if (end >= 0) {
                         val buf = state as ByteArray
                         val pos = end + 4

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.math.MathKt;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class Batch {
     public final int size;
-    public final List<PrintOrder> items;
+    public final List items;
     /**
      * size is only stored here; items starts empty and this class does not limit it to size.
      */

@@ -1,9 +1,8 @@
 package app.printer2;
 
 import app.files.MessageFormat;
-import app.link.PrinterLink;
 import app.printer3.MathUtils;
-import app.printer3.PrintCheckTask;
+import app.printer4.UsbBulkInterface;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,9 +20,9 @@ import kotlin.text.MatchResult;
  * carries the same marker.
  */
 public final class End4Channel implements Transport {
-    public final PrinterLink link;
+    public final UsbBulkInterface link;
 
-    public End4Channel(PrinterLink link) {
+    public End4Channel(UsbBulkInterface link) {
         this.link = link;
     }
 
@@ -44,7 +43,7 @@ public final class End4Channel implements Transport {
         if (payload.length + 14 > 255) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        PrinterLink printerLink = this.link;
+        UsbBulkInterface printerLink = this.link;
         // Draining is capped at 16 reads with 35 ms waits, so a link that keeps streaming cannot
         // block the send.
         int drained = 0;
@@ -129,13 +128,13 @@ public final class End4Channel implements Transport {
      * before anything is written.
      */
     public final void prepare(String identifier) throws IOException {
-        byte[] protocolBytes = PrinterProtocol.BYTES;
-        if (PrinterProtocol.announcesEnd4(identifier)) {
+        byte[] protocolBytes = PrinterProtocol.ENTER_PACKET_MODE;
+        if (PrinterProtocol.hasEndCommand(identifier)) {
             // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE, so upper-case hex digits and "dds:" also
             // match.
             Pattern compile = Pattern.compile("(?:^|;)\\s*DDS:([0-9a-f]+)", 66);
             Matcher matcher = compile.matcher(identifier);
-            MatchResult match = PrintCheckTask.findNext(matcher, 0, identifier);
+            MatchResult match = new kotlin.text.Regex(compile).find(identifier, 0);
             long ddsSize = 0;
             if (match != null) {
                 String value = match.getGroupValues().get(1);

@@ -37,7 +37,7 @@ public final class EsclClient {
     public final EsclCaps getCapabilities() {
         try {
             String capabilitiesUrl = h0.h0_2.h(this.baseUrl, "/ScannerCapabilities");
-            B0.D_2 response = this.httpClient.request("GET", capabilitiesUrl, null, null, 30000);
+            http.HttpResponse response = this.httpClient.request("GET", capabilitiesUrl, null, null, 30000);
             int status = response.O;
             if (status == 404) {
                 throw new EsclException("Alamat ini bukan scanner eSCL (404)");
@@ -165,7 +165,7 @@ public final class EsclClient {
             byte[] bytes = settingsXml.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             HttpTransport httpTransport = client.httpClient;
-            B0.D_2 response = httpTransport.request("POST", jobsUrl, bytes, "text/xml", 30000);
+            http.HttpResponse response = httpTransport.request("POST", jobsUrl, bytes, "text/xml", 30000);
             int retries = 0;
             int status;
             // Resubmit while the scanner reports busy (503), up to 10 times
@@ -215,7 +215,7 @@ public final class EsclClient {
             while (!Boolean.FALSE) {
                 // The long timeout allows for NextDocument blocking while the page is being
                 // scanned.
-                B0.D_2 documentResponse = httpTransport.request("GET", h0.h0_2.h(jobUrl, "/NextDocument"), null, null, 180000);
+                http.HttpResponse documentResponse = httpTransport.request("GET", h0.h0_2.h(jobUrl, "/NextDocument"), null, null, 180000);
                 int documentStatus = documentResponse.O;
                 if (documentStatus == 200) {
                     byte[] document = (byte[]) documentResponse.Q;

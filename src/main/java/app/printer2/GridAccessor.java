@@ -14,7 +14,7 @@ public final class GridAccessor implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // With byColumn 0 this reads row fixedIndex at the given column. Any other value reads
         // column fixedIndex at the given row.
         switch (this.byColumn) {

@@ -7,5 +7,5 @@ import java.io.IOException;
  * is in milliseconds.
  */
 public interface HttpTransport {
-    B0.D_2 request(String method, String url, byte[] bodyBytes, String contentType, int timeoutMs) throws IOException;
+    http.HttpResponse request(String method, String url, byte[] bodyBytes, String contentType, int timeoutMs) throws IOException;
 }

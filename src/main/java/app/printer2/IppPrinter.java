@@ -59,16 +59,16 @@ public final class IppPrinter {
             Iterator<AttributeValue> it = group.attributes.iterator();
             while (it.hasNext()) {
                 AttributeValue value = it.next();
-                int valueType = value.valueType;
+                int valueType = value.tag;
                 if (valueType == 52) {
                     writeAttribute(stream, 52, "", new byte[0]);
-                    List<IppAttributeGroup> nested = value.values;
+                    List<IppAttributeGroup> nested = value.items;
                     if (nested == null) {
                         nested = app.collections.Empties.EMPTY;
                     }
                     writeGroups(stream, nested);
                 } else {
-                    writeAttribute(stream, valueType, "", value.rawBytes);
+                    writeAttribute(stream, valueType, "", value.data);
                 }
             }
         }
@@ -152,16 +152,16 @@ public final class IppPrinter {
                     if (index == 0) {
                         name = group.name;
                     }
-                    int valueType = value.valueType;
+                    int valueType = value.tag;
                     if (valueType == 52) {
                         writeAttribute(stream, 52, name, new byte[0]);
-                        List<IppAttributeGroup> nested = value.values;
+                        List<IppAttributeGroup> nested = value.items;
                         if (nested == null) {
                             nested = app.collections.Empties.EMPTY;
                         }
                         writeGroups(stream, nested);
                     } else {
-                        writeAttribute(stream, valueType, name, value.rawBytes);
+                        writeAttribute(stream, valueType, name, value.data);
                     }
                     index = nextIndex;
                 }

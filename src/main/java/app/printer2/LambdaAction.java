@@ -11,7 +11,7 @@ import android.view.WindowInsetsController;
 import app.document.ScanDoc;
 import app.feature.ScanNavigation;
 import app.nav.AppContext;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer3.ReceiverRegistrar;
 import app.printer4.PdfPrintAdapter;
 import app.printer5.CounterIncrementReceiver;
@@ -82,14 +82,14 @@ public final class LambdaAction implements Function1 {
             }
             case 1:{
                 String s = (String) obj;
-                byte[] b = PrinterProtocol.emptyPrefix;
+                byte[] b = PrinterProtocol.ENTER_PACKET_MODE;
                 boolean endcp = PrinterProtocol.hasEndCommand(s);
                 Ref.BooleanRef a = (Ref.BooleanRef) second;
                 // The flag in second records whether this line holds the end command.
                 a.element = endcp;
-                // The flag in first is set only when the line holds both the empty command and the
+                // The flag in first is set only when the line holds both the packet (D4) command and the
                 // end command.
-                boolean emptyp = PrinterProtocol.hasEmptyCommand(s) && a.element;
+                boolean emptyp = PrinterProtocol.hasPacketCommand(s) && a.element;
                 ((Ref.BooleanRef) first).element = emptyp;
                 return unitReturn;
             }
@@ -242,7 +242,7 @@ public final class LambdaAction implements Function1 {
                 return unitReturn;
             }
             case 9:{
-                PadType padType = (PadType) obj;
+                MaintenanceUnit padType = (MaintenanceUnit) obj;
                 Integer count = (Integer) ((Map) ((PrintTask) second).options).get(padType);
                 // A pad type with no count entry is treated as 0.
                 int nn = count != null ? count.intValue() : 0;
@@ -250,7 +250,7 @@ public final class LambdaAction implements Function1 {
                 // The division is in double, so a capacity of zero formats as Infinity or NaN
                 // rather than throwing. For example, 3 of capacity 8 formats as "37.5%". The
                 // decimal separator follows the default locale.
-                o[0]=nn*100.0/((Bucket) y4.z_2.a(padType, ((RequirementSet) first).pages)).capacity;
+                o[0]=nn*100.0/((Bucket) y4.z_2.a(padType, ((RequirementSet) first).buckets)).capacity;
                 String s=String.format("%.1f%%", Arrays.copyOf(o, 1));
                 return padType.labelEnglish + ": " + s;
             }
@@ -267,14 +267,14 @@ public final class LambdaAction implements Function1 {
                 Boolean b = (Boolean) obj;
                 // Every pad type in the set gets the same value.
                 for (Object o : (Set) second) {
-                    ((B0.z_2) first).put((PadType)o, b);
+                    ((B0.z_2) first).put((MaintenanceUnit)o, b);
                 }
 
                 return unitReturn;
             }
             case 12:{
                 Boolean v = (Boolean) obj;
-                ((B0.z_2) second).put((PadType) first, v);
+                ((B0.z_2) second).put((MaintenanceUnit) first, v);
                 return unitReturn;
             }
             case 13:{

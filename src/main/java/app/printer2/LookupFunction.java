@@ -31,7 +31,7 @@ public final class LookupFunction implements Function1 {
             default:
                 PaperSize paperSize = (PaperSize) obj;
                 Intrinsics.checkNotNullParameter(paperSize, "target");
-                return ImageFilters.layoutPages(paperSize, PaperSizes.findSize("sehalaman", paperSize), this.items, true, ScaleMode2.SHRINK).pages;
+                return ImageFilters.layoutPages(paperSize, PaperSizes.findSize("sehalaman", paperSize), this.items, true, ScaleMode2.SHRINK).sheets;
         }
     }
 }

@@ -8,7 +8,7 @@ public final class MakeupSpec {
 
     public static final MakeupSpec LIGHT = new MakeupSpec(45, 0, 35, 30, 35, 0, 25, 20, 0, 1106);
 
-    public static final MakeupSpec FULL = new MakeupSpec(75, ((ColorSwatch) ColorPalettes.lipColors.get(1)).color, 50, 45, 55, 60, 60, 45, ((ColorSwatch) ColorPalettes.shadowColors.get(0)).color, 80);
+    public static final MakeupSpec FULL = new MakeupSpec(75, ((ColorSwatch) ColorPalettes.redPalette.get(1)).color, 50, 45, 55, 60, 60, 45, ((ColorSwatch) ColorPalettes.accentPalette.get(0)).color, 80);
 
     public final int blush;
     public final int blushColor;
@@ -24,7 +24,7 @@ public final class MakeupSpec {
 
     // Blush and brow colours always take the first palette entry.
     public MakeupSpec(int lip, int lipColor, int powder, int blush, int brow, int liner, int lash, int shadow, int shadowColor, int mask) {
-        this((mask & 1) != 0 ? 0 : lip, (mask & 2) != 0 ? ((ColorSwatch) ColorPalettes.lipColors.get(0)).color : lipColor, (mask & 4) != 0 ? 0 : powder, (mask & 8) != 0 ? 0 : blush, ((ColorSwatch) ColorPalettes.blushColors.get(0)).color, (mask & 32) != 0 ? 0 : brow, ((ColorSwatch) ColorPalettes.browColors.get(0)).color, (mask & 128) != 0 ? 0 : liner, (mask & 256) != 0 ? 0 : lash, (mask & 512) != 0 ? 0 : shadow, (mask & 1024) != 0 ? ((ColorSwatch) ColorPalettes.shadowColors.get(0)).color : shadowColor);
+        this((mask & 1) != 0 ? 0 : lip, (mask & 2) != 0 ? ((ColorSwatch) ColorPalettes.redPalette.get(0)).color : lipColor, (mask & 4) != 0 ? 0 : powder, (mask & 8) != 0 ? 0 : blush, ((ColorSwatch) ColorPalettes.pinkPalette.get(0)).color, (mask & 32) != 0 ? 0 : brow, ((ColorSwatch) ColorPalettes.darkPalette.get(0)).color, (mask & 128) != 0 ? 0 : liner, (mask & 256) != 0 ? 0 : lash, (mask & 512) != 0 ? 0 : shadow, (mask & 1024) != 0 ? ((ColorSwatch) ColorPalettes.accentPalette.get(0)).color : shadowColor);
     }
 
     public static MakeupSpec copy(MakeupSpec spec, int lip, int lipColor, int powder, int blush, int blushColor, int brow, int browColor, int liner, int lash, int shadow, int shadowColor, int mask) {

@@ -17,17 +17,17 @@ public final class OrderingComparator implements Comparator {
         switch (kind) {
             case 0:
                 {
-                    GradientData data = (GradientData) target;
+                    ContourGrid data = (ContourGrid) target;
                     // Coverage only scales 75% of the weight. For example, weight 4 and coverage
                     // 0.5 give (0.375 + 0.25) * 4 = 2.5, and coverage 0 still keeps 1.0. b's score
                     // is passed first.
-                    float sb = (ImageFilters.computeCoverage(data, (Edge) b) * 0.75f + 0.25f) * ((Edge) b).weight;
-                    float sa = (ImageFilters.computeCoverage(data, (Edge) a) * 0.75f + 0.25f) * ((Edge) a).weight;
+                    float sb = (ImageFilters.computeCoverage(data, (FieldTag) b) * 0.75f + 0.25f) * ((FieldTag) b).support;
+                    float sa = (ImageFilters.computeCoverage(data, (FieldTag) a) * 0.75f + 0.25f) * ((FieldTag) a).support;
                     return U2.t_2.b(sb, sa);
                 }
             default:
                 {
-                    // target must be a SortByKey for this kind and a GradientData for kind 0;
+                    // target must be a SortByKey for this kind and a ContourGrid for kind 0;
                     // otherwise the cast fails.
                     SortByKey sort = (SortByKey) target;
                     int primary = sort.compare(a, b);

@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * An immutable four-corner quadrilateral in which Point's width and height serve as x and y. The
+ * An immutable four-corner quadrilateral in which SizeF2's width and height serve as x and y. The
  * corner order tl, tr, br, bl is fixed, and computeTransform depends on it.
  */
 public final class OutfitOption {
-    public final Point topLeft;
-    public final Point topRight;
-    public final Point bottomRight;
-    public final Point bottomLeft;
+    public final SizeF2 topLeft;
+    public final SizeF2 topRight;
+    public final SizeF2 bottomRight;
+    public final SizeF2 bottomLeft;
     public final boolean detected;
 
-    public OutfitOption(Point topLeft, Point topRight, Point bottomRight, Point bottomLeft, boolean detected) {
+    public OutfitOption(SizeF2 topLeft, SizeF2 topRight, SizeF2 bottomRight, SizeF2 bottomLeft, boolean detected) {
         L4.Intrinsics.f(topLeft, "tl");
         L4.Intrinsics.f(topRight, "tr");
         L4.Intrinsics.f(bottomRight, "br");
@@ -32,11 +32,11 @@ public final class OutfitOption {
      * A set mask bit keeps the existing corner and ignores the argument: 1 keeps tl, 2 tr, 4 br, 8
      * bl. The detected flag is always carried over, whatever the mask.
      */
-    public static OutfitOption copy$default(OutfitOption quad, Point topLeft, Point topRight, Point bottomRight, Point bottomLeft, int mask) {
-        Point newTopLeft = (mask & 1) != 0 ? quad.topLeft : topLeft;
-        Point newTopRight = (mask & 2) != 0 ? quad.topRight : topRight;
-        Point newBottomRight = (mask & 4) != 0 ? quad.bottomRight : bottomRight;
-        Point newBottomLeft = (mask & 8) != 0 ? quad.bottomLeft : bottomLeft;
+    public static OutfitOption copy$default(OutfitOption quad, SizeF2 topLeft, SizeF2 topRight, SizeF2 bottomRight, SizeF2 bottomLeft, int mask) {
+        SizeF2 newTopLeft = (mask & 1) != 0 ? quad.topLeft : topLeft;
+        SizeF2 newTopRight = (mask & 2) != 0 ? quad.topRight : topRight;
+        SizeF2 newBottomRight = (mask & 4) != 0 ? quad.bottomRight : bottomRight;
+        SizeF2 newBottomLeft = (mask & 8) != 0 ? quad.bottomLeft : bottomLeft;
         boolean detected = quad.detected;
         quad.getClass();
         L4.Intrinsics.f(newTopLeft, "tl");
@@ -50,10 +50,10 @@ public final class OutfitOption {
      * Moves point directly away from (x, y) by 0.8% of their offset. For example, a point x of 50
      * with an x of 100 gives 50 + 50 * -0.008 = 49.6.
      */
-    public static final Point correctPoint(float x, float y, Point point) {
+    public static final SizeF2 correctPoint(float x, float y, SizeF2 point) {
         float px = point.width;
         float py = point.height;
-        return new Point(((x - px) * (-0.004f) * 2.0f) + px, ((y - py) * (-0.004f) * 2.0f) + py);
+        return new SizeF2(((x - px) * (-0.004f) * 2.0f) + px, ((y - py) * (-0.004f) * 2.0f) + py);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class OutfitOption {
      * so a unit square gives a sum of 2 and an area of 1.
      */
     public final float area() {
-        List<Point> corners = corners();
+        List<SizeF2> corners = corners();
         float sum = 0.0f;
         for (int i = 0; i < ((Collection) corners).size(); i++) {
             int next = (i + 1) % corners.size();
@@ -70,8 +70,8 @@ public final class OutfitOption {
         return Math.abs(sum) / 2.0f;
     }
 
-    public final List<Point> corners() {
-        return y4.n_2.f(new Point[]{this.topLeft, this.topRight, this.bottomRight, this.bottomLeft});
+    public final List<SizeF2> corners() {
+        return y4.n_2.f(new SizeF2[]{this.topLeft, this.topRight, this.bottomRight, this.bottomLeft});
     }
 
     /**
@@ -80,10 +80,10 @@ public final class OutfitOption {
      * 3000 x 2000 with a maxSize of 1500 gives a scale of 0.5, about 1500 x 1000.
      */
     public final x4.g_2 outputSize(int maxSize) {
-        float top = OfficeUtils.distance(this.topLeft, this.topRight);
-        float bottom = OfficeUtils.distance(this.bottomLeft, this.bottomRight);
+        float top = OfficeUtils.dist(this.topLeft, this.topRight);
+        float bottom = OfficeUtils.dist(this.bottomLeft, this.bottomRight);
         float width = Math.max(top, bottom);
-        float height = Math.max(OfficeUtils.distance(this.topLeft, this.bottomLeft), OfficeUtils.distance(this.topRight, this.bottomRight));
+        float height = Math.max(OfficeUtils.dist(this.topLeft, this.bottomLeft), OfficeUtils.dist(this.topRight, this.bottomRight));
         // Sides shorter than one unit collapse to 1 x 1 instead of dividing by a near-zero length.
         if (width < 1.0f || height < 1.0f) {
             return new x4.g_2(1, 1);
@@ -108,7 +108,7 @@ public final class OutfitOption {
      * Scales x and y independently and keeps the detected flag.
      */
     public final OutfitOption scale(float scaleX, float scaleY) {
-        return new OutfitOption(new Point(this.topLeft.width * scaleX, this.topLeft.height * scaleY), new Point(this.topRight.width * scaleX, this.topRight.height * scaleY), new Point(this.bottomRight.width * scaleX, this.bottomRight.height * scaleY), new Point(this.bottomLeft.width * scaleX, this.bottomLeft.height * scaleY), this.detected);
+        return new OutfitOption(new SizeF2(this.topLeft.width * scaleX, this.topLeft.height * scaleY), new SizeF2(this.topRight.width * scaleX, this.topRight.height * scaleY), new SizeF2(this.bottomRight.width * scaleX, this.bottomRight.height * scaleY), new SizeF2(this.bottomLeft.width * scaleX, this.bottomLeft.height * scaleY), this.detected);
     }
 
     // Row-major 3x3 homography that maps the quad onto a width x height rectangle.
@@ -118,9 +118,9 @@ public final class OutfitOption {
         if (width <= 0 || height <= 0) {
             return null;
         }
-        Iterable<Point> corners = corners();
+        Iterable<SizeF2> corners = corners();
         if (!((corners instanceof Collection) && ((Collection) corners).isEmpty())) {
-            for (Point point : corners) {
+            for (SizeF2 point : corners) {
                 if (Float.isInfinite(point.width) || Float.isNaN(point.width) || Float.isInfinite(point.height) || Float.isNaN(point.height)) {
                     return null;
                 }
@@ -132,9 +132,9 @@ public final class OutfitOption {
         Iterator<Integer> indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
             int index = ((y4.y_2) indexIterator).a();
-            Point point = corners().get(index);
-            Point next = corners().get((index + 1) % 4);
-            Point afterNext = corners().get((index + 2) % 4);
+            SizeF2 point = corners().get(index);
+            SizeF2 next = corners().get((index + 1) % 4);
+            SizeF2 afterNext = corners().get((index + 2) % 4);
             // With y growing downward, tl (0,0), tr (1,0) and br (1,1) give 1*1 - 0*0 = 1, so
             // clockwise-on-screen order passes. The reverse order, or a collinear corner, returns
             // null.
@@ -148,15 +148,15 @@ public final class OutfitOption {
                 }
             }
         }
-        Iterable<Point> cornersX = corners();
+        Iterable<SizeF2> cornersX = corners();
         ArrayList<Double> xs = new ArrayList<>(y4.o_2.l(cornersX, 10));
-        Iterator<Point> xIterator = cornersX.iterator();
+        Iterator<SizeF2> xIterator = cornersX.iterator();
         while (xIterator.hasNext()) {
             xs.add(Double.valueOf(xIterator.next().width));
         }
-        Iterable<Point> cornersY = corners();
+        Iterable<SizeF2> cornersY = corners();
         ArrayList<Double> ys = new ArrayList<>(y4.o_2.l(cornersY, 10));
-        Iterator<Point> yIterator = cornersY.iterator();
+        Iterator<SizeF2> yIterator = cornersY.iterator();
         while (yIterator.hasNext()) {
             ys.add(Double.valueOf(yIterator.next().height));
         }
@@ -211,7 +211,7 @@ public final class OutfitOption {
         return result;
     }
 
-    public final OutfitOption withCorner(int index, Point point) {
+    public final OutfitOption withCorner(int index, SizeF2 point) {
         if (index == 0) {
             return copy$default(this, point, null, null, null, 30);
         }

@@ -43,7 +43,7 @@ public final class PadResetResult {
         }
 
         for (Map.Entry entry : ((Set<Map.Entry>) this.readings.entrySet())) {
-            PadType padType = (PadType) entry.getKey();
+            MaintenanceUnit padType = (MaintenanceUnit) entry.getKey();
             Integer val = (Integer) entry.getValue();
             String stateStr;
             if (val == null) {

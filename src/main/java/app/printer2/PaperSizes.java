@@ -46,7 +46,7 @@ public abstract class PaperSizes {
         }
         Object photoSize = null;
         for (Object e : (Iterable)allSizes) {
-            if (!((PhotoSize)e).code.equals(code)) continue;
+            if (!((PhotoSize)e).id.equals(code)) continue;
             photoSize = e;
             break;
         }

@@ -29,23 +29,23 @@ public final class PhLookupFunction extends L4.h implements Function1 {
         // Only text indices 0 to 4 are read. Later texts in either lookup are not carried over.
         String[] texts = new String[5];
         for (int i = 0; i < 5; i++) {
-            texts[i] = primaryInfo != null ? (String) y4.l_2.o(primaryInfo.texts, i) : null;
+            texts[i] = primaryInfo != null ? (String) y4.l_2.o(primaryInfo.fonts, i) : null;
             if (texts[i] == null) {
-                texts[i] = fallbackInfo != null ? (String) y4.l_2.o(fallbackInfo.texts, i) : null;
+                texts[i] = fallbackInfo != null ? (String) y4.l_2.o(fallbackInfo.fonts, i) : null;
             }
         }
         // Each value comes from the primary lookup, else from the fallback one
         float[] positions;
-        if (primaryInfo == null || (positions = primaryInfo.positions) == null) {
-            positions = fallbackInfo != null ? fallbackInfo.positions : null;
+        if (primaryInfo == null || (positions = primaryInfo.rect) == null) {
+            positions = fallbackInfo != null ? fallbackInfo.rect : null;
         }
         float[] sizes;
-        if (primaryInfo == null || (sizes = primaryInfo.sizes) == null) {
-            sizes = fallbackInfo != null ? fallbackInfo.sizes : null;
+        if (primaryInfo == null || (sizes = primaryInfo.fontSizes) == null) {
+            sizes = fallbackInfo != null ? fallbackInfo.fontSizes : null;
         }
         String label;
-        if (primaryInfo == null || (label = primaryInfo.label) == null) {
-            label = fallbackInfo != null ? fallbackInfo.label : null;
+        if (primaryInfo == null || (label = primaryInfo.anchor) == null) {
+            label = fallbackInfo != null ? fallbackInfo.anchor : null;
         }
         return new PhInfo(positions, sizes, label, texts);
     }

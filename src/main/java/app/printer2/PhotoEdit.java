@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
     return this.faceLight == 0 && this.detail < 0 && this.makeup.isEmpty();
   }
 
-  public static final PhotoEdit DEFAULT  = new PhotoEdit(0,-1,MakeupSpec.none);
+  public static final PhotoEdit DEFAULT  = new PhotoEdit(0,-1,MakeupSpec.NONE);
 
   // Copies the edit; for each field whose bit is set in mask the source's
   // value is kept, otherwise the given value is used.

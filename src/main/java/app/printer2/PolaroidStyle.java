@@ -143,7 +143,7 @@ public final class PolaroidStyle {
      */
     public final int getFrameCount() {
         int maxFrames;
-        if (this.design.category == DesignCategory.SOSIAL) {
+        if (this.design.category == CardCategory.SOSIAL) {
             maxFrames = 1;
         } else {
             maxFrames = 3;

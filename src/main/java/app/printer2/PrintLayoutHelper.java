@@ -45,7 +45,7 @@ public final class PrintLayoutHelper {
 
             yMax1.element = -3.4028235E38f;
 
-            List images = page.image;
+            List images = page.placements;
 
             for (Object element : images) {
 
@@ -53,7 +53,7 @@ public final class PrintLayoutHelper {
                 PrintLayoutHelper.expandBounds(xMin1, yMin1, xMax1, yMax1, it.clip != null ? it.clip : it.box);
             }
 
-            List boxes = page.box;
+            List boxes = page.boxes;
 
             for (Object element : boxes) {
 

@@ -38,7 +38,7 @@ public abstract class PrintModeResolver {
         boolean z = paper.coated;
         // Coated paper forces level 5 unless quality is STANDARD_VIVID, giving i = 2. Otherwise i
         // is level minus 3, read by qualityName as 0 to 2.
-        int i = (z && quality != PrintQuality.STANDARD_VIVID ? 5 : quality.level) - 3;
+        int i = (z && quality != PrintQuality.STANDARD_VIVID ? 5 : quality.code) - 3;
         int ordinal = paper.ordinal();
         int[] candidates;
         // Ordinal 0 only ever uses plain mode 0, and any ordinal above 3 throws.
@@ -59,7 +59,7 @@ public abstract class PrintModeResolver {
         String note;
         boolean fallback;
         if (list != null) {
-            LinkedHashMap supported = list.resolutions;
+            LinkedHashMap supported = list.modes;
             Integer found = null;
             for (int candidate : candidates) {
                 if (supported.containsKey(candidate)) {

@@ -1,8 +1,8 @@
 package app.printer2;
 
-import V3.ScanActions;
+import app.document.ScanActions;
 import W2.ListUtil;
-import X3.PrinterActionRunner;
+import app.license.PrinterActionRunner;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public abstract class PrinterCommands {
      */
     public static final byte[] remoteCommand;
     /**
-     * Turns per-colour nozzle-check results (DeviceInfo key to ColorResult value) into alerts.
+     * Turns per-colour nozzle-check results (ColorSwatchKey key to ColorResult value) into alerts.
      * Empty input gives an empty list. Alerts follow the iteration order of results, grouped as
      * missing, then spotty, then mixed, then the all-spotty note.
      */
@@ -48,7 +48,7 @@ public abstract class PrinterCommands {
 
         // A single OK alert comes back only when every entry is BAGUS.
         if (suspect.isEmpty()) {
-            alerts.add(new StatusAlert(AlertLevel.OK, "Kepala cetak bersih", "Semua garis pola utuh. Bila hasil foto masih bergaris, periksa jenis kertas dan kualitas cetak, atau lakukan penjajaran kepala (head alignment).", y4.u_2.N));
+            alerts.add(new Finding(Severity.OK, "Kepala cetak bersih", "Semua garis pola utuh. Bila hasil foto masih bergaris, periksa jenis kertas dan kualitas cetak, atau lakukan penjajaran kepala (head alignment).", y4.u_2.N));
             return alerts;
         }
         LinkedHashMap noneMap = new LinkedHashMap();
@@ -75,27 +75,27 @@ public abstract class PrinterCommands {
         // When every colour is empty, one combined alert replaces the per-colour ones and nothing
         // else is added.
         if (none.size() == results.size()) {
-            alerts.add(new StatusAlert(AlertLevel.PROBLEM, "Tidak ada tinta yang keluar", "Semua warna kosong padahal kepala bergerak. Kemungkinan: kabel data kepala cetak (kabel pita/FFC) longgar atau putus, kepala cetak rusak, atau semua selang berisi udara (tangki pernah kosong).", y4.n_2.f(new String[]{"Pastikan semua tangki terisi dan katup/tutup transportasi tangki terbuka.", "Lakukan pembersihan kuat (power cleaning) 1×, tunggu 10 menit, nozzle check lagi.", "Bila tetap kosong, periksa kabel pita kepala cetak dan kepalanya di tempat servis."})));
+            alerts.add(new Finding(Severity.PROBLEM, "Tidak ada tinta yang keluar", "Semua warna kosong padahal kepala bergerak. Kemungkinan: kabel data kepala cetak (kabel pita/FFC) longgar atau putus, kepala cetak rusak, atau semua selang berisi udara (tangki pernah kosong).", y4.n_2.f(new String[]{"Pastikan semua tangki terisi dan katup/tutup transportasi tangki terbuka.", "Lakukan pembersihan kuat (power cleaning) 1×, tunggu 10 menit, nozzle check lagi.", "Bila tetap kosong, periksa kabel pita kepala cetak dan kepalanya di tempat servis."})));
             return alerts;
         }
-        for(DeviceInfo device : (Set<DeviceInfo>) none) {
-            alerts.add(new StatusAlert(AlertLevel.PROBLEM, device.label.concat(" tidak keluar sama sekali"), "Tinta warna ini tidak sampai ke kepala cetak. Kemungkinan: tangki " + device.label.toLowerCase(Locale.ROOT) + " kosong atau di bawah garis, ada udara di selang, selang tertekuk/terjepit, damper bocor, atau nozzle warna ini kering parah.", y4.n_2.f(new String[]{"Isi tangki sampai garis atas; periksa selang dari tangki ke kepala tidak terlipat atau bocor.", "Head cleaning 2× (jeda 5 menit), lalu nozzle check.", "Masih kosong: pembersihan kuat 1×. Bila tetap kosong, damper/selang perlu diganti atau kepala diservis."})));
+        for(ColorSwatchKey device : (Set<ColorSwatchKey>) none) {
+            alerts.add(new Finding(Severity.PROBLEM, device.label.concat(" tidak keluar sama sekali"), "Tinta warna ini tidak sampai ke kepala cetak. Kemungkinan: tangki " + device.label.toLowerCase(Locale.ROOT) + " kosong atau di bawah garis, ada udara di selang, selang tertekuk/terjepit, damper bocor, atau nozzle warna ini kering parah.", y4.n_2.f(new String[]{"Isi tangki sampai garis atas; periksa selang dari tangki ke kepala tidak terlipat atau bocor.", "Head cleaning 2× (jeda 5 menit), lalu nozzle check.", "Masih kosong: pembersihan kuat 1×. Bila tetap kosong, damper/selang perlu diganti atau kepala diservis."})));
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) spottyMap.entrySet()) {
             // BANYAK raises a PROBLEM with three steps; PUTUS raises only a WARN with one step.
             boolean heavy = entry.getValue() == ColorResult.BANYAK;
-            alerts.add(new StatusAlert(heavy ? AlertLevel.PROBLEM : AlertLevel.WARN, ((DeviceInfo) entry.getKey()).label.concat(heavy ? " banyak yang hilang" : " putus-putus sedikit"), heavy ? "Banyak nozzle tersumbat (tinta mengering, printer lama tidak dipakai) atau ada udara di selang warna ini." : "Beberapa nozzle tersumbat ringan; biasanya hilang dengan head cleaning.", heavy ? y4.n_2.f(new String[]{"Head cleaning 1×, tunggu 5 menit, nozzle check; ulangi paling banyak 3×.", "Bila belum membaik, biarkan printer menyala/istirahat 6–12 jam lalu coba lagi.", "Masih hilang: pembersihan kuat 1× (memakai banyak tinta dan mengisi bantalan)."}) : ListUtil.listOf("Head cleaning 1× untuk warna ini (atau semua), lalu nozzle check lagi.")));
+            alerts.add(new Finding(heavy ? Severity.PROBLEM : Severity.WARN, ((ColorSwatchKey) entry.getKey()).label.concat(heavy ? " banyak yang hilang" : " putus-putus sedikit"), heavy ? "Banyak nozzle tersumbat (tinta mengering, printer lama tidak dipakai) atau ada udara di selang warna ini." : "Beberapa nozzle tersumbat ringan; biasanya hilang dengan head cleaning.", heavy ? y4.n_2.f(new String[]{"Head cleaning 1×, tunggu 5 menit, nozzle check; ulangi paling banyak 3×.", "Bila belum membaik, biarkan printer menyala/istirahat 6–12 jam lalu coba lagi.", "Masih hilang: pembersihan kuat 1× (memakai banyak tinta dan mengisi bantalan)."}) : ListUtil.listOf("Head cleaning 1× untuk warna ini (atau semua), lalu nozzle check lagi.")));
         }
 
-        for(DeviceInfo device : (Set<DeviceInfo>) mixed) {
-            alerts.add(new StatusAlert(AlertLevel.PROBLEM, device.label.concat(" tercampur warna lain"), "Tangki diisi tinta warna yang salah, atau tinta bercampur di kepala/damper.", y4.n_2.f(new String[]{"Pastikan botol tinta yang diisi sesuai warna tangkinya.", "Cetak beberapa halaman penuh warna itu atau head cleaning sampai warnanya bersih; bila tetap tercampur, kuras selang/damper di servis."})));
+        for(ColorSwatchKey device : (Set<ColorSwatchKey>) mixed) {
+            alerts.add(new Finding(Severity.PROBLEM, device.label.concat(" tercampur warna lain"), "Tangki diisi tinta warna yang salah, atau tinta bercampur di kepala/damper.", y4.n_2.f(new String[]{"Pastikan botol tinta yang diisi sesuai warna tangkinya.", "Cetak beberapa halaman penuh warna itu atau head cleaning sampai warnanya bersih; bila tetap tercampur, kuras selang/damper di servis."})));
         }
 
         // This extra INFO note comes after the per-colour alerts, and only when every colour is
         // PUTUS or BANYAK.
         if (!spottyMap.isEmpty() && spottyMap.size() == results.size() && none.isEmpty()) {
-            alerts.add(new StatusAlert(AlertLevel.INFO, "Semua warna putus-putus", "Bila semua warna putus pada posisi yang sama, kemungkinan kepala cetak kering merata atau kertas bergeser saat mencetak pola.", y4.u_2.N));
+            alerts.add(new Finding(Severity.INFO, "Semua warna putus-putus", "Bila semua warna putus pada posisi yang sama, kemungkinan kepala cetak kering merata atau kertas bergeser saat mencetak pola.", y4.u_2.N));
         }
 
         return alerts;
@@ -130,7 +130,7 @@ public abstract class PrinterCommands {
                 throw (IOException) null;
             }
             // An IOException leaves status null, and a null status falls through to sending.
-            status = (PrinterStatus) status_fn.run();
+            status = (PrinterStatus) status_fn.invoke();
 
         } catch(IOException e) {}
         // The printer counts as busy only when the code is nonzero, warnings are negative and the
@@ -143,7 +143,7 @@ public abstract class PrinterCommands {
             if (status != null && (status.errorCode == 0 || status.warnings >= 0)) {
                 return "Printer sedang error: " + status.describeError();
             } else {
-                 hw.sendBytes(payload);
+                 hw.apply(payload);
                 return null;
             }
         }

@@ -143,7 +143,7 @@ public abstract class PrinterCommands2 {
     }
 
     /** Writes the job preamble and the print setting and page size commands. */
-    public static void writeJob(BufferedOutputStream stream, PrintJob printJob) throws IOException {
+    public static void writeJob(BufferedOutputStream stream, RasterHeader printJob) throws IOException {
         stream.write(EMPTY);
         stream.write(INIT);
         stream.write(REMOTE_HEADER);
@@ -186,7 +186,7 @@ public abstract class PrinterCommands2 {
     public static LinkedHashMap parseKeyValues(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         LinkedHashMap map = new LinkedHashMap<>();
-        for (String str : StringsKt.split(text, new char[]{}, false, 0)) {
+        for (String str : StringsKt.split(text, new char[]{';'}, false, 0)) {
             String upperCase = StringsKt.trim(StringsKt.substringBefore(str, ':', "")).toString();
             if (upperCase.length() != 0) {
                 map.put(upperCase.toUpperCase(Locale.ROOT), StringsKt.trim(StringsKt.substringAfter(str, ':', "")).toString());

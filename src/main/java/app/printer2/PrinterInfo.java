@@ -26,12 +26,12 @@ public final class PrinterInfo {
         this.mediaReady = attributes.getStrings("media-ready");
         this.colorModes = attributes.getStrings("print-color-mode-supported");
         this.qualities = attributes.getInts("print-quality-supported");
-        AttributeGroup resGroup = attributes.group("pwg-raster-document-resolution-supported");
+        IppAttributeGroup resGroup = attributes.group("pwg-raster-document-resolution-supported");
         Object _r;
         if (resGroup != null && resGroup.attributes != null) {
             List<Integer> list = new ArrayList<>();
             // Each resolution value adds one int, taken from its N part.
-            for (AttributeValue rv : (Iterable<AttributeValue>) resGroup.attributes) list.add(((Number) rv.resolutionValue().N).intValue());
+            for (AttributeValue rv : (Iterable<AttributeValue>) resGroup.attributes) list.add(((Number) rv.resolution().getFirst()).intValue());
             _r = list;
         } else {
             _r = y4.u_2.N;

@@ -1,7 +1,7 @@
 package app.printer2;
 
-import app.link.RpiPrinterLink;
 import app.printer4.LogAppender;
+import app.printer4.UsbBulkInterface;
 import app.session.PacketSession;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,6 +16,12 @@ public final class PrinterProtocol {
 
     public static final byte[] REMOTE_HEADER = y4.l_2.s(y4.l_2.s(new byte[0], "REMOTE1".getBytes(T4.a_2.b)), new byte[0]);
 
+    /**
+     * The status request sent before an "@BDC ST2" reply is read: enter remote mode, the remote
+     * "ST" command (parameter 1, the binary ST2 form), then leave remote mode.
+     */
+    public static final byte[] remotePrefix = y4.l_2.s(y4.l_2.s(PrinterCommands.remoteCommand, new byte[]{'S', 'T', 2, 0, 0, 1}), PrinterCommands.resetCommand);
+
     public static String dumpBytes(int limit, byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         int size = Math.min(bytes.length, limit);
@@ -28,7 +34,7 @@ public final class PrinterProtocol {
         return sb.toString();
     }
 
-    public static ResolutionList readD4(RpiPrinterLink link, LogAppender logger) throws IOException {
+    public static ResolutionList readD4(UsbBulkInterface link, LogAppender logger) throws IOException {
         PacketSession session = new PacketSession();
         session.link = link;
         session.logger = logger;
@@ -37,7 +43,7 @@ public final class PrinterProtocol {
         boolean retried = false;
         // A failure here leaves the printer outside packet mode, so no exit request is sent.
         if (session.request(ENTER_PACKET_MODE, new int[]{}) == null) {
-            logger.append("D4: printer tidak menjawab permintaan masuk mode paket");
+            logger.invoke("D4: printer tidak menjawab permintaan masuk mode paket");
             return null;
         }
         try {
@@ -51,12 +57,12 @@ public final class PrinterProtocol {
             int[] credits = {header.length >= 16 ? ((header[14] & 255) << 8) | (header[15] & 255) : 0};
             byte[] data = requestBlock(session, 1, credits, logger);
             if (data != null) {
-                logger.append("" + data.length + " byte): " + dumpBytes(900, data));
+                logger.invoke("" + data.length + " byte): " + dumpBytes(900, data));
             }
             if (data == null || data.length < 12 || (data.length >= 5 && data[3] == 78 && data[4] == 65)) {
                 data = requestBlock(session, 3, credits, logger);
                 if (data != null) {
-                    logger.append("" + data.length + " byte): " + dumpBytes(900, data));
+                    logger.invoke("" + data.length + " byte): " + dumpBytes(900, data));
                 }
                 retried = true;
             }
@@ -64,12 +70,12 @@ public final class PrinterProtocol {
             if (data == null || data.length == 0) {
                 return null;
             }
-            return TwoByteColorParser.INSTANCE.parse(data, retried);
+            return PrinterStatusParser.INSTANCE.parseWithHeader(data, retried);
         } finally {
             try {
                 PacketSession.exchange(session, new byte[]{});
             } catch (Exception e) {
-                logger.append("D4 keluar gagal: " + e.getMessage());
+                logger.invoke("D4 keluar gagal: " + e.getMessage());
             }
         }
     }
@@ -82,13 +88,13 @@ public final class PrinterProtocol {
             }
             credits[0] = reply.length >= 12 ? ((reply[10] & 255) << 8) | (reply[11] & 255) : 0;
             if (credits[0] <= 0) {
-                logger.append("D4: printer tidak memberi kredit kirim");
+                logger.invoke("D4: printer tidak memberi kredit kirim");
                 return null;
             }
         }
         byte commandByte = (byte) command;
         byte[] request = {};
-        ((RpiPrinterLink) session.link).write(request);
+        ((UsbBulkInterface) session.link).write(request);
         credits[0] = credits[0] - 1;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int attempts = 0;
@@ -114,11 +120,11 @@ public final class PrinterProtocol {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static ResolutionList readResolutions(RpiPrinterLink link, LogAppender logger) throws IOException, InterruptedException {
+    public static ResolutionList readResolutions(UsbBulkInterface link, LogAppender logger) throws IOException, InterruptedException {
         ResolutionList result;
         PacketSession session = new PacketSession(link);
         byte[] status = session.readStatus();
-        logger.append("status awal: ".concat(status == null ? "(diam)" : dumpBytes(40, status)));
+        logger.invoke("status awal: ".concat(status == null ? "(diam)" : dumpBytes(40, status)));
         byte[] data = fetchPages(session, 128, logger);
         if (data != null) {
             boolean retried = false;
@@ -131,11 +137,11 @@ public final class PrinterProtocol {
                     return null;
                 }
             }
-            logger.append("" + (retried ? "3" : "") + " (" + data.length + " byte): " + dumpBytes(900, data));
+            logger.invoke("" + (retried ? "3" : "") + " (" + data.length + " byte): " + dumpBytes(900, data));
             if (retried) {
-                result = TwoByteColorParser.INSTANCE.parse(data, true);
+                result = PrinterStatusParser.INSTANCE.parseWithHeader(data, true);
             } else {
-                result = TwoByteColorParser.INSTANCE.parse(y4.l_2.s("".getBytes(T4.a_2.b), data), false);
+                result = PrinterStatusParser.INSTANCE.parseWithHeader(y4.l_2.s("".getBytes(T4.a_2.b), data), false);
             }
             return result;
         }
@@ -145,24 +151,24 @@ public final class PrinterProtocol {
     public static byte[] fetchPages(PacketSession session, int command, LogAppender logger) throws IOException, InterruptedException {
         byte[] reply = null;
         for (int attempt = 0; attempt < 2; attempt++) {
-            ((RpiPrinterLink) session.link).write(buildRequest(command, 0));
+            ((UsbBulkInterface) session.link).write(buildRequest(command, 0));
             reply = session.readReply("");
             if (reply != null && reply.length >= 25) {
                 String str = new String(reply, 21, Math.min(4, reply.length - 21), T4.a_2.c);
                 if (T4.p_2.k(str, "", false)) {
-                    logger.append("" + Integer.toHexString(command) + ": tidak didukung");
+                    logger.invoke("" + Integer.toHexString(command) + ": tidak didukung");
                     return new byte[0];
                 }
                 if (!T4.p_2.k(str, "BUSY", false)) {
                     break;
                 }
-                logger.append("" + Integer.toHexString(command) + ": printer sibuk");
+                logger.invoke("" + Integer.toHexString(command) + ": printer sibuk");
                 if (attempt == 1) {
                     return null;
                 }
                 Thread.sleep(1200L);
             } else {
-                logger.append("" + Integer.toHexString(command) + ": tidak ada jawaban");
+                logger.invoke("" + Integer.toHexString(command) + ": tidak ada jawaban");
                 return null;
             }
         }
@@ -175,7 +181,7 @@ public final class PrinterProtocol {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             if (1 <= pageCount) {
                 while (true) {
-                    ((RpiPrinterLink) session.link).write(buildRequest(command, page));
+                    ((UsbBulkInterface) session.link).write(buildRequest(command, page));
                     byte[] pageReply = session.readReply("");
                     if (pageReply == null || pageReply.length < 35) {
                         return null;
@@ -193,7 +199,7 @@ public final class PrinterProtocol {
             }
             return byteArrayOutputStream.toByteArray();
         }
-        logger.append("" + Integer.toHexString(command) + ": jumlah paket tidak wajar " + pageCount + " " + dumpBytes(48, reply));
+        logger.invoke("" + Integer.toHexString(command) + ": jumlah paket tidak wajar " + pageCount + " " + dumpBytes(48, reply));
         return null;
     }
 
@@ -218,7 +224,7 @@ public final class PrinterProtocol {
     }
 
     public static ArrayList<String> parseCommands(String deviceId) {
-        LinkedHashMap fields = PrinterCommands2.parseFields(deviceId);
+        LinkedHashMap fields = PrinterCommands2.parseKeyValues(deviceId);
         String commandSet = (String) fields.get("CMD");
         if (commandSet == null) {
             String fallback = (String) fields.get("COMMAND SET");

@@ -1,7 +1,7 @@
 package app.printer2;
 
 import app.files.MessageFormat;
-import app.nav.FormatLambda;
+import app.nav.NavArgConfig;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +81,7 @@ public final class PrinterStatus {
         Collection levels = this.inkLevels;
         // The ink part is left out when the list is empty.
         if (!levels.isEmpty()) {
-            sb.append("; tinta ").append(y4.m_2.D(levels, " ", null, null, new FormatLambda(25), 30));
+            sb.append("; tinta ").append(y4.m_2.D(levels, " ", null, null, new NavArgConfig(25), 30));
         }
 
         String result = sb.toString();

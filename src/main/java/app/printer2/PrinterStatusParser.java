@@ -31,13 +31,13 @@ public final class PrinterStatusParser {
      * record form. Otherwise it first tries the text form after HEADER, and falls back to
      * parseRecords when there is no header or no colour is found.
      */
-    public final StatusReport parseWithHeader(byte[] reply, boolean headerStripped) {
+    public final ResolutionList parseWithHeader(byte[] reply, boolean headerStripped) {
         if (headerStripped) {
             return parseRecords(reply);
         }
 
         int headerIndex =   PrinterStatusParser.indexOf(this, reply, PrinterStatusParser.HEADER);
-        StatusReport payloadResult = null;
+        ResolutionList payloadResult = null;
         if(headerIndex >= 0) {
             int pos = headerIndex + PrinterStatusParser.HEADER.length;
 
@@ -82,7 +82,7 @@ public final class PrinterStatusParser {
                 ++pos;
             }
             if(!colors.isEmpty()) {
-                payloadResult = new StatusReport(colors, hasError);
+                payloadResult = new ResolutionList(colors, hasError);
             }
         }
         if (payloadResult == null) {
@@ -96,7 +96,7 @@ public final class PrinterStatusParser {
      * 'T' plus a record count. Scanning stops at the first byte that is neither, and the method
      * returns null if no colour was read.
      */
-    public final StatusReport parseRecords(byte[] payload) {
+    public final ResolutionList parseRecords(byte[] payload) {
         int headerIndex = PrinterStatusParser.indexOf(this, payload, PrinterStatusParser.HEADER);
         int pos = headerIndex >= 0 ? headerIndex + PrinterStatusParser.HEADER.length : 0;
 
@@ -144,7 +144,7 @@ public final class PrinterStatusParser {
         if(colors.isEmpty()) {
             return null;
         } else {
-            return new StatusReport(colors, hasError);
+            return new ResolutionList(colors, hasError);
         }
     }
 

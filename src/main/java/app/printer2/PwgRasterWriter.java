@@ -10,7 +10,7 @@ import java.util.Arrays;
 /**
  * Writes PWG Raster or UNIRAST page headers and run-length compressed lines.
  */
-public final class PwgRasterWriter implements RasterWriter {
+public final class PwgRasterWriter implements RasterSink {
     public final BufferedOutputStream output;
     public final int resolution;
     public final PwgMedia media;
@@ -128,7 +128,7 @@ public final class PwgRasterWriter implements RasterWriter {
             output.write(0);
             output.write(IppPrinter.intToBytes(page));
         } else {
-            output.write("".getBytes(Charsets.UTF_8));
+            output.write("RaS2".getBytes(Charsets.UTF_8));
         }
     }
 

@@ -47,7 +47,7 @@ public final class RectPacker {
         Box slot = new Box(r.x, r.y, r.w - 3, r.h - 3);
         // Rotation inverts the aspect; for example, 1.5 becomes about 0.667.
         float effAspect = rotated ? 1f / order.aspect : order.aspect;
-        Box frame = ImageFilters.fitFrame(slot, effAspect, 1f, fillMode ? ScaleMode.FILL : ScaleMode.FIT);
+        Box frame = ImageFilters.fitFrame(slot, effAspect, 1f, fillMode ? FitMode.FILL : FitMode.FIT);
         placements.add(new Placement(order.image, frame, rotated, slot));
         usedRects.add(slot);
 

@@ -25,7 +25,7 @@ public final class ResolutionList {
             if (sb.length() > 0) {
                 sb.append(", ");
             }
-            sb.append(PrintModeResolver.label(mode));
+            sb.append(PrintModeResolver.paperTypeName(mode));
             sb.append(" [");
             if ((modeFlags & 1) != 0) {
                 sb.append('D');

@@ -16,8 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 whose behaviour is picked by variant. Each case casts its argument to a different
  * type, so a mismatched argument throws ClassCastException.
  */
-public final class ScanMapper implements Function1 {
+public final class ScanMapper implements K4.c_2 {
     public final int variant;
+
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
 
     public ScanMapper(int variant) {
         this.variant = variant;

@@ -39,16 +39,16 @@ public final class SortByKey implements Comparator {
             case 7:
                 return ComparisonsKt.compareValues(((SizeF2) obj).width, ((SizeF2) obj2).width);
             case 8:
-                return ComparisonsKt.compareValues(((WordSpan) obj).box.left, ((WordSpan) obj2).box.left);
+                return ComparisonsKt.compareValues(((OcrWord) obj).box.left, ((OcrWord) obj2).box.left);
             case 9:
-                return ComparisonsKt.compareValues(((Cell2) obj).cy, ((Cell2) obj2).cy);
+                return ComparisonsKt.compareValues(((TextBlock) obj).cy, ((TextBlock) obj2).cy);
             case 10:
-                return ComparisonsKt.compareValues(((Cell2) obj).x, ((Cell2) obj2).x);
+                return ComparisonsKt.compareValues(((TextBlock) obj).x, ((TextBlock) obj2).x);
             case 11:
                 // Kinds 11 and 12 expect Pair elements whose first component is a CommandFrame.
-                return ComparisonsKt.compareValues(((CommandFrame) ((Pair) obj).getFirst()).command.second, ((CommandFrame) ((Pair) obj2).getFirst()).command.second);
+                return ComparisonsKt.compareValues(((CommandFrame) ((Pair) obj).getFirst()).command.top, ((CommandFrame) ((Pair) obj2).getFirst()).command.top);
             case 12:
-                return ComparisonsKt.compareValues(((CommandFrame) ((Pair) obj).getFirst()).command.first, ((CommandFrame) ((Pair) obj2).getFirst()).command.first);
+                return ComparisonsKt.compareValues(((CommandFrame) ((Pair) obj).getFirst()).command.left, ((CommandFrame) ((Pair) obj2).getFirst()).command.left);
             case 13:
                 // A null first component is allowed; compareValues orders null before any value.
                 return ComparisonsKt.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
@@ -56,9 +56,9 @@ public final class SortByKey implements Comparator {
                 Object obj3 = ((Pair) obj2).getSecond();
                 // Compares area with operands swapped, so larger areas come first: 4×3=12 sorts
                 // before 2×5=10.
-                float f = ((PhotoSize) obj3).width * ((PhotoSize) obj3).height;
+                float f = ((PhotoSize) obj3).widthMm * ((PhotoSize) obj3).heightMm;
                 Object obj4 = ((Pair) obj).getSecond();
-                return ComparisonsKt.compareValues(Float.valueOf(f), Float.valueOf(((PhotoSize) obj4).width * ((PhotoSize) obj4).height));
+                return ComparisonsKt.compareValues(Float.valueOf(f), Float.valueOf(((PhotoSize) obj4).widthMm * ((PhotoSize) obj4).heightMm));
             case 15:
                 // Slide entry names are ordered by the number between the prefix and ".xml"; missing numbers count as 0.
                 String str = (String) obj;

@@ -37,33 +37,33 @@ public final class StreamTask implements e3.c_2, y2.e_2 {
       switch (this.kind) {
          case 1: {
             PositionTracker tracker = (PositionTracker) this.payload;
-            tracker.value.set(this.position);
+            tracker.lastLogTime.set(this.position);
             return;
          }
          case 2:
          default: {
             PositionTracker tracker = (PositionTracker) this.payload;
-            tracker.value.set(this.position);
+            tracker.lastLogTime.set(this.position);
             return;
          }
          case 3: {
             PositionTracker tracker = (PositionTracker) this.payload;
-            tracker.value.set(this.position);
+            tracker.lastLogTime.set(this.position);
             return;
          }
          case 4: {
             PositionTracker tracker = (PositionTracker) this.payload;
-            tracker.value.set(this.position);
+            tracker.lastLogTime.set(this.position);
             return;
          }
          case 5: {
             PositionTracker tracker = (PositionTracker) this.payload;
-            tracker.value.set(this.position);
+            tracker.lastLogTime.set(this.position);
             return;
          }
          case 6: {
             PositionTracker tracker = (PositionTracker) this.payload;
-            tracker.value.set(this.position);
+            tracker.lastLogTime.set(this.position);
          }
       }
    }

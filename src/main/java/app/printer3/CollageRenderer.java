@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import app.errors.ExportError;
+import J2.ExportError;
 import app.imaging.FaceHintCache;
 import app.imaging.FontLoader;
 import app.imaging.ImageProcessorKt;
@@ -44,7 +44,6 @@ import app.printer2.ShapeOutline;
 import app.printer2.StatusResult;
 import app.printer2.TextElement;
 import app.printer2.ValueHolder;
-import app.scanner.ScannerDriver;
 import app.util.Interpolation;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -667,10 +666,10 @@ public abstract class CollageRenderer {
             // The caption box sits in the bottom strip and uses 88% of its height. For the 100×150
             // example that is y 133, height ≈ 15.
             Box box = new Box(f10, f5 - f11, f12, f11 * 0.88f);
-            ScannerDriver scannerDriver = new ScannerDriver(18, arrayList3, box, false);
+            kotlin.Pair scannerDriver = new kotlin.Pair(arrayList3, box);
             GradientStyle cleanup = polaroidStyle.finish;
-            // primary is read as the list of photo boxes, and secondary as the caption box.
-            Object primary = scannerDriver.primary;
+            // The first value is the list of photo boxes, and the second the caption box.
+            Object primary = scannerDriver.getFirst();
             if (cleanup != null) {
                 // Decor is drawn before the photos, so photos paint over the gradient, while box
                 // outlines are outset by the stroke width to stay visible.
@@ -737,7 +736,7 @@ public abstract class CollageRenderer {
                 iIntValue2 = i14;
             }
             // The last photo box is passed so the RETRO date can be placed over it.
-            drawTextOverlay(canvas2, scaledRect((Box) scannerDriver.secondary, fMin2), polaroidStyle, file, fMin2, f4, f5, (Box) CollectionsKt.last((ArrayList) primary));
+            drawTextOverlay(canvas2, scaledRect((Box) scannerDriver.getSecond(), fMin2), polaroidStyle, file, fMin2, f4, f5, (Box) CollectionsKt.last((ArrayList) primary));
             return bitmapCreateBitmap2;
         }
     }

@@ -13,7 +13,7 @@ public abstract class CollectionRemover {
      * Removes every element of elementsToRemove from removeFrom and returns whether anything
      * changed. A null argument throws NullPointerException.
      */
-    public static boolean removeAll(SwitchableSet removeFrom, Collection elementsToRemove) {
+    public static boolean removeAll(Set removeFrom, Collection elementsToRemove) {
         Objects.requireNonNull(elementsToRemove);
         
         Collection collection;

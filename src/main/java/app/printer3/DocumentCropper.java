@@ -35,7 +35,7 @@ public abstract class DocumentCropper {
                 int[] pixels = new int[prevW * prevH];
                 localBitmap.getPixels(pixels, 0, prevW, 0, 0, prevW, prevH);
 
-                Quad quad = OfficeUtils.detectQuad(pixels, prevW, prevH, highContrast);
+                Quad quad = OfficeUtils.findQuad(pixels, prevW, prevH, highContrast);
                 if (!quad.detected) {
                     // The zero margins put the fallback quad exactly on the source's full edges.
                     // detected=false tells callers nothing was found.

@@ -112,7 +112,7 @@ public abstract class DocumentScreensKt {
         }
     }
 
-    public static final void DocumentScreen(navigation.AppNavigator nav, String docId, runtime.Composer composer, int changed) {
+    public static final void DocumentScreen(app.nav.AppNavigator nav, String docId, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-555351982);
         // 0x13 keeps the low bits and the "same" bits of nav (2) and docId (16). The body is
         // skipped only when both are unchanged (18 = 16 | 2) and the composer allows skipping.
@@ -120,7 +120,7 @@ public abstract class DocumentScreensKt {
             ScanCallbacks callbacks = (ScanCallbacks) composer.consume(ScanNavigation.scanStore);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             runtime.ValueState documents = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().documents, composer);
-            runtime.ValueState loaded = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().loaded, composer);
+            runtime.ValueState loaded = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().docsReady, composer);
             // A linear search for the first document with docId. found ends null when none
             // matches, including when the list is empty.
             Iterator iterator = ((List) documents.getValue()).iterator();
@@ -286,7 +286,7 @@ public abstract class DocumentScreensKt {
         }
     }
 
-    public static final void DocumentListScreen(navigation.AppNavigator nav, runtime.Composer composer, int changed) {
+    public static final void DocumentListScreen(app.nav.AppNavigator nav, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1937094255);
         // Skips only when nav reports unchanged and the composer allows skipping.
         if (((changed | (composer.changedInstance(nav) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -565,7 +565,7 @@ public abstract class DocumentScreensKt {
         }
     }
 
-    public static final void PageScreen(navigation.AppNavigator nav, String docId, int initialPage, runtime.Composer composer, int changed) {
+    public static final void PageScreen(app.nav.AppNavigator nav, String docId, int initialPage, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1172171763);
         int flags = changed | (composer.changedInstance(nav) ? 4 : 2) | (composer.changed(docId) ? 32 : 16) | (composer.changedInt(initialPage) ? 256 : 128);
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
@@ -573,7 +573,7 @@ public abstract class DocumentScreensKt {
             // containing "document_tools".
             boolean toolsEnabled = ((Set) composer.consume(LockedFeatureScreen.localFeatureSet)).contains("document_tools");
             runtime.ValueState documents = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().documents, composer);
-            runtime.ValueState loaded = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().loaded, composer);
+            runtime.ValueState loaded = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().docsReady, composer);
             // A linear search for the first document with docId. found ends null when none
             // matches, including when the list is empty.
             Iterator iterator = ((List) documents.getValue()).iterator();

@@ -11,7 +11,7 @@ import app.document.ScanDoc;
 import app.license.ActionLambda;
 import app.nav.AppContext;
 import app.printer5.CropStampTask;
-import app.printer5.DocumentTool;
+import app.printer5.CutoutMode;
 import app.printer5.ExportStepContent;
 import app.printer5.LastModifiedDescComparator;
 import app.printer5.LoadCacheTask;
@@ -136,7 +136,7 @@ public abstract class DocumentScreensKt2 {
             o0.F_2 theme = (o0.F_2) composer.k(o0.H_2.a);
             AppContext appContext = AppContext.INSTANCE;
             r0.O0_2 docsState = W2.G2_2.a((X4.O_2) AppContext.getRepository().documents, composer);
-            r0.O0_2 loadedState = W2.G2_2.a((X4.O_2) AppContext.getRepository().documentsLoaded, composer);
+            r0.O0_2 loadedState = W2.G2_2.a((X4.O_2) AppContext.getRepository().docsReady, composer);
             // "_" stands for "no document"
             boolean noDocument = docId.equals("_");
             ScanDoc doc;
@@ -220,8 +220,7 @@ public abstract class DocumentScreensKt2 {
             composer.q(false);
             r0.U_2 toolState = (r0.U_2) R2.h.b(toolInputs, null, toolInit, composer, 3072, 6);
             String toolName = (String) toolState.getValue();
-            DocumentTool.Companion.getClass();
-            DocumentTool tool = ToolLookup.fromName(toolName);
+            CutoutMode tool = ToolLookup.findTypeById(toolName);
             int refresh = refreshCounter.h();
             String currentToolName = (String) toolState.getValue();
             composer.Y(-1466699658);
@@ -440,12 +439,12 @@ public abstract class DocumentScreensKt2 {
      * runDocumentAction sends SIGNATURE to SaveSignatureTask with an ink colour, and every other
      * tool to CropStampTask. All of them run in the "document_tools" task group.
      */
-    public static final void runDocumentAction(DocumentTool documentTool, Context context, r0.U_2 mutableState, r0.Y composeScope, r0.U_2 inkColor, Uri uri) {
+    public static final void runDocumentAction(CutoutMode documentTool, Context context, r0.U_2 mutableState, r0.Y composeScope, r0.U_2 inkColor, Uri uri) {
         String message;
-        if (documentTool != DocumentTool.SIGNATURE) {
+        if (documentTool != CutoutMode.SIGNATURE) {
             AppContext appContext = AppContext.INSTANCE;
             // Only CAP gets its own message. Any other non-signature tool gets the second one.
-            if (documentTool == DocumentTool.CAP) {
+            if (documentTool == CutoutMode.CAP) {
                 message = "Memotong cap & membuang latar\u2026";
             } else {
                 message = "Memotong materai\u2026";
@@ -471,7 +470,7 @@ public abstract class DocumentScreensKt2 {
      * Each tool gets one folder under the app's internal files directory, named by folderName. It
      * is not created here, so readers must allow for it being absent.
      */
-    public static final File outputFileFor(DocumentTool documentTool) {
+    public static final File outputFileFor(CutoutMode documentTool) {
         AppContext appContext = AppContext.INSTANCE;
         return new File(AppContext.getApplication().getFilesDir(), documentTool.folderName);
     }

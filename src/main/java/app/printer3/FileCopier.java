@@ -16,7 +16,7 @@ public abstract class FileCopier {
      */
     public static void copyFileToStream(File file, PrinterActionRunner openOutput) throws IOException {
         if (file.length() > 0) {
-            OutputStream destination = (OutputStream) openOutput.run();
+            OutputStream destination = (OutputStream) openOutput.invoke();
             if (destination != null) {
                 // On failure, each stream is closed with the error kept as primary. On success,
                 // source closes before destination.
@@ -26,12 +26,12 @@ public abstract class FileCopier {
                     try {
                         StreamCopier.copy(source, destination);
                     } catch (Throwable copyError) {
-                        CloseHelper.closeAndSuppress(source, copyError);
+                        CloseHelper.closeFinally(source, copyError);
                         throw copyError;
                     }
                     source.close();
                 } catch (Throwable error) {
-                    CloseHelper.closeAndSuppress(destination, error);
+                    CloseHelper.closeFinally(destination, error);
                     throw error;
                 }
                 destination.close();

@@ -2,7 +2,7 @@ package app.printer3;
 
 import java.util.Objects;
 
-public final class FlatArrayList extends ImmutableCollectionBase {
+public final class FlatArrayList extends BaseImmutableList {
     public final transient Object[] elements;
     public final transient int count;
     public final transient int offset;

@@ -9,7 +9,7 @@ import V2.X4_2;
 
 public abstract class JsonArrayUtil {
     // Entries that are not JSON objects are skipped.
-    public static final List toJsonObjectList(JSONArray array) {
+    public static final List<JSONObject> toJsonObjectList(JSONArray array) {
         Q4.c_2 iterator;
         if (array == null) {
             return y4.u_2.N;

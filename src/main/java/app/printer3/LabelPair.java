@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class LabelPair extends J2.a_2 {
 
-	public static final Parcelable.Creator<LabelPair> CREATOR = new Alignment(5);
+	public static final Parcelable.Creator<LabelPair> CREATOR = new SafeParcelCreator(5);
 	public String key;
 	public String value;
 
@@ -13,10 +13,10 @@ public final class LabelPair extends J2.a_2 {
 	public final void writeToParcel(Parcel dest, int flags) {
 		// The returned position is passed to the closing call, so field writes must stay between
 		// them.
-		int headerPosition = H0_2.g(dest, 20293);
+		int headerPosition = ParcelWriter.beginObjectHeader(dest, 20293);
 
-		H0_2.c(dest, 2, key);
-		H0_2.c(dest, 3, value);
-		H0_2.h(dest, headerPosition);
+		ParcelWriter.writeString(dest, 2, key);
+		ParcelWriter.writeString(dest, 3, value);
+		ParcelWriter.finishObjectHeader(dest, headerPosition);
 	}
 }

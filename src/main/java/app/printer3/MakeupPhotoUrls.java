@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * This Parcelable holds fourteen strings, stored as given with no null checks.
  */
 public final class MakeupPhotoUrls extends J2.a_2 {
-    public static final Parcelable.Creator<MakeupPhotoUrls> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<MakeupPhotoUrls> CREATOR = new SafeParcelCreator(19);
     public final String value1;
     public final String value2;
     public final String value3;
@@ -44,23 +44,23 @@ public final class MakeupPhotoUrls extends J2.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned by the first call is passed to the final call, and all fields must be
         // written between the two.
-        int headerPosition = ParcelWriter.g(parcel, 20293);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Each field is written under its own number, 1 to 14. Renumbering or reordering changes
         // the parcel layout that CREATOR must read.
-        ParcelWriter.c(parcel, 1, this.value1);
-        ParcelWriter.c(parcel, 2, this.value2);
-        ParcelWriter.c(parcel, 3, this.value3);
-        ParcelWriter.c(parcel, 4, this.value4);
-        ParcelWriter.c(parcel, 5, this.value5);
-        ParcelWriter.c(parcel, 6, this.value6);
-        ParcelWriter.c(parcel, 7, this.value7);
-        ParcelWriter.c(parcel, 8, this.value8);
-        ParcelWriter.c(parcel, 9, this.value9);
-        ParcelWriter.c(parcel, 10, this.value10);
-        ParcelWriter.c(parcel, 11, this.value11);
-        ParcelWriter.c(parcel, 12, this.value12);
-        ParcelWriter.c(parcel, 13, this.value13);
-        ParcelWriter.c(parcel, 14, this.value14);
-        ParcelWriter.h(parcel, headerPosition);
+        ParcelWriter.writeString(parcel, 1, this.value1);
+        ParcelWriter.writeString(parcel, 2, this.value2);
+        ParcelWriter.writeString(parcel, 3, this.value3);
+        ParcelWriter.writeString(parcel, 4, this.value4);
+        ParcelWriter.writeString(parcel, 5, this.value5);
+        ParcelWriter.writeString(parcel, 6, this.value6);
+        ParcelWriter.writeString(parcel, 7, this.value7);
+        ParcelWriter.writeString(parcel, 8, this.value8);
+        ParcelWriter.writeString(parcel, 9, this.value9);
+        ParcelWriter.writeString(parcel, 10, this.value10);
+        ParcelWriter.writeString(parcel, 11, this.value11);
+        ParcelWriter.writeString(parcel, 12, this.value12);
+        ParcelWriter.writeString(parcel, 13, this.value13);
+        ParcelWriter.writeString(parcel, 14, this.value14);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

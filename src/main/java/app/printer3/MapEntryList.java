@@ -7,15 +7,15 @@ import java.util.Objects;
  * Entry view that reads map on every call, so it reflects map.entryCount at that moment.
  */
 public final class MapEntryList extends BaseImmutableList {
-    public final ArrayBackedMap map;
+    public final CompactMap map;
 
-    public MapEntryList(ArrayBackedMap map) {
+    public MapEntryList(CompactMap map) {
         this.map = map;
     }
 
     @Override
     public final Object get(int index) {
-        ArrayBackedMap source = map;
+        CompactMap source = map;
         IndexChecks.checkElementIndex(index, source.entryCount);
         // Keys and values alternate in the backing array.
         int keyIndex = index + index;

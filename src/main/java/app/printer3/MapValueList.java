@@ -7,11 +7,11 @@ import java.util.Map;
  * Entry view of a map that holds exactly one entry, so size is fixed at 1.
  */
 public final class MapValueList extends CornerSearch {
-    public final transient TableBlock map;
+    public final transient CompactMap map;
     public final transient Object[] values;
     public final transient int size;
 
-    public MapValueList(TableBlock tableBlock, Object[] objArr) {
+    public MapValueList(CompactMap tableBlock, Object[] objArr) {
         this.map = tableBlock;
         this.values = objArr;
         this.size = 1;
@@ -21,12 +21,12 @@ public final class MapValueList extends CornerSearch {
     public final int copyIntoArray(Object[] target, int offset) {
         // The entry list is created lazily and cached, and both copyIntoArray and iterator share
         // it.
-        CopyableList list = cachedList;
+        BaseImmutableList list = cachedList;
         if (list == null) {
             list = new EntryList(this);
             cachedList = list;
         }
-        return list.copyIntoArray(target, offset);
+        return list.copyInto(target, offset);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MapValueList extends CornerSearch {
 
     @Override
     public final Iterator iterator() {
-        CopyableList list = cachedList;
+        BaseImmutableList list = cachedList;
         if (list == null) {
             list = new EntryList(this);
             cachedList = list;

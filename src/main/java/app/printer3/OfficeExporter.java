@@ -35,7 +35,7 @@ import java.util.zip.ZipException;
 
 import app.imaging.OfficeApp;
 import app.imaging.PdfWriter;
-import app.printer2.BitBuffer;
+import app.printer2.DocumentType;
 import app.printer2.DocumentUtils;
 import app.printer2.GlyphTable;
 import app.printer2.ListCount;
@@ -45,10 +45,10 @@ import app.printer2.Paragraph;
 import app.printer2.ShapeStyle;
 import app.printer2.Slide;
 import app.printer2.TextItem;
-import app.printer2.TextRun2;
+import app.printer2.TextRun;
 import app.layout.Interpolation;
-import app.errors.ExportError;
-import app.ranges.IntRange2;
+import J2.ExportError;
+import ranges.IntSpan;
 import app.text.LongParser;
 import app.text.StringUtils;
 
@@ -121,16 +121,16 @@ public abstract class OfficeExporter {
     }
 
     public static void drawShape(Canvas canvas, ShapeStyle shapeStyle, int backgroundColor, HashMap bitmapCache) {
-        float top = shapeStyle.y;
-        RectF bounds = new RectF(shapeStyle.x, top, shapeStyle.width + shapeStyle.x, shapeStyle.height + top);
-        Integer lineColor = shapeStyle.lineColor;
-        List tableRows = shapeStyle.tableRows;
+        float top = shapeStyle.top;
+        RectF bounds = new RectF(shapeStyle.left, top, shapeStyle.right + shapeStyle.left, shapeStyle.bottom + top);
+        Integer lineColor = shapeStyle.strokeColor;
+        List tableRows = shapeStyle.items;
         // A shape with table rows is drawn only as a table. If column widths or row heights are
         // absent, nothing is drawn and the method still returns.
         if (tableRows != null) {
-            float[] columnWidths = shapeStyle.columnWidths;
+            float[] columnWidths = shapeStyle.im;
             if (columnWidths != null) {
-                float[] rowHeights = shapeStyle.rowHeights;
+                float[] rowHeights = shapeStyle.points;
                 if (rowHeights != null) {
                     Paint borderPaint = new Paint(1);
                     borderPaint.setColor(toColor(lineColor != null ? lineColor.intValue() : 8355711));
@@ -158,7 +158,7 @@ public abstract class OfficeExporter {
                             }
                             float cellRight = cellLeft + columnWidth;
                             RectF cellBounds = new RectF(cellLeft, rowTop, cellRight, rowTop + rowHeight);
-                            Integer cellFill = cell.fillColor;
+                            Integer cellFill = cell.first;
                             if (cellFill != null) {
                                 cellFillPaint.setColor(toColor(cellFill.intValue()));
                                 canvas.drawRect(cellBounds, cellFillPaint);
@@ -166,10 +166,10 @@ public abstract class OfficeExporter {
                             // In each cell the fill goes first, then the border, then the text, so
                             // the text lands on top.
                             canvas.drawRect(cellBounds, borderPaint);
-                            List cellParagraphs = cell.paragraphs;
+                            List cellParagraphs = (List) cell.second;
                             if (!cellParagraphs.isEmpty()) {
                                 RectF textBounds = new RectF(cellBounds.left + 5.0f, cellBounds.top + 3.0f, cellBounds.right - 5.0f, cellBounds.bottom - 3.0f);
-                                Integer textBackground = cell.fillColor;
+                                Integer textBackground = cell.first;
                                 // Cell text is always top-anchored, starts at scale 1 and may
                                 // shrink. It is inset by 5 horizontally and 3 vertically. The cell
                                 // fill, or else the slide background, decides whether light text
@@ -186,12 +186,12 @@ public abstract class OfficeExporter {
             }
             return;
         }
-        String geometry = shapeStyle.geometry;
+        String geometry = shapeStyle.shape;
         if (geometry.equals("line")) {
             if (lineColor != null) {
                 Paint linePaint = new Paint(1);
                 linePaint.setColor(toColor(lineColor.intValue()));
-                linePaint.setStrokeWidth(Math.max(0.5f, shapeStyle.lineWidth));
+                linePaint.setStrokeWidth(Math.max(0.5f, shapeStyle.strokeWidth));
                 linePaint.setStyle(Paint.Style.STROKE);
                 // A line runs from the top-left to the bottom-right corner of its box. Without a
                 // line colour, nothing is drawn.
@@ -224,7 +224,7 @@ public abstract class OfficeExporter {
                 canvas.drawRect(bounds, fillPaint);
             }
         }
-        byte[] imageData = shapeStyle.imageData;
+        byte[] imageData = shapeStyle.bar;
         if (imageData != null) {
             Bitmap bitmap = decodeBitmap(imageData, bitmapCache);
             if (bitmap != null) {
@@ -234,14 +234,14 @@ public abstract class OfficeExporter {
                 if (path != null) {
                     canvas.clipPath(path);
                 }
-                drawBitmap(canvas, bitmap, bounds, shapeStyle.imageCrop);
+                drawBitmap(canvas, bitmap, bounds, shapeStyle.path);
                 canvas.restore();
             }
         }
         if (lineColor != null) {
             Paint strokePaint = new Paint(1);
             strokePaint.setColor(toColor(lineColor.intValue()));
-            strokePaint.setStrokeWidth(Math.max(0.5f, shapeStyle.lineWidth));
+            strokePaint.setStrokeWidth(Math.max(0.5f, shapeStyle.strokeWidth));
             strokePaint.setStyle(Paint.Style.STROKE);
             if (path != null) {
                 canvas.drawPath(path, strokePaint);
@@ -249,21 +249,21 @@ public abstract class OfficeExporter {
                 canvas.drawRect(bounds, strokePaint);
             }
         }
-        List paragraphs = shapeStyle.paragraphs;
+        List paragraphs = shapeStyle.group;
         if (paragraphs.isEmpty()) {
             return;
         }
-        float[] insets = shapeStyle.insets;
+        float[] insets = shapeStyle.lineDash;
         // The insets must hold four values: left, top, right, bottom.
         RectF textBounds = new RectF(bounds.left + insets[0], bounds.top + insets[1], bounds.right - insets[2], bounds.bottom - insets[3]);
-        drawTextBlock(canvas, paragraphs, textBounds, shapeStyle.anchor, shapeStyle.fontScale, shapeStyle.autoFit, fillColor != null ? fillColor.intValue() : backgroundColor);
+        drawTextBlock(canvas, paragraphs, textBounds, shapeStyle.label, shapeStyle.alpha, shapeStyle.shapeMode, fillColor != null ? fillColor.intValue() : backgroundColor);
     }
 
     public static void drawBitmap(Canvas canvas, Bitmap bitmap, RectF destination, float[] crop) {
         Rect source;
         if (crop != null) {
             // Crop fractions per side (left, top, right, bottom), each at most 95%
-            Rect rect = new Rect((int) (MathUtil.clamp(crop[0], 0.0f, 0.95f) * bitmap.getWidth()), (int) (MathUtil.clamp(crop[1], 0.0f, 0.95f) * bitmap.getHeight()), (int) ((1.0f - MathUtil.clamp(crop[2], 0.0f, 0.95f)) * bitmap.getWidth()), (int) ((1.0f - MathUtil.clamp(crop[3], 0.0f, 0.95f)) * bitmap.getHeight()));
+            Rect rect = new Rect((int) (MathUtils.clamp(crop[0], 0.0f, 0.95f) * bitmap.getWidth()), (int) (MathUtils.clamp(crop[1], 0.0f, 0.95f) * bitmap.getHeight()), (int) ((1.0f - MathUtils.clamp(crop[2], 0.0f, 0.95f)) * bitmap.getWidth()), (int) ((1.0f - MathUtils.clamp(crop[3], 0.0f, 0.95f)) * bitmap.getHeight()));
             // If the left and right crops, or the top and bottom crops, together reach 100%, the
             // rectangle is empty and the whole bitmap is used. For example, 0.6 on both sides of a
             // 1000 px width gives left 600 and right 400.
@@ -279,7 +279,7 @@ public abstract class OfficeExporter {
         canvas.drawBitmap(bitmap, source, destination, new Paint(3));
     }
 
-    public static void drawSheet(Canvas canvas, GlyphTable glyphTable, IntRange2 columns, IntRange2 rows, float scale, Paint gridPaint, Paint fillPaint, TextPaint textPaint) {
+    public static void drawSheet(Canvas canvas, GlyphTable glyphTable, IntSpan columns, IntSpan rows, float scale, Paint gridPaint, Paint fillPaint, TextPaint textPaint) {
         int lastColumn = columns.end;
         int firstColumn = columns.start;
         // Edges of the printed columns, starting at the 28 pt page margin
@@ -289,18 +289,18 @@ public abstract class OfficeExporter {
         // 118.
         columnEdges[0] = 28.0f;
         for (int column = firstColumn, index = 0; column <= lastColumn; column++, index++) {
-            columnEdges[index + 1] = glyphTable.xPositions[column] * scale + columnEdges[index];
+            columnEdges[index + 1] = glyphTable.columnWidths[column] * scale + columnEdges[index];
         }
         int lastRow = rows.end;
         int firstRow = rows.start;
         float[] rowEdges = new float[(lastRow - firstRow) + 2];
         rowEdges[0] = 28.0f;
         for (int row = firstRow, index = 0; row <= lastRow; row++, index++) {
-            rowEdges[index + 1] = glyphTable.yPositions[row] * scale + rowEdges[index];
+            rowEdges[index + 1] = glyphTable.rowHeights[row] * scale + rowEdges[index];
         }
         // Cells hidden under a merged range (all but its top-left cell), keyed as row * 100000 + column
         HashSet<Long> coveredCells = new HashSet<>();
-        Iterable mergedRanges = glyphTable.items;
+        Iterable mergedRanges = glyphTable.spans;
         for (Object item : mergedRanges) {
             int[] range = (int[]) item;
             for (int row = range[0]; row <= range[2]; row++) {
@@ -315,9 +315,9 @@ public abstract class OfficeExporter {
         }
         for (int row = firstRow; row <= lastRow; row++) {
             for (int column = firstColumn; column <= lastColumn; column++) {
-                TextItem cell = glyphTable.getGlyph(row, column);
+                TextItem cell = glyphTable.itemAt(row, column);
                 if (cell != null) {
-                    Integer cellFill = cell.fillColor;
+                    Integer cellFill = cell.size;
                     if (cellFill != null) {
                         int color = cellFill;
                         if (!coveredCells.contains(row * 100000L + column)) {
@@ -375,7 +375,7 @@ public abstract class OfficeExporter {
         float fontSize = 10.0f * scale;
         for (int row = firstRow; row <= lastRow; row++) {
             for (int column = firstColumn; column <= lastColumn; column++) {
-                TextItem cell = glyphTable.getGlyph(row, column);
+                TextItem cell = glyphTable.itemAt(row, column);
                 if (cell != null) {
                     String text = cell.text;
                     if (text.length() != 0) {
@@ -391,8 +391,8 @@ public abstract class OfficeExporter {
                             }
                             int endColumn = merge != null ? Math.min(merge[3], lastColumn) + 1 : column + 1;
                             int endRow = merge != null ? Math.min(merge[2], lastRow) + 1 : row + 1;
-                            boolean numeric = cell.numeric;
-                            String alignment = cell.alignment;
+                            boolean numeric = cell.bold;
+                            String alignment = cell.font;
                             if (alignment == null) {
                                 // Without an explicit alignment, numbers align right and other
                                 // text aligns left. "centerContinuous" is treated like "center".
@@ -406,7 +406,7 @@ public abstract class OfficeExporter {
                                 // merge, or at the page's last column. It also stops once the span
                                 // is as wide as the text plus 4.
                                 for (; endColumn <= lastColumn && columnOffset(columnEdges, columns, endColumn) - columnOffset(columnEdges, columns, column) < textWidth; endColumn++) {
-                                    TextItem nextCell = glyphTable.getGlyph(row, endColumn);
+                                    TextItem nextCell = glyphTable.itemAt(row, endColumn);
                                     String nextText = nextCell != null ? nextCell.text : null;
                                     if (nextText != null && nextText.length() != 0 || coveredCells.contains(rowKey + endColumn)) {
                                         break;
@@ -419,12 +419,12 @@ public abstract class OfficeExporter {
                             float bottom = rowOffset(rowEdges, rows, endRow);
                             if (!(right - left < 1.0f) && !(bottom - top < 1.0f)) {
                                 textPaint.setTextSize(fontSize);
-                                boolean italic = cell.italic;
-                                boolean bold = cell.bold;
+                                boolean italic = cell.underline;
+                                boolean bold = cell.italic;
                                 // The style values 3, 1 and 2 are Android's BOLD_ITALIC, BOLD and
                                 // ITALIC.
                                 textPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, bold && italic ? 3 : bold ? 1 : italic ? 2 : 0));
-                                Integer cellFill = cell.fillColor;
+                                Integer cellFill = cell.size;
                                 // White text on dark fills
                                 textPaint.setColor(cellFill != null && luminance(cellFill.intValue()) < 0.35f ? -1 : -16777216);
                                 List lines = StringUtils.split(text, new char[]{'\n'});
@@ -459,21 +459,21 @@ public abstract class OfficeExporter {
         }
     }
 
-    public static final float columnOffset(float[] edges, IntRange2 range, int index) {
+    public static final float columnOffset(float[] edges, IntSpan range, int index) {
         // The index is clamped into the array, so one past the last printed column maps to the
         // final edge. A merge starting before the page maps to the first edge.
-        return edges[MathUtil.clamp(index - range.start, 0, edges.length - 1)];
+        return edges[MathUtils.clamp(index - range.start, 0, edges.length - 1)];
     }
 
-    public static final float rowOffset(float[] edges, IntRange2 range, int index) {
-        return edges[MathUtil.clamp(index - range.start, 0, edges.length - 1)];
+    public static final float rowOffset(float[] edges, IntSpan range, int index) {
+        return edges[MathUtils.clamp(index - range.start, 0, edges.length - 1)];
     }
 
     public static void drawTextBlock(Canvas canvas, List paragraphs, RectF bounds, String anchor, float fontScale, boolean shrinkToFit, int backgroundColor) {
         // The layout width is at least 8, so a tiny or inverted box still produces a layout.
         float width = Math.max(8.0f, bounds.width());
         boolean lightBackground = luminance(backgroundColor) > 0.8f;
-        float scale = MathUtil.clamp(fontScale, 0.25f, 1.0f);
+        float scale = MathUtils.clamp(fontScale, 0.25f, 1.0f);
         ArrayList layouts = buildLayouts(paragraphs, lightBackground, width, scale);
         float textHeight = measureHeight(layouts, scale);
         if (shrinkToFit) {
@@ -517,7 +517,7 @@ public abstract class OfficeExporter {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // The first run's size, or 18 when there are no runs, sizes the paint. This governs
             // the bullet prefix and the placeholder space, which carry no size span of their own.
-            float baseSize = paragraph.runs.isEmpty() ? 18.0f : ((TextRun2) paragraph.runs.get(0)).size;
+            float baseSize = paragraph.runs.isEmpty() ? 18.0f : ((TextRun) paragraph.runs.get(0)).fontSize;
             int level = paragraph.level;
             String bullet = paragraph.bullet;
             if (bullet != null) {
@@ -538,15 +538,15 @@ public abstract class OfficeExporter {
                 builder.append((CharSequence) prefix);
             }
             for (Object runObject : paragraph.runs) {
-                TextRun2 textRun2 = (TextRun2) runObject;
+                TextRun textRun2 = (TextRun) runObject;
                 int start = builder.length();
                 builder.append((CharSequence) textRun2.text);
                 int end = builder.length();
                 if (end > start) {
                     // Sizes are absolute pixels, scaled, and at least 1. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow past its run.
-                    builder.setSpan(new AbsoluteSizeSpan(Math.max(1, (int) (textRun2.size * scale)), false), start, end, 33);
-                    int style = (textRun2.italic && textRun2.bold) ? 3 : textRun2.italic ? 1 : textRun2.bold ? 2 : 0;
+                    builder.setSpan(new AbsoluteSizeSpan(Math.max(1, (int) (textRun2.fontSize * scale)), false), start, end, 33);
+                    int style = (textRun2.italic && textRun2.bold) ? 3 : textRun2.bold ? 1 : textRun2.italic ? 2 : 0;
                     if (style != 0) {
                         builder.setSpan(new StyleSpan(style), start, end, 33);
                     }
@@ -595,7 +595,7 @@ public abstract class OfficeExporter {
         return Interpolation.totalSpan(Math.max(0, layouts.size() - 1), 4.0f, scale, (float) totalHeight);
     }
 
-    public static void writeWorkbook(BitBuffer workbook, FileOutputStream outputStream) throws IOException {
+    public static void writeWorkbook(DocumentType workbook, FileOutputStream outputStream) throws IOException {
         PdfDocument pdfDocument = new PdfDocument();
         Paint gridPaint = new Paint();
         gridPaint.setColor(Color.rgb(200, 200, 200));
@@ -610,12 +610,12 @@ public abstract class OfficeExporter {
         footerPaint.setTextSize(7.0f);
         try {
             int pageNumber = 0;
-            for (Object sheetObject : workbook.bits) {
+            for (Object sheetObject : workbook.sheets) {
                 GlyphTable glyphTable = (GlyphTable) sheetObject;
-                float[] columnWidths = glyphTable.xPositions;
+                float[] columnWidths = glyphTable.columnWidths;
                 // Sheets with no cells or no columns produce no pages.
-                if (!glyphTable.cells.isEmpty()) {
-                    int columnCount = glyphTable.columnCount;
+                if (!glyphTable.items.isEmpty()) {
+                    int columnCount = glyphTable.columns;
                     if (columnCount != 0) {
                         float totalWidth = 0.0f;
                         for (float columnWidth : columnWidths) {
@@ -640,36 +640,36 @@ public abstract class OfficeExporter {
                             // wider than the page still gets a strip of its own. The same holds
                             // for rows below.
                             if (chunkWidth + scaledWidth > usableWidth && column > chunkStart) {
-                                columnRanges.add(MathUtil.rangeUntil(chunkStart, column));
+                                columnRanges.add(RangeUtil.until(chunkStart, column));
                                 chunkStart = column;
                                 chunkWidth = 0.0f;
                             }
                             chunkWidth += scaledWidth;
                         }
-                        columnRanges.add(MathUtil.rangeUntil(chunkStart, columnCount));
+                        columnRanges.add(RangeUtil.until(chunkStart, columnCount));
                         ArrayList rowRanges = new ArrayList();
                         int row = 0;
                         int rowChunkStart = 0;
                         float chunkHeight = 0.0f;
-                        while (row < glyphTable.rowCount) {
-                            float scaledHeight = glyphTable.yPositions[row] * scale;
+                        while (row < glyphTable.rows) {
+                            float scaledHeight = glyphTable.rowHeights[row] * scale;
                             if (chunkHeight + scaledHeight > usableHeight && row > rowChunkStart) {
-                                rowRanges.add(MathUtil.rangeUntil(rowChunkStart, row));
+                                rowRanges.add(RangeUtil.until(rowChunkStart, row));
                                 rowChunkStart = row;
                                 chunkHeight = 0.0f;
                             }
                             chunkHeight += scaledHeight;
                             row++;
                         }
-                        rowRanges.add(MathUtil.rangeUntil(rowChunkStart, glyphTable.rowCount));
+                        rowRanges.add(RangeUtil.until(rowChunkStart, glyphTable.rows));
                         int pageCount = columnRanges.size() * rowRanges.size();
                         int sheetPage = 0;
                         // Pages run down all row chunks of one column strip before moving to the
                         // next strip. Page numbers continue across sheets.
                         for (Object columnObject : columnRanges) {
-                            IntRange2 columnRange = (IntRange2) columnObject;
+                            IntSpan columnRange = (IntSpan) columnObject;
                             for (Object rowObject : rowRanges) {
-                                IntRange2 rowRange = (IntRange2) rowObject;
+                                IntSpan rowRange = (IntSpan) rowObject;
                                 sheetPage++;
                                 pageNumber++;
                                 PdfDocument.Page page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder((int) pageWidth, (int) pageHeight, pageNumber).create());
@@ -737,8 +737,8 @@ public abstract class OfficeExporter {
     public static void writePresentation(PageSelection pageSelection, FileOutputStream outputStream) throws IOException {
         PdfDocument pdfDocument = new PdfDocument();
         // Start and end are used as page width and height in points, each clamped to 72 to 4000.
-        float pageWidth = MathUtil.clamp(pageSelection.start, 72.0f, 4000.0f);
-        float pageHeight = MathUtil.clamp(pageSelection.end, 72.0f, 4000.0f);
+        float pageWidth = MathUtils.clamp(pageSelection.start, 72.0f, 4000.0f);
+        float pageHeight = MathUtils.clamp(pageSelection.end, 72.0f, 4000.0f);
         HashMap bitmapCache = new HashMap();
         try {
             int pageNumber = 0;

@@ -12,6 +12,7 @@ import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.cos.COSNumber
 import com.tom_roush.pdfbox.cos.COSObject
 import com.tom_roush.pdfbox.cos.COSStream
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import com.tom_roush.pdfbox.io.RandomAccessBufferedFileInputStream
 import com.tom_roush.pdfbox.io.ScratchFile
 import com.tom_roush.pdfbox.pdfparser.PDFParser
@@ -48,7 +49,7 @@ object PageContentFilter {
     ): LinkedHashSet<Int> {
         val pages = LinkedHashSet<Int>()
 
-        val options = i4.a_2(4194304L, 201326592L, true).also { it.e = boomTarget }
+        val options = MemoryUsageSetting.setupMixed(4194304L, 201326592L).setTempDir(boomTarget)
         // Until parsing succeeds, the source and the scratch file are closed here on failure.
         // After that the document owns them and use closes it.
         try {
@@ -92,11 +93,11 @@ object PageContentFilter {
                 for (pageIndex in 0 until targetPage) {
                     try {
                         val page = document.getPage(pageIndex)
-                        val x0 = page.b()
+                        val x0 = page.mediaBox
                         // Width is element 2 minus element 0 and height is element 3 minus element
                         // 1, so [0 0 612 792] gives 612 × 792 = 484704.
                         val x1 = ((x0.cosArray.get(2) as COSNumber).floatValue() - (x0.cosArray.get(0) as COSNumber).floatValue()).toDouble()
-                        val x2 = page.b()
+                        val x2 = page.mediaBox
                         val area = x1 * ((x2.cosArray.get(3) as COSNumber).floatValue() - (x2.cosArray.get(1) as COSNumber).floatValue())
 
                         // Empty or flipped boxes give zero or negative area and are skipped.
@@ -202,17 +203,18 @@ object PageContentFilter {
                     // scales the area, so 2 0 0 3 multiplies it by 6. A non-numeric operand throws
                     // and the page is skipped.
                     if (operands.size == 6) {
-                        current = current.copy(
-                            determinant = current.determinant * (getNumberOperand(0, operands) * getNumberOperand(
+                        current = State(
+                            current.determinant * (getNumberOperand(0, operands) * getNumberOperand(
                                 3,
                                 operands
-                            ) - getNumberOperand(1, operands) * getNumberOperand(2, operands))
+                            ) - getNumberOperand(1, operands) * getNumberOperand(2, operands)),
+                            current.textMode,
                         )
                     }
                 }
 
                 "Tr" -> current =
-                    current.copy(textMode = (y4.m_2.x(operands) as? COSNumber)?.intValue() ?: 0)
+                    State(current.determinant, (y4.m_2.x(operands) as? COSNumber)?.intValue() ?: 0)
 
                 "Tj", "TJ", "'", "\"" -> {
                     // Only invisible or clip-only text keeps the page eligible
@@ -254,14 +256,14 @@ object PageContentFilter {
                                 // dictionary gives empty resources, and a missing entry inherits
                                 // the caller's.
                                 val formResources = formDictionary.getCOSDictionary(COSName.RESOURCES)
-                                    ?.let { PDResources(it, xObject.O) }
+                                    ?.let { xObject.resources }
                                     ?: formDictionary.takeIf { it.containsKey(COSName.RESOURCES) }
                                         ?.let { PDResources() }
                                     ?: resources
                                 scanContentStream(
                                     contentStream = xObject,
                                     resources = formResources,
-                                    state = current.copy(determinant = current.determinant * matrixDeterminant),
+                                    state = State(current.determinant * matrixDeterminant, current.textMode),
                                     budget = budget,
                                     depth = depth + 1,
                                 )

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Fields are written under ids 2 to 8 in declaration order; any reader must use the same ids.
  */
 public final class ParcelData extends J2.a_2 {
-    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator(14);
+    public static final Parcelable.Creator<ParcelData> CREATOR = new SafeParcelCreator(14);
     public ContactSpecParcel header;
     public String name;
     public String address;

@@ -9,9 +9,9 @@ public abstract class ParcelableReader {
         // From API 34 the type-checked lookup is used. Older versions fetch the value and return
         // null on a type mismatch.
         if (Build.VERSION.SDK_INT >= 34) {
-            return K1.d_2.a(bundle, key, e.a_2.class);
+            return K1.d_2.a(bundle, key, androidx.activity.result.ActivityResult.class);
         }
-        Class<e.a_2> type = e.a_2.class;
+        Class<androidx.activity.result.ActivityResult> type = androidx.activity.result.ActivityResult.class;
         Parcelable parcelable = bundle.getParcelable(key);
         if (type.isInstance(parcelable)) {
             return parcelable;

@@ -27,7 +27,7 @@ object PrintHelper {
         )
     }
 
-    fun openPrintDialog(activity: Activity, spec: PrintJobSpec): Boolean {
+    @JvmStatic fun openPrintDialog(activity: Activity, spec: PrintJobSpec): Boolean {
         val paper = spec.target
         return try {
             // checkAccess runs inside the try, so anything it throws ends as a logged false, the

@@ -21,9 +21,8 @@ import app.nav.ProgressCallback;
 import app.printer2.BrandSwitchMap;
 import app.printer2.DocumentUtils;
 import app.printer2.Finding;
-import app.printer2.IppCodec;
-import app.printer2.IppRequestBuilder;
-import app.printer2.IppResponse;
+import app.printer2.AlphaMask;
+import app.printer2.IppRequest;
 import app.printer2.PrintLayoutHelper;
 import app.printer2.PrinterBrand;
 import app.printer2.Severity;
@@ -425,11 +424,11 @@ public abstract class PrinterUtils {
         // Request ids come from the shared static counter; each call takes the next one.
         int requestId = requestCounter++;
         String printerUri = endpoint.getUri();
-        IppRequestBuilder request = IppCodec.newRequest(11, requestId, printerUri);
+        IppRequest request = app.printer2.IppPrinter.createPrintRequest(11, requestId, printerUri);
         // Arrays.copyOf fixes the list at 20 names: extra names are dropped and a shorter source
         // array is padded with null.
-        request.addAttributes(68, "requested-attributes", Arrays.copyOf(DocumentUtils.printerAttributeNames, 20));
-        IppResponse response = IppPrinter.sendIppRequest(endpoint, IppCodec.encode(request.build()), null, 20000,
+        request.addAttribute(68, "requested-attributes", Arrays.copyOf(DocumentUtils.printerAttributeNames, 20));
+        AlphaMask response = IppPrinter.sendIppRequest(endpoint, app.printer2.IppPrinter.serialize(request.build()), null, 20000,
                 new ProgressCallback(1, (byte) 0));
         if (!response.isSuccessful()) {
             throw new IOException("Printer menolak permintaan status");

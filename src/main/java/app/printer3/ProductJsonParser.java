@@ -20,7 +20,7 @@ import collections.MapSizing;
 import collections.SetOps;
 import app.license.CustomerOrder;
 import app.license.NewestFirstComparator;
-import app.license.PaymentHelpers;
+import app.license.PaymentUrlParser;
 import app.license.ShopPlan;
 import app.license.ShopState;
 import ranges.IntSpan;
@@ -44,9 +44,9 @@ public abstract class ProductJsonParser {
         }
         String id = row.getString("id");
         Intrinsics.checkNotNull(id);
-        // The id must match PaymentHelpers.tokenPattern, or the row is rejected like a wrong app
+        // The id must match PaymentUrlParser.tokenPattern, or the row is rejected like a wrong app
         // or currency.
-        if (!PaymentHelpers.tokenPattern.matches(id)) {
+        if (!PaymentUrlParser.tokenPattern.matches(id)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         String planId = row.getString("planId");

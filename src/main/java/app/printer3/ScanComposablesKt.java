@@ -58,7 +58,7 @@ import material.ThemeLocals;
 import material.TypographyLocals;
 import measure.ContentScales;
 import measure.MeasurePolicy;
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 import node.ColorKt;
 import node.ComposeSetter;
 import node.NodeSetter;

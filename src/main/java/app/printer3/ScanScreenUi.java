@@ -53,7 +53,7 @@ public abstract class ScanScreenUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             AppContext appContext = AppContext.INSTANCE;
             r0.O0_2 documentsState = W2.G2_2.a((X4.O_2) AppContext.getStore().documents, composer);
-            r0.O0_2 readyState = W2.G2_2.a((X4.O_2) AppContext.getStore().ready, composer);
+            r0.O0_2 readyState = W2.G2_2.a((X4.O_2) AppContext.getStore().docsReady, composer);
             // Linear search by id: the first document whose id equals str wins, and obj is null
             // when none matches.
             Iterator it = ((Iterable) (List) documentsState.getValue()).iterator();

@@ -8,7 +8,7 @@ import android.hardware.usb.UsbInterface;
 import app.imaging.ImageProcessorKt;
 import app.license.PrintJobDispatcher;
 import app.nav.AppContext;
-import app.params.ScanParams;
+import app.scan.ScanParams;
 import app.printer2.ScanImage;
 import app.printer2.ScannerInfo;
 import app.printer4.LogAppender;
@@ -71,7 +71,7 @@ public abstract class ScannerUtils {
         if (width <= 0 || rowStride <= 0) {
             throw new IOException("Ukuran gambar dari scanner tidak wajar.");
         }
-        byte[] data = scanImage.data;
+        byte[] data = scanImage.bytes;
         int availableRows = data.length / rowStride;
         // Only complete rows present in data are drawn, so a short buffer yields a shorter bitmap
         // instead of a read past the end.
@@ -127,12 +127,12 @@ public abstract class ScannerUtils {
         int height = Math.min(requestedHeight, maxHeight);
         ScanParams scanParams = new ScanParams(0);
         scanParams.dpi = resolution;
-        scanParams.width = width;
-        scanParams.height = height;
+        scanParams.widthPx = width;
+        scanParams.heightPx = height;
         String model = scannerInfo.model;
-        logAppender.append("scan lama dpi=" + resolution + " warna=" + color + " area=" + width + "x" + height
+        logAppender.invoke("scan lama dpi=" + resolution + " warna=" + color + " area=" + width + "x" + height
                 + " model=" + model);
-        scanLambda.update("Memindai di " + String.valueOf(model.length() == 0 ? "printer Epson" : model)
+        scanLambda.invoke("Memindai di " + String.valueOf(model.length() == 0 ? "printer Epson" : model)
                 + "\u2026 jangan buka tutup scanner");
         RasterBuffer rasterBuffer;
         Bitmap bitmap;
@@ -145,7 +145,7 @@ public abstract class ScannerUtils {
         }
         File file;
         try {
-            scannerDriver.scan(scannerInfo, scanParams, color, new PrintJobDispatcher(1, rasterBuffer),
+            scannerDriver.scanImage(scannerInfo, scanParams, color, new PrintJobDispatcher(1, rasterBuffer),
                     new PrintJobDispatcher(2, scanLambda));
             // currentCol counts the rows received. Zero rows means the scanner sent no image.
             if (rasterBuffer.currentCol <= 0) {
@@ -166,7 +166,7 @@ public abstract class ScannerUtils {
             } else {
                 ImageProcessorKt.saveJpeg(bitmap, file, 92);
             }
-            logAppender.append("selesai: " + rasterBuffer.currentCol + " baris, " + file.length() + " byte");
+            logAppender.invoke("selesai: " + rasterBuffer.currentCol + " baris, " + file.length() + " byte");
         } finally {
             bitmap.recycle();
         }

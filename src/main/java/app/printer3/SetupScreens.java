@@ -31,7 +31,7 @@ import app.material.Typography;
 import app.material.TypographyLocals;
 import app.nav.ActionDispatcher;
 import app.nav.AppContext;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.node.NodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -141,7 +141,7 @@ public abstract class SetupScreens {
       ComposerUpdater.launchedEffect(launcher, countdownKey, $composer);
 
       AppContext appContext = AppContext.INSTANCE;
-      MutableState license = ComposeStates.collectState((ValueFlow) AppContext.current().licenseState, $composer);
+      MutableState license = ComposeStates.collectState((ValueFlow) app.license.LicenseManager.state, $composer);
 
       Theme appTheme = (Theme) $composer.consume(ThemeLocals.LOCAL_THEME);
       Unit unit = Unit.INSTANCE;

@@ -7,16 +7,16 @@ import java.util.Iterator;
  */
 public final class SingleValueList extends CornerSearch {
     public final transient FlatArrayList list;
-    public final transient TableBlock map;
+    public final transient CompactMap map;
 
-    public SingleValueList(TableBlock tableBlock, FlatArrayList flatArrayList) {
+    public SingleValueList(CompactMap tableBlock, FlatArrayList flatArrayList) {
         this.map = tableBlock;
         this.list = flatArrayList;
     }
 
     @Override
     public final int copyIntoArray(Object[] target, int offset) {
-        return this.list.copyIntoArray(target, offset);
+        return this.list.copyInto(target, offset);
     }
 
     @Override

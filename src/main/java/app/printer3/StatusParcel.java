@@ -3,13 +3,11 @@ package app.printer3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.parcel.ParcelableBase;
-
 /**
  * Parcelable that holds a status code and an optional message.
  */
-public final class StatusParcel extends ParcelableBase {
-    public static final Parcelable.Creator<StatusParcel> CREATOR = new StatusParcelCreator(23);
+public final class StatusParcel extends J2.a_2 {
+    public static final Parcelable.Creator<StatusParcel> CREATOR = new SafeParcelCreator(23);
     public final int code;
     public final String message;
 

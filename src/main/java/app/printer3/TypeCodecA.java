@@ -8,7 +8,7 @@ public final class TypeCodecA implements l3.d_2 {
         Class<FieldTag> firstTag = FieldTag.class;
         Class<FieldTag> secondTag = FieldTag.class;
         Class<FieldTag> thirdTag = FieldTag.class;
-        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(thirdTag, A.g_2.f(A.g_2.n(secondTag, A.g_2.f(A.g_2.n(firstTag, new FieldTagImpl(1)), 2)), 3)), 4)));
+        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(thirdTag, A.g_2.f(A.g_2.n(secondTag, A.g_2.f(A.g_2.n(firstTag, new FieldTag(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class TypeCodecC implements l3.d_2 {
     static {
         Class<FieldTag> firstTag = FieldTag.class;
         Class<FieldTag> secondTag = FieldTag.class;
-        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(secondTag, A.g_2.f(A.g_2.n(firstTag, new FieldTagImpl(1)), 2)), 3)));
+        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(secondTag, A.g_2.f(A.g_2.n(firstTag, new FieldTag(1)), 2)), 3)));
     }
 
     @Override

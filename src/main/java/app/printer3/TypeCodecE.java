@@ -6,7 +6,7 @@ public final class TypeCodecE implements l3.d_2 {
     // Field descriptors tagged 1 and 2.
     static {
         Class<FieldTag> firstTag = FieldTag.class;
-        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(firstTag, new FieldTagImpl(1)), 2)));
+        A.g_2.w(A.g_2.n(FieldTag.class, A.g_2.f(A.g_2.n(firstTag, new FieldTag(1)), 2)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 
 import app.files.MessageFormat;
-import app.usb.UsbPrinterConnection;
+import app.printer4.UsbBulkInterface;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public abstract class UsbPrinterOpener {
      * first bulk OUT and bulk IN endpoints, and on success the returned object owns the
      * UsbDeviceConnection.
      */
-    public static UsbPrinterConnection open(UsbManager manager, UsbDevice device, UsbInterface itf) throws IOException {
+    public static UsbBulkInterface open(UsbManager manager, UsbDevice device, UsbInterface itf) throws IOException {
         UsbDeviceConnection connection = manager.openDevice(device);
         // openDevice returns null when the device cannot be opened, for example without USB
         // permission.
@@ -59,7 +59,7 @@ public abstract class UsbPrinterOpener {
                                 // The reset is best effort.
                             }
                         }
-                        return new UsbPrinterConnection(connection, itf, out, in);
+                        return new UsbBulkInterface(connection, itf, out, in);
                     }
                 }
                 // A bulk OUT endpoint exists, but there is no bulk IN endpoint.

@@ -65,7 +65,7 @@ object UsbPrinterUtils {
             }
 
     /** Kumpul keterangan printer USB: antarmuka, model, ID perangkat, vendor, produk. */
-    fun buildDeviceInfo(ctx: Context, dev: UsbDevice): PrintSettings {
+    @JvmStatic fun buildDeviceInfo(ctx: Context, dev: UsbDevice): PrintSettings {
         val manager = ctx.getSystemService(Context.USB_SERVICE) as UsbManager
         val info = UsbPrinters.probeDevice(manager, dev)
         val sb = StringBuilder()

@@ -25,11 +25,11 @@ public final class DiscoveryHandler implements NsdManager.DiscoveryListener {
                     PrinterDiscovery discovery = (PrinterDiscovery) this.owner;
                     String serviceName = nsdServiceInfo.getServiceName();
                     if (serviceName != null) {
-                        String type = PrinterDiscovery.normalizeType(nsdServiceInfo.getServiceType());
+                        String type = PrinterDiscovery.typeLabel(nsdServiceInfo.getServiceType());
                         synchronized (discovery.lock) {
                             // A result that arrives after discovery has become inactive is
                             // dropped, and nothing is published or resolved for it.
-                            if (!discovery.active) {
+                            if (!discovery.discovering) {
                                 return;
                             }
                             FoundPrinter existing = (FoundPrinter) discovery.services.get(serviceName);
@@ -37,14 +37,14 @@ public final class DiscoveryHandler implements NsdManager.DiscoveryListener {
                                 // A new name starts with empty model, host and paths and a port of
                                 // 0 until its resolve fills them in.
                                 discovery.services.put(serviceName, new FoundPrinter(serviceName, "", "", y4.C_2.c(type), 0, "", ""));
-                                discovery.pendingResolves.addLast(nsdServiceInfo);
+                                discovery.pendingServices.addLast(nsdServiceInfo);
                             } else {
-                                discovery.services.put(serviceName, FoundPrinter.copyWith(existing, null, null, y4.C_2.b(existing.types, type), 0, null, null, 119));
+                                discovery.services.put(serviceName, FoundPrinter.copy(existing, null, null, y4.C_2.b(existing.protocols, type), 0, null, null, 119));
                                 String serviceType = nsdServiceInfo.getServiceType();
                                 // Hanya layanan IPP biasa (bukan IPPS) yang perlu di-resolve ulang
                                 if (serviceType != null && T4.i_2.q(serviceType, "_ipp.", false)
                                         && !T4.i_2.q(serviceType, "_ipps", false)) {
-                                    discovery.pendingResolves.addLast(nsdServiceInfo);
+                                    discovery.pendingServices.addLast(nsdServiceInfo);
                                 }
                             }
                         }
@@ -74,7 +74,7 @@ public final class DiscoveryHandler implements NsdManager.DiscoveryListener {
                     PrinterDiscovery discovery = (PrinterDiscovery) this.owner;
                     String serviceName = nsdServiceInfo.getServiceName();
                     if (serviceName != null) {
-                        String type = PrinterDiscovery.normalizeType(nsdServiceInfo.getServiceType());
+                        String type = PrinterDiscovery.typeLabel(nsdServiceInfo.getServiceType());
                         synchronized (discovery.lock) {
                             FoundPrinter existing = (FoundPrinter) discovery.services.get(serviceName);
                             if (existing == null) {
@@ -83,11 +83,11 @@ public final class DiscoveryHandler implements NsdManager.DiscoveryListener {
                             // Only the lost type is removed. The entry goes away only once no
                             // advertised type is left. Unlike onServiceFound, this runs even when
                             // discovery is inactive.
-                            LinkedHashSet remaining = y4.C_2.a(existing.types, type);
+                            LinkedHashSet remaining = y4.C_2.a(existing.protocols, type);
                             if (remaining.isEmpty()) {
                                 discovery.services.remove(serviceName);
                             } else {
-                                discovery.services.put(serviceName, FoundPrinter.copyWith(existing, null, null, remaining, 0, null, null, 119));
+                                discovery.services.put(serviceName, FoundPrinter.copy(existing, null, null, remaining, 0, null, null, 119));
                             }
                         }
                         discovery.publishPrinters();
@@ -104,7 +104,7 @@ public final class DiscoveryHandler implements NsdManager.DiscoveryListener {
                         Iterable current = (Iterable) scanners.getValue();
                         ArrayList list = new ArrayList<>();
                         for (Object o : current) {
-                            if (!((FoundScanner) o).serviceName.equals(serviceName)) {
+                            if (!((FoundScanner) o).name.equals(serviceName)) {
                                 list.add(o);
                             }
                         }

@@ -4,9 +4,9 @@ public final class IppEndpoint {
     public final String label;
     public final String host;
     public final String path;
-    public final K4.a_2 listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
-    public IppEndpoint(String label, String host, String path, K4.a_2 listener) {
+    public IppEndpoint(String label, String host, String path, kotlin.jvm.functions.Function0 listener) {
         L4.j_2.f(label, "label");
         L4.j_2.f(host, "host");
         L4.j_2.f(path, "path");

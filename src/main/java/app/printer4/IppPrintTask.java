@@ -10,7 +10,6 @@ import app.printer3.SocketConnector;
 
 import app.files.MessageFormat;
 
-import app.scanner.ScannerDriver;
 
 import app.nav.AppContext;
 
@@ -29,7 +28,7 @@ public final class IppPrintTask implements K4.a_2 {
     public final int port;
     public final Network network;
     public final String deviceName;
-    public final ScannerDriver socketFactory;
+    public final WifiDirectDriver socketFactory;
     public final boolean escpFallback;
 
     public IppPrintTask(
@@ -39,7 +38,7 @@ public final class IppPrintTask implements K4.a_2 {
             int port,
             Network network,
             String deviceName,
-            ScannerDriver socketFactory,
+            WifiDirectDriver socketFactory,
             boolean escpFallback) {
         this.spec = spec;
         this.host = host;
@@ -60,19 +59,19 @@ public final class IppPrintTask implements K4.a_2 {
             // The flag is set to true by SetFlagAction once submitPrintJob signals that the job
             // started sending.
             L4.q_2 started = new L4.q_2();
-            IppClient printer = IppClient.instance;
+            IppPrinter printer = IppPrinter.INSTANCE;
             try {
-                x4.g_2 target;
+                kotlin.Pair target;
                 if (this.host != null) {
                     // With an explicit host, attributes are fetched from that endpoint directly.
                     // Otherwise the endpoint is resolved from path and port.
                     IppEndpoint direct = PrinterAddressFactory.create(this.path, this.port, this.host, this.network, this.deviceName);
-                    target = new x4.g_2(direct, printer.fetchAttributes(direct));
+                    target = new kotlin.Pair(direct, printer.queryAttributes(direct));
                 } else {
-                    target = printer.resolve(this.path, this.port, this.network, this.deviceName);
+                    target = printer.probePrinter(this.path, this.port, this.network, this.deviceName);
                 }
-                IppEndpoint endpoint = (IppEndpoint) target.N;
-                PrinterInfo capabilities = (PrinterInfo) target.O;
+                IppEndpoint endpoint = (IppEndpoint) target.getFirst();
+                PrinterInfo capabilities = (PrinterInfo) target.getSecond();
                 PrintJobSpec printSpec = request;
                 String label = capabilities.name;
                 // An empty printer name falls back to deviceName in the status text.
@@ -87,7 +86,7 @@ public final class IppPrintTask implements K4.a_2 {
                         "Cetak lewat IPP (WiFi/USB driverless)",
                         EpsonPrintHelper.buildDescription(transport, capabilities, printSpec));
                 StatusMessage ackStatus =
-                        IppClient.submitPrintJob(
+                        IppPrinter.submitPrintJob(
                                 endpoint,
                                 printSpec,
                                 capabilities,
@@ -122,7 +121,7 @@ public final class IppPrintTask implements K4.a_2 {
                 }
                 Log.w("MaloleScan", "IPP tidak menjawab, coba ESC/P-R port 9100", error);
                 AppContext.showStatus("Mencoba jalur Epson (port 9100)…");
-                Socket socket = SocketConnector.connectSocket(this.path, this.network);
+                Socket socket = SocketConnector.connect(this.path, this.network);
                 x4.g_2 pair;
                 try {
                     BufferedOutputStream output = new BufferedOutputStream(socket.getOutputStream(), 65536);

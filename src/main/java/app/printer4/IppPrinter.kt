@@ -38,12 +38,13 @@ import app.printer2.Halftone
 import app.printer2.HalftoneMode
 import app.printer2.ImageFilters
 import app.printer2.IppAttributeGroup
-import app.printer2.IppCodec
+import app.printer2.IppPrinter as IppCodec
 import app.printer2.LambdaAction
 import app.printer2.MediaChoice
 import app.printer2.MediaTransform
 import app.printer2.OfficeUtils
 import app.printer2.Page
+import app.printer2.Placement
 import app.printer2.PaperFinish
 import app.printer2.PrintArea2
 import app.printer2.PrintMode
@@ -65,6 +66,7 @@ import app.printer3.UsbPrinterConnector
 import app.printer3.UsbPrinterOpener
 import app.ui.lambda.UsbHolder
 import httpclient.HttpResponse
+import functions.UnaryFunction
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -84,7 +86,7 @@ class IppPrinter {
          * Sends one IPP request over HTTP POST and returns the parsed reply. The channel is closed
          * on every path, including when the status or request id check throws.
          */
-        fun sendIppRequest(endpoint: IppEndpoint, requestBytes: ByteArray, file: File?, timeoutMs: Int, onProgress: (Int, Long) -> Unit): AlphaMask {
+        @JvmStatic fun sendIppRequest(endpoint: IppEndpoint, requestBytes: ByteArray, file: File?, timeoutMs: Int, onProgress: (Long, Long) -> Any?): AlphaMask {
             val channel = endpoint.listener() as ScanChannel
             try {
                 val response = ImageFilters.send(channel, "POST", endpoint.host, endpoint.path, UsbHolder(requestBytes, file, "application/ipp"), timeoutMs, onProgress, 64)
@@ -150,7 +152,7 @@ class IppPrinter {
          * no clip applied to them. A placement whose image is not in bitmaps is skipped.
          */
         fun drawPage(canvas: Canvas, page: Page, bitmaps: HashMap<Int, Bitmap>, paint: Paint, guidePaint: Paint, paperWidth: Float, paperHeight: Float) {
-            for (placement in page.placements) {
+            for (placement in page.placements as List<Placement>) {
                 val bitmap = bitmaps.get(placement.image) ?: continue
                 // Each placement's clip and transform are undone by the matching restore, so they
                 // never affect the next placement.
@@ -187,7 +189,7 @@ class IppPrinter {
          * Reads the model from the IEEE 1284 device ID, matching MDL or MODEL only at the start or
          * after a ';'. Any failure to open or read falls back to the USB product name, or "".
          */
-        fun getPrinterModel(context: Context, device: UsbDevice): String {
+        @JvmStatic fun getPrinterModel(context: Context, device: UsbDevice): String {
             val fallback = ""
             val manager = context.getSystemService("usb") as UsbManager
             val printerPort = try {
@@ -203,10 +205,10 @@ class IppPrinter {
          * Prints a layout to a network IPP printer. It picks a format, renders into a temp file,
          * sends it and waits for the job. The temp file is deleted in every case.
          */
-        fun submitPrintJob(endpoint: IppEndpoint, spec: PrintJobSpec, infoArg: PrinterInfo?, log: (String) -> Unit, cancel: () -> Unit): StatusMessage {
+        @JvmStatic fun submitPrintJob(endpoint: IppEndpoint, spec: PrintJobSpec, infoArg: PrinterInfo?, log: (String) -> Any?, cancel: () -> Any?): StatusMessage {
             val printer = INSTANCE
-            val cancelTask = ShopActionTask(15)
-            spec.requireAuthorized()
+            val cancelTask = ShopActionTask(15) as () -> Boolean
+            spec.checkAccess()
             val info = if (infoArg != null) infoArg else printer.queryAttributes(endpoint)
             val jobLabel = if (info.name.length == 0) {
                 endpoint.label
@@ -215,7 +217,7 @@ class IppPrinter {
             }
             // Format preference is PWG raster, then URF, then PDF, then JPEG. PWG is taken only if
             // no raster types are listed or an 8-bit sRGB or gray type is.
-            val format = if (info.documentFormats.contains("image/pwg-raster") && (info.rasterTypes.isEmpty() || info.rasterTypes.any { it == "srgb_8" || it == "sgray_8" })) {
+            val format = if (info.documentFormats.contains("image/pwg-raster") && ((info.rasterTypes as List<String>).isEmpty() || (info.rasterTypes as List<String>).any { it == "srgb_8" || it == "sgray_8" })) {
                 DocumentFormat.PWG
             } else if (info.documentFormats.contains("image/urf") && info.rasterResolutions().isNotEmpty()) {
                 DocumentFormat.URF
@@ -230,26 +232,26 @@ class IppPrinter {
             val target = spec.target
             val pages = spec.layoutPlan(target) as List<Page>
             if (pages.isEmpty()) throw IOException("Tidak ada halaman untuk dicetak")
-            val shortSide = minOf(target.width, target.height)
-            val longSide = maxOf(target.width, target.height)
+            val shortSide = minOf(target.widthMm, target.heightMm)
+            val longSide = maxOf(target.widthMm, target.heightMm)
             // Short and long sides are passed separately, so a landscape target matches the same
             // paper size as a portrait one.
-            val mediaChoice = IppCodec.pickPaperSize(info.mediaSupported, info.mediaReady, info.mediaDefault, shortSide, longSide)
+            val mediaChoice = IppCodec.pickPaperSize(info.mediaSupported as List<String>, info.mediaReady as List<String>, info.mediaDefault, shortSide, longSide)
             val paper = spec.paperType
             val quality = spec.quality
             // IPP print-quality codes are 3 draft, 4 normal and 5 high. Photo papers force 5
             // unless the quality is STANDARD_VIVID.
-            val qualityCode = if (paper.isPhoto && quality != PrintQuality.STANDARD_VIVID) { 5 } else { quality.code }
+            val qualityCode = if (paper.coated && quality != PrintQuality.STANDARD_VIVID) { 5 } else { quality.code }
             val glossyOrPremium = paper == PaperFinish.GLOSSY || paper == PaperFinish.PREMIUM
             val isMatte = paper == PaperFinish.MATTE
             val isPremium = paper == PaperFinish.PREMIUM
-            val mediaTypes = info.mediaTypes
+            val mediaTypes = info.mediaTypes as List<String>
             // Candidates are in preference order. The first one the printer lists wins. If none
             // match, mediaType is null.
             val candidates = when { isPremium -> listOf("photographic-high-gloss", "photographic-glossy", "photographic")
                 isMatte -> listOf("photographic-matte", "photographic")
                 glossyOrPremium -> listOf("photographic-glossy", "photographic-high-gloss", "photographic", "photographic-semi-gloss")
-                paper.isPhoto -> listOf("photographic", "photographic-glossy")
+                paper.coated -> listOf("photographic", "photographic-glossy")
                 else -> listOf("stationery") }
             val mediaType = candidates.firstOrNull { mediaTypes.contains(it) }
             val monochrome = !(!spec.color && info.monochrome)
@@ -261,24 +263,24 @@ class IppPrinter {
                 log("Menyiapkan halaman untuk " + jobLabel + "…")
                 when (format) {
                     DocumentFormat.PWG -> { val resolution = info.pickResolution(format, qualityCode == 3)
-                        val gray = monochrome && (format == DocumentFormat.URF || info.rasterTypes.isEmpty() || info.rasterTypes.contains("sgray_8"))
+                        val gray = monochrome && (format == DocumentFormat.URF || (info.rasterTypes as List<String>).isEmpty() || (info.rasterTypes as List<String>).contains("sgray_8"))
                         val rasterColor = gray || info.supportsColor(format)
                         // 262144 bytes is a 256 KiB write buffer.
                         BufferedOutputStream(FileOutputStream(tempFile), 262144).use { stream1 ->
                             val writer = PwgRasterWriter(stream1, resolution, mediaChoice.media, rasterColor, qualityCode, mediaType ?: "", format == DocumentFormat.URF)
-                            renderPages(spec, pages, resolution, mediaChoice, writer, PrintJobDispatcher(3, log), cancelTask)
+                            renderPages(spec, pages, resolution, mediaChoice, writer, PrintJobDispatcher(3, log) as (Int, Int) -> Unit, cancelTask)
                         }
                     }
                     DocumentFormat.URF -> { val resolution = info.pickResolution(format, qualityCode == 3)
-                        val gray = monochrome && (format == DocumentFormat.URF || info.rasterTypes.isEmpty() || info.rasterTypes.contains("sgray_8"))
+                        val gray = monochrome && (format == DocumentFormat.URF || (info.rasterTypes as List<String>).isEmpty() || (info.rasterTypes as List<String>).contains("sgray_8"))
                         val rasterColor = gray || info.supportsColor(format)
                         BufferedOutputStream(FileOutputStream(tempFile), 262144).use { stream1 ->
                             val writer = PwgRasterWriter(stream1, resolution, mediaChoice.media, rasterColor, qualityCode, mediaType ?: "", format == DocumentFormat.URF)
-                            renderPages(spec, pages, resolution, mediaChoice, writer, PrintJobDispatcher(3, log), cancelTask)
+                            renderPages(spec, pages, resolution, mediaChoice, writer, PrintJobDispatcher(3, log) as (Int, Int) -> Unit, cancelTask)
                         }
                     }
                     DocumentFormat.PDF -> { BufferedOutputStream(FileOutputStream(tempFile), 262144).use { stream ->
-                        DocumentUtils.writePdf(stream, spec.jobName, target.width, target.height, MediaTransform.IDENTITY, pages, target.width, target.height, spec.imageSource)
+                        DocumentUtils.writeSheets(stream, spec.jobName, target.widthMm, target.heightMm, MediaTransform.IDENTITY, pages, target.widthMm, target.heightMm, spec.imageSource)
                     } }
                     // JPEG is sent as one job per sheet and returns here. The finally still runs,
                     // but tempFile was never written.
@@ -286,12 +288,12 @@ class IppPrinter {
                 }
                 if (false || Thread.currentThread().isInterrupted) throw CancellationException("Dibatalkan")
                 cancel()
-                printer.sendJobAndWait(endpoint, info, tempFile, format, spec.jobName, mediaChoice, monochrome, qualityCode, mediaType, log, spec::requireAuthorized)
+                printer.sendJobAndWait(endpoint, info, tempFile, format, spec.jobName, mediaChoice, monochrome, qualityCode, mediaType, log, spec::checkAccess)
                 return StatusMessage(pages.size, mediaChoice.note, jobLabel)
             }
             finally { tempFile.delete() }
         }
-        fun findPrinterDevices(context: Context): List<UsbDevice> {
+        @JvmStatic fun findPrinterDevices(context: Context): List<UsbDevice> {
             val manager = context.getSystemService("usb") as? UsbManager
             val none = emptyList<UsbDevice>()
             // USB interface class 7 is the printer class. Any failure while listing devices gives
@@ -299,29 +301,29 @@ class IppPrinter {
             return if (manager == null) none
             else { try { manager.deviceList.values.filter { device -> (0 until device.interfaceCount).any { device.getInterface(it).interfaceClass == 7 } } } catch (e: Exception) { none } }
         }
-        fun openPrinterSession(context: Context, device: UsbDevice, log: (String) -> Unit, first: L4.q_2, second: L4.q_2, name: String, set: Set<*>, monochrome: Boolean): PrintTask {
-            return connectAndRun(context, device, log, monochrome, LambdaAction(first, 1, second), ScanActions(name, set, log)) as PrintTask
+        @JvmStatic fun openPrinterSession(context: Context, device: UsbDevice, log: (String) -> Any?, first: L4.q_2, second: L4.q_2, name: String, set: Set<*>, monochrome: Boolean): PrintTask {
+            return connectAndRun(context, device, log, monochrome, LambdaAction(first, 1, second), ScanActions(name, set, UnaryFunction<Any?, Any?> { log(it as String) })) as PrintTask
         }
         /**
          * True when any option value is set, or when the set is empty and a source is present.
          */
-        fun hasPendingOutput(set: Set<*>, task: PrintTask): Boolean {
-            if (task.options.values.any { it != null }) return true
+        @JvmStatic fun hasPendingOutput(set: Set<*>, task: PrintTask): Boolean {
+            if ((task.options as Map<*, *>).values.any { it != null }) return true
             return set.isEmpty() && task.source != null
         }
         /**
          * Renders pages into the raster sink in bands of 64 rows. Only a widthPx×64 bitmap is
-         * held, not the whole page. On success the sink gets begin, startPage/writeRow/endPage per
-         * page, then finish.
+         * held, not the whole page. On success the sink gets beginPage, writeHeader/writeLine/finish per
+         * page, then flush.
          */
-        fun renderPages(spec: PrintJobSpec, pages: List<Page>, resolution: Int, mediaChoice: MediaChoice, writer: RasterSink, progress: (Int, Int) -> Unit, cancel: () -> Boolean) {
+        @JvmStatic fun renderPages(spec: PrintJobSpec, pages: List<Page>, resolution: Int, mediaChoice: MediaChoice, writer: RasterSink, progress: (Int, Int) -> Any?, cancel: () -> Any?) {
             val media = mediaChoice.media
             // 25.4 mm per inch. Example: 210 mm at 300 dpi is 2480.3, so 2480 px.
             val widthPx = (media.width / 25.4f * resolution).roundToInt()
             val heightPx = (media.height / 25.4f * resolution).roundToInt()
             val target = spec.target
-            val rotated = target.width > target.height
-            val minSide = minOf(target.width, target.height)
+            val rotated = target.widthMm > target.heightMm
+            val minSide = minOf(target.widthMm, target.heightMm)
             val scale = resolution / 25.4f
             val bufferRows = 64
             val bitmap = Bitmap.createBitmap(widthPx, bufferRows, Bitmap.Config.ARGB_8888)
@@ -332,17 +334,17 @@ class IppPrinter {
             val row = ByteArray(widthPx * 3)
             val bitmaps = HashMap<Int, Bitmap>()
             try {
-                spec.requireAuthorized()
-                writer.begin(pages.size)
+                spec.checkAccess()
+                writer.beginPage(pages.size)
                 var pageNo = 0
                 for (page in pages) {
                     pageNo++
-                    spec.requireAuthorized()
-                    val keep = page.placements.map { it.image }.toSet()
+                    spec.checkAccess()
+                    val keep = (page.placements as List<Placement>).map { it.image }.toSet()
                     // Only images used on the current page stay decoded. The rest are recycled
                     // before the next ones are decoded.
                     for (key in bitmaps.keys.toList()) if (!keep.contains(key)) bitmaps.remove(key)?.recycle()
-                    for (placement in page.placements) {
+                    for (placement in page.placements as List<Placement>) {
                         val id = placement.image
                         if (!bitmaps.containsKey(id)) {
                             val box = placement.box
@@ -352,10 +354,10 @@ class IppPrinter {
                             bitmaps.put(id, decodeScaledBitmap(px.coerceIn(64, 5000), spec.imageSource(id) as ByteArray))
                         }
                     }
-                    writer.startPage(widthPx, heightPx)
+                    writer.writeHeader(widthPx, heightPx)
                     var y = 0
                     while (y < heightPx) {
-                        if (cancel() || Thread.currentThread().isInterrupted) throw CancellationException("Dibatalkan")
+                        if (cancel() == true || Thread.currentThread().isInterrupted) throw CancellationException("Dibatalkan")
                         val rows = minOf(bufferRows, heightPx - y)
                         // -1 is opaque white (0xFFFFFFFF), so areas with no image print as paper.
                         bitmap.eraseColor(-1)
@@ -370,7 +372,7 @@ class IppPrinter {
                         // A landscape target is turned 90° so its long side runs down the media.
                         // The translate by the short side keeps it on the canvas.
                         if (rotated) { canvas.translate(minSide, 0f); canvas.rotate(90f) }
-                        drawPage(canvas, page, bitmaps, paint, guide, target.width, target.height)
+                        drawPage(canvas, page, bitmaps, paint, guide, target.widthMm, target.heightMm)
                         canvas.restore()
                         bitmap.getPixels(pixels, 0, widthPx, 0, 0, widthPx, rows)
                         for (r in 0 until rows) {
@@ -387,16 +389,16 @@ class IppPrinter {
                                 val idx = col * 3
                                 row[idx] = red.toByte(); row[idx + 1] = green.toByte(); row[idx + 2] = blue.toByte()
                             }
-                            writer.writeRow(row)
+                            writer.writeLine(row)
                         }
                         y += rows
                     }
-                    writer.endPage()
+                    writer.finish()
                     progress(pageNo, pages.size)
                 }
                 // finish is reached only if every page rendered. The finally recycles all bitmaps
                 // even after a cancellation or error.
-                writer.finish()
+                writer.flush()
             }
             finally { for (o in bitmaps.values) o.recycle(); bitmap.recycle() }
         }
@@ -411,8 +413,8 @@ class IppPrinter {
             val safeName = jobName.take(60)
             // Tag 66 is nameWithoutLanguage and 73 is mimeMediaType. The job name is cut to 60
             // characters, and an empty name is replaced.
-            request.addStrings(66, "job-name", if (safeName.length == 0) "Demo Studio" else safeName)
-            request.addStrings(73, "document-format", format.mimeType)
+            request.addAttribute(66, "job-name", if (safeName.length == 0) "Demo Studio" else safeName)
+            request.addAttribute(73, "document-format", format.mimeType)
             // Group tag 2 is job-attributes. Everything added after this line goes into that
             // group, not the operation group.
             val batch = Batch(2)
@@ -434,17 +436,17 @@ class IppPrinter {
                     val groupsList = listOf(mediaSize, IppAttributeGroup("media-type", typeList))
                     request.addValue("media-col", AttributeValue(52, ByteArray(0), groupsList))
                 } else {
-                    request.addStrings(68, "media", media.name)
+                    request.addAttribute(68, "media", media.name)
                 }
                 val colorKeyword = if (monochrome) { "monochrome" } else { "color" }
                 // Colour mode and quality are added only when the printer lists that exact value.
                 // Quality uses enum tag 35.
-                if (info.colorModes.contains(colorKeyword)) request.addStrings(68, "print-color-mode", colorKeyword)
-                if (info.qualities.contains(quality)) { val bs = IppCodec.intToBytes(intArrayOf(quality)[0]); request.addValue("print-quality", AttributeValue(35, bs, null)) }
+                if ((info.colorModes as List<*>).contains(colorKeyword)) request.addAttribute(68, "print-color-mode", colorKeyword)
+                if ((info.qualities as List<*>).contains(quality)) { val bs = IppCodec.intToBytes(intArrayOf(quality)[0]); request.addValue("print-quality", AttributeValue(35, bs, null)) }
                 // print-scaling none is only asked for PDF and JPEG, and only if the printer lists
                 // it. Raster output is already sized to the media.
                 if (format == DocumentFormat.PDF || format == DocumentFormat.JPEG) {
-                    if (info.attributes.getStrings("print-scaling-supported").contains("none")) request.addStrings(68, "print-scaling", "none")
+                    if ((info.attributes.getStrings("print-scaling-supported") as List<*>).contains("none")) request.addAttribute(68, "print-scaling", "none")
                 }
             }
             // 300000 ms gives the upload and reply five minutes.
@@ -455,7 +457,7 @@ class IppPrinter {
          * Otherwise D4 is tried on each suitable interface in sorted order. The session result is
          * returned.
          */
-        fun connectAndRun(context: Context, device: UsbDevice, log: (String) -> Unit, monochrome: Boolean, onDeviceId: (String) -> Unit, session: (Any) -> Any?): Any? {
+        @JvmStatic fun connectAndRun(context: Context, device: UsbDevice, log: (String) -> Any?, monochrome: Boolean, onDeviceId: (String) -> Any?, session: (Any) -> Any?): Any? {
             val manager = context.getSystemService("usb") as UsbManager
             // Permission and licence are checked before any USB I/O is done.
             if (!manager.hasPermission(device)) throw IOException("Izin USB belum diberikan.")
@@ -476,9 +478,9 @@ class IppPrinter {
                     // Nomor seri disamarkan sebelum ID perangkat dicatat.
                     val serialMasked = Regex("(?i)(SN|SERN|SERIAL NUMBER):[^;]*").replace(deviceId, "$1:disamarkan")
                     log("ID perangkat: " + serialMasked.take(300))
-                    if (monochrome && !PrinterProtocol.announcesD4(deviceId) && PrinterProtocol.announcesEnd4(deviceId)) throw IOException("Printer mengumumkan END4 tanpa D4.")
-                    if (!monochrome && PrinterProtocol.announcesEnd4(deviceId)) {
-                        val inEndpoint = printerPort.inEndpoint ?: throw IOException("END4 diumumkan tetapi antarmuka cetak tidak menyediakan endpoint IN.")
+                    if (monochrome && !PrinterProtocol.hasPacketCommand(deviceId) && PrinterProtocol.hasEndCommand(deviceId)) throw IOException("Printer mengumumkan END4 tanpa D4.")
+                    if (!monochrome && PrinterProtocol.hasEndCommand(deviceId)) {
+                        val inEndpoint = printerPort.link ?: throw IOException("END4 diumumkan tetapi antarmuka cetak tidak menyediakan endpoint IN.")
                         // Permintaan SOFT_RESET kelas printer USB pada antarmuka cetak.
                         val connection = printerPort.connection; val usbInterface = printerPort.usbInterface
                         // Type 0x21 is a class request to the interface, host to device, with a
@@ -488,7 +490,7 @@ class IppPrinter {
                         log("Reset lunak antarmuka cetak: " + resetStatus)
                         log("Kanal servis END4 pada antarmuka cetak dua arah.")
                         val channel = End4Channel(inEndpoint)
-                        channel.configure(deviceId)
+                        channel.prepare(deviceId)
                         end4Result = session(channel); ran = true
                     }
                 }
@@ -509,11 +511,11 @@ class IppPrinter {
                 }
                 index++
             }
-            for (usbInterface in list1.sortedWith(compareBy<UsbInterface>(ScanMapper(11), ScanMapper(12), ScanMapper(13)))) {
+            for (usbInterface in list1.sortedWith(compareBy<UsbInterface>(ScanMapper(11) as (UsbInterface) -> Comparable<*>?, ScanMapper(12) as (UsbInterface) -> Comparable<*>?, ScanMapper(13) as (UsbInterface) -> Comparable<*>?))) {
                 // A failed open is recorded in list and the next interface is tried.
-                val connection = try { UsbPrinterOpener.openPrinterConnection(manager, device, usbInterface) } catch (e: IOException) { list.add("antarmuka " + usbInterface.id + ": " + e.message); continue }
+                val connection = try { UsbPrinterOpener.open(manager, device, usbInterface) } catch (e: IOException) { list.add("antarmuka " + usbInterface.id + ": " + e.message); continue }
                 try {
-                    val d4 = D4Printer(connection, log)
+                    val d4 = D4Printer(connection, K4.c_2 { log(it as String) })
                     // An interface that does not answer D4 initialisation is recorded and skipped.
                     // The connection is still closed by the outer finally.
                     try { d4.initialize() } catch (e: IOException) { list.add(connection.describe() + ": " + e.message); log(connection.describe() + " tidak menjawab D4"); continue }
@@ -538,25 +540,25 @@ class IppPrinter {
             val pages = spec.layoutPlan(spec.target) as List<Page>
             if (pages.isEmpty()) throw IOException("Tidak ada halaman untuk dicetak")
             val target = spec.target
-            val paperWidth = target.width
-            val paperHeight = target.height
+            val paperWidth = target.widthMm
+            val paperHeight = target.heightMm
             val rotated = paperWidth > paperHeight
-            val geometry = PrinterCommands2.geometryFor(paperWidth, paperHeight)
+            val geometry = PrinterCommands2.computeGeometry(paperWidth, paperHeight)
             // Cap waktu: tahun, bulan, hari, jam, menit, detik.
             val calendar = Calendar.getInstance()
             // Calendar.MONTH is zero-based, hence the +1.
             val stamp = intArrayOf(calendar.get(1), calendar.get(2) + 1, calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13))
-            val header = RasterHeader(geometry, mode.quality, mode.paperCode, spec.color, stamp, mode.borderless)
-            val useTone = mode.sharpness > 0f || mode.boostContrast
+            val header = RasterHeader(geometry, mode.quality, mode.mode, spec.color, stamp, mode.paperSpecial)
+            val useTone = mode.confidence > 0f || mode.estimated
             // Contrast curve with exponent 1.16. Example: 128 becomes (128/255)^1.16 × 255 ≈ 115,
             // while 0 and 255 stay fixed.
-            val toneTable: IntArray? = if (mode.boostContrast) { IntArray(256) { (Math.pow(it / 255.0, 1.16f.toDouble()) * 255.0).roundToInt().coerceIn(0, 255) } } else { null }
-            val gamma = if (mode.boostContrast) { 1.15f } else { 1f }
+            val toneTable: IntArray? = if (mode.estimated) { IntArray(256) { (Math.pow(it / 255.0, 1.16f.toDouble()) * 255.0).roundToInt().coerceIn(0, 255) } } else { null }
+            val gamma = if (mode.estimated) { 1.15f } else { 1f }
             val bandHeight = 96
             // Two source rows more than the band, one above and one below, for the neighbours
             // filterBand reads.
             val bandSrcRows = 98
-            val width = geometry.widthDots
+            val width = geometry.areaWidth
             val bitmap = Bitmap.createBitmap(width, bandSrcRows, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             val paint = Paint(3)
@@ -568,15 +570,15 @@ class IppPrinter {
             val rowBuffer = ByteArray(rowLen + 16)
             val bitmaps = HashMap<Int, Bitmap>()
             try {
-                spec.requireAuthorized()
-                PrinterCommands2.writeJobHeader(stream, header)
+                spec.checkAccess()
+                PrinterCommands2.writeJob(stream, header)
                 var sheetIndex = 0
                 for (page in pages) {
                     val sheetNumber = sheetIndex + 1
-                    val ids = page.placements.map { it.image }
+                    val ids = (page.placements as List<Placement>).map { it.image }
                     val keep = ids.toSet()
                     for (key in bitmaps.keys.toList()) if (!keep.contains(key)) bitmaps.remove(key)?.recycle()
-                    for (placement in page.placements) {
+                    for (placement in page.placements as List<Placement>) {
                         val id = placement.image
                         if (!bitmaps.containsKey(id)) {
                             val box = placement.box
@@ -585,7 +587,7 @@ class IppPrinter {
                             bitmaps.put(id, decodeScaledBitmap(px.coerceIn(64, 6000), spec.imageSource(id) as ByteArray))
                         }
                     }
-                    spec.requireAuthorized()
+                    spec.checkAccess()
                     // Sisa lembar sesudah ini ('p','setn', satu byte): 0–2 apa adanya, 99 untuk tiga atau lebih.
                     val remaining = pages.size - 1 - sheetIndex
                     stream.write(PrinterCommands2.buildCommand('p', "sttp", ByteArray(0)))
@@ -593,24 +595,24 @@ class IppPrinter {
                     val pageNumber = if (remaining > 2) { 99 } else { maxOf(0, remaining) }
                     stream.write(PrinterCommands2.buildCommand('p', "setn", byteArrayOf(pageNumber.toByte())))
                     var rowIndex = 0
-                    while (rowIndex < geometry.heightDots) {
+                    while (rowIndex < geometry.areaHeight) {
                         if (Thread.currentThread().isInterrupted) throw CancellationException("Dibatalkan")
-                        val rows = minOf(bandHeight, geometry.heightDots - rowIndex)
+                        val rows = minOf(bandHeight, geometry.areaHeight - rowIndex)
                         bitmap.eraseColor(-1)
                         canvas.save()
                         // Shifted 42 dots left and 41 up, so bitmap row 1 holds output row
                         // rowIndex. Row 0 and row rows+1 are the filter's extra neighbours.
                         canvas.translate(-42f, -(rowIndex + 41).toFloat())
-                        if (rotated) { canvas.translate(geometry.paperDots.toFloat(), 0f); canvas.rotate(90f) }
+                        if (rotated) { canvas.translate(geometry.paperWidth.toFloat(), 0f); canvas.rotate(90f) }
                         canvas.scale(14.173228f, 14.173228f)
-                        drawPage(canvas, page, bitmaps, paint, guide, target.width, target.height)
+                        drawPage(canvas, page, bitmaps, paint, guide, target.widthMm, target.heightMm)
                         canvas.restore()
                         // Without filtering, the copy starts at bitmap row 1 to match the filtered
                         // path's alignment.
                         if (!useTone) { bitmap.getPixels(pixelsB, 0, width, 0, 1, width, rows) }
                         else {
                             bitmap.getPixels(pixelsA, 0, width, 0, 0, width, rows + 2)
-                            OfficeUtils.filterBand(pixelsA, geometry.widthDots, rows, mode.sharpness, toneTable, gamma, pixelsB)
+                            OfficeUtils.filterBand(pixelsA, geometry.areaWidth, rows, mode.confidence, toneTable, gamma, pixelsB)
                         }
                         for (r in 0 until rows) {
                             val rowStart = r * width
@@ -621,7 +623,7 @@ class IppPrinter {
                                 val offset = col * 3
                                 rowBytes[offset] = red.toByte(); rowBytes[offset + 1] = green.toByte(); rowBytes[offset + 2] = blue.toByte()
                             }
-                            PrinterCommands2.writeRow(stream, rowIndex + r, rowBytes, width, rowBuffer)
+                            PrinterCommands2.writeRasterRow(stream, rowIndex + r, rowBytes, width, rowBuffer)
                         }
                         rowIndex += rows
                     }
@@ -633,10 +635,10 @@ class IppPrinter {
                     sheetIndex = sheetNumber
                 }
                 stream.write(PrinterCommands2.buildCommand('j', "endj", ByteArray(0)))
-                stream.write(PrinterCommands2.RESET)
-                stream.write(PrinterCommands2.REMOTE_ENTER)
+                stream.write(PrinterCommands2.INIT)
+                stream.write(PrinterCommands2.REMOTE_HEADER)
                 stream.write(PrinterCommands2.buildHeader("JE", 0))
-                stream.write(PrinterCommands2.REMOTE_EXIT)
+                stream.write(byteArrayOf(0x1B, 0, 0, 0))
                 stream.flush()
                 return pages.size
             }
@@ -647,24 +649,24 @@ class IppPrinter {
          * sheetProgress has a default but comes before paperW and paperH, so callers that leave it
          * out must name those.
          */
-        fun writePhotoPages(stream: BufferedOutputStream, spec: PrintJobSpec, mode: HalftoneMode, values: ValueHolder, progress: (Int, Int) -> Unit, sheetProgress: (Int, Int, Int) -> Unit = RectFactory(2), paperW: Float, paperH: Float): Int {
+        fun writePhotoPages(stream: BufferedOutputStream, spec: PrintJobSpec, mode: HalftoneMode, values: ValueHolder, progress: (Int, Int) -> Any?, sheetProgress: (Int, Int, Int) -> Any? = RectFactory(2), paperW: Float, paperH: Float): Int {
             val pages = spec.layoutPlan(spec.target) as List<Page>
             if (pages.isEmpty()) throw IOException("Tidak ada halaman untuk dicetak")
             val target = spec.target
-            val rotated = target.width > target.height
-            val geometry = PrinterCommands2.geometryFor(target.width, target.height)
-            val min = minOf(target.width, target.height)
-            val max = maxOf(target.width, target.height)
-            val area = PrintArea2(geometry.paperDots, geometry.widthDots, geometry.heightDots, max, paperW, paperH)
-            val topOffset = area.topOffset
-            val interleave = area.interleave
-            val printWidth = area.widthDots
-            val printHeight = area.heightDots
+            val rotated = target.widthMm > target.heightMm
+            val geometry = PrinterCommands2.computeGeometry(target.widthMm, target.heightMm)
+            val min = minOf(target.widthMm, target.heightMm)
+            val max = maxOf(target.widthMm, target.heightMm)
+            val area = PrintArea2(geometry.paperWidth, geometry.areaWidth, geometry.areaHeight, max, paperW, paperH)
+            val topOffset = area.topMargin
+            val interleave = area.startX
+            val printWidth = area.printWidth
+            val printHeight = area.printHeight
             if (printWidth <= 0 || printHeight <= 0) throw IOException("Kertas terlalu kecil untuk mode foto")
-            val rowDots = geometry.widthDots
+            val rowDots = geometry.areaWidth
             // The bitmap is twice the 360-dot row width because it is drawn at 720 dpi.
             val bitmapWidth = rowDots * 2
-            val leftPx = area.leftOffset * 2
+            val leftPx = area.leftMargin * 2
             val lineWidth = minOf(printWidth * 2, bitmapWidth - leftPx)
             val totalRows = printHeight * 2
             val bandHeight = 96
@@ -688,10 +690,10 @@ class IppPrinter {
                 var sheetIndex = 0
                 for (page in pages) {
                     sheetIndex++
-                    val ids = page.placements.map { it.image }
+                    val ids = (page.placements as List<Placement>).map { it.image }
                     val keep = ids.toSet()
                     for (key in bitmaps.keys.toList()) if (!keep.contains(key)) bitmaps.remove(key)?.recycle()
-                    for (placement in page.placements) {
+                    for (placement in page.placements as List<Placement>) {
                         val id = placement.image
                         if (!bitmaps.containsKey(id)) {
                             val box = placement.box
@@ -699,10 +701,10 @@ class IppPrinter {
                             bitmaps.put(id, decodeScaledBitmap(px.coerceIn(64, 6000), spec.imageSource(id) as ByteArray))
                         }
                     }
-                    spec.requireAuthorized()
+                    spec.checkAccess()
                     EscpCommands.writePageSetup(stream, mode, min, max, spec.paperType, !mode.unidirectional, maxOf(0, topOffset))
                     val passes = mode.passes
-                    val rasterWriter = RasterWriter(stream, mode, printWidth, area.bandRows * passes, interleave)
+                    val rasterWriter = RasterWriter(stream, mode, printWidth, area.rightMargin * passes, interleave)
                     // Before the image, 84 + topOffset empty rows are pushed through the writer.
                     // Each clears its slot and advances rowCount.
                     for (blankRow in 0 until 84 + topOffset) {
@@ -723,9 +725,9 @@ class IppPrinter {
                         // The same alignment as the 360 dpi path, doubled: 84 dots across, and
                         // band row 1 is output row y.
                         canvas.translate(-2f * margin, -(margin * 2f + y - 1))
-                        if (rotated) { canvas.translate(geometry.paperDots * 2f, 0f); canvas.rotate(90f) }
+                        if (rotated) { canvas.translate(geometry.paperWidth * 2f, 0f); canvas.rotate(90f) }
                         canvas.scale(28.346457f, 28.346457f)
-                        drawPage(canvas, page, bitmaps, paint, guide, target.width, target.height)
+                        drawPage(canvas, page, bitmaps, paint, guide, target.widthMm, target.heightMm)
                         canvas.restore()
                         bitmap.getPixels(pixelsA, 0, bitmapWidth, 0, 0, bitmapWidth, rows + 2)
                         // Sharpness is fixed at 0.6 with no tone table and gamma 1.
@@ -759,9 +761,9 @@ class IppPrinter {
                     // not just the last sheet.
                     stream.write(12)
                     stream.write(byteArrayOf(0x1B, 0x40))
-                    EscpCommands.enterRemoteMode(stream)
-                    EscpCommands.writeRemoteCommand(stream, "LD")
-                    EscpCommands.writeRemoteCommand(stream, "JE", 0)
+                    EscpCommands.writeRemoteHeader(stream)
+                    EscpCommands.writeTextCommand(stream, "LD")
+                    EscpCommands.writeTextCommand(stream, "JE", 0)
                     stream.write(byteArrayOf(0x1B, 0, 0, 0))
                     stream.flush()
                     progress(sheetIndex, pages.size)
@@ -770,8 +772,8 @@ class IppPrinter {
             }
             finally { for (o in bitmaps.values) o.recycle(); bitmap.recycle() }
         }
-        val INSTANCE = IppPrinter()
-        val SECOND_INSTANCE = IppPrinter()
+        @JvmField val INSTANCE = IppPrinter()
+        @JvmField val SECOND_INSTANCE = IppPrinter()
         /**
          * Request ids start at 1 and go up by one per request.
          */
@@ -782,9 +784,9 @@ class IppPrinter {
      */
     fun queryAttributes(endpoint: IppEndpoint): PrinterInfo {
         val request = IppCodec.createPrintRequest(11, nextRequestId(), endpoint.uri)
-        request.addStrings(68, "requested-attributes", *IppCodec.ATTRIBUTE_NAMES)
+        request.addAttribute(68, "requested-attributes", *IppCodec.ATTRIBUTE_NAMES)
         val response = sendIppRequest(endpoint, IppCodec.serialize(request.build()), null, 20000, ProgressCallback(1, 0.toByte()))
-        if (!response.isSuccessful()) throw IOException("Printer menolak permintaan data (" + IppCodec.statusMessage(response.statusCode) + ")")
+        if (!response.isSuccessful()) throw IOException("Printer menolak permintaan data (" + IppCodec.statusMessage(response.code) + ")")
         return PrinterInfo(response)
     }
     /**
@@ -795,12 +797,12 @@ class IppPrinter {
             val id = nextRequestId()
             val uri = endpoint.uri
             val request = IppCodec.createPrintRequest(11, id, uri)
-            request.addStrings(68, "requested-attributes", "media-col-database", "media-source-supported", "media-type-supported")
+            request.addAttribute(68, "requested-attributes", "media-col-database", "media-source-supported", "media-type-supported")
             val response = sendIppRequest(endpoint, IppCodec.serialize(request.build()), null, 20000, ProgressCallback(1, 0.toByte()))
-            if (!response.isSuccessful()) "media-col-database: ditolak (" + IppCodec.statusMessage(response.statusCode) + ")" else {
+            if (!response.isSuccessful()) "media-col-database: ditolak (" + IppCodec.statusMessage(response.code) + ")" else {
                 val list = ImageFilters.discTrayMedia(response)
-                val entryCount = response.attribute("media-col-database")?.attributes?.size ?: 0
-                "media-col-database: " + entryCount + " entri; untuk baki CD/kartu: " + list.size + (if (list.isEmpty()) { "" } else { "\n" + list.joinToString("\n", transform = ScanMapper(15)) })
+                val entryCount = response.group("media-col-database")?.attributes?.size ?: 0
+                "media-col-database: " + entryCount + " entri; untuk baki CD/kartu: " + list.size + (if (list.isEmpty()) { "" } else { "\n" + list.joinToString("\n", transform = ScanMapper(15) as (String) -> CharSequence) })
             }
         } catch (e: Exception) { "media-col-database: gagal dibaca (" + e.javaClass.simpleName + ": " + e.message + ")" }
     }
@@ -854,7 +856,7 @@ class IppPrinter {
      * Sends each page as its own JPEG job at 200 dpi and quality 92. The job name gets the sheet
      * number, and each sheet's file is deleted after it is sent.
      */
-    fun printEachSheet(endpoint: IppEndpoint, spec: PrintJobSpec, pages: List<Page>, mediaChoice: MediaChoice, info: PrinterInfo, jobLabel: String, monochrome: Boolean, quality: Int, mediaType: String?, log: (String) -> Unit, cancelTask: () -> Boolean, cancel: () -> Unit): StatusMessage {
+    fun printEachSheet(endpoint: IppEndpoint, spec: PrintJobSpec, pages: List<Page>, mediaChoice: MediaChoice, info: PrinterInfo, jobLabel: String, monochrome: Boolean, quality: Int, mediaType: String?, log: (String) -> Any?, cancelTask: () -> Boolean, cancel: () -> Any?): StatusMessage {
         val cacheDir = AppContext.cacheDir("cetak")
         var index = 0
         for (page in pages) {
@@ -874,7 +876,7 @@ class IppPrinter {
                 if (cancelTask() || Thread.currentThread().isInterrupted) throw CancellationException("Dibatalkan")
                 cancel()
                 // Cancellation is checked again after the slow render, before anything is sent.
-                sendJobAndWait(endpoint, info, file, DocumentFormat.JPEG, spec.jobName + " " + sheetNumber, mediaChoice, monochrome, quality, mediaType, log, spec::requireAuthorized)
+                sendJobAndWait(endpoint, info, file, DocumentFormat.JPEG, spec.jobName + " " + sheetNumber, mediaChoice, monochrome, quality, mediaType, log, spec::checkAccess)
             }
             finally { file.delete() }
             index = sheetNumber
@@ -889,7 +891,7 @@ class IppPrinter {
     fun probePrinter(host: String, port: Int, network: Network?, label: String): Pair<IppEndpoint, PrinterInfo> {
         var lastError: IOException? = null
         for (path in listOf("ipp/print", "ipp", "ipp/printer", "printers/ipp", "")) {
-            val endpoint = PrinterAddressFactory.buildTarget(host, port, path, network, label)
+            val endpoint = PrinterAddressFactory.create(host, port, path, network, label)
             // An error whose message contains "tidak menjawab" ends the search. An interrupt
             // becomes a CancellationException.
             try { return Pair(endpoint, queryAttributes(endpoint)) }
@@ -904,7 +906,7 @@ class IppPrinter {
     fun getPrinterStateReasons(endpoint: IppEndpoint): String {
         return try {
             val request = IppCodec.createPrintRequest(0xB, nextRequestId(), endpoint.uri)
-            request.addStrings(0x44, "requested-attributes", "printer-state-reasons")
+            request.addAttribute(0x44, "requested-attributes", "printer-state-reasons")
             val response = sendIppRequest(endpoint, IppCodec.serialize(request.build()), null, 5000, ProgressCallback(1, 0.toByte()))
             PrinterInfo(response).errorMessages().joinToString(", ")
         } catch (_: Exception) { "" }
@@ -914,7 +916,7 @@ class IppPrinter {
      * Sends the job, retries while the printer is busy, and resends once without settings if they
      * were refused. Returns the job id.
      */
-    fun sendJobAndWait(endpoint: IppEndpoint, info: PrinterInfo, file: File, format: DocumentFormat, jobName: String, mediaChoice: MediaChoice, monochrome: Boolean, quality: Int, mediaType: String?, log: (String) -> Unit, cancel: () -> Unit): Int {
+    fun sendJobAndWait(endpoint: IppEndpoint, info: PrinterInfo, file: File, format: DocumentFormat, jobName: String, mediaChoice: MediaChoice, monochrome: Boolean, quality: Int, mediaType: String?, log: (String) -> Any?, cancel: () -> Unit): Int {
         val state = Ref.IntRef()
         state.element = -1
         val progress = PrinterTaskFunction(state, 0, log)
@@ -924,7 +926,7 @@ class IppPrinter {
         var statusCode: Int
         while (true) {
             val jobId = response.getInt(0, "job-id")
-            statusCode = response.statusCode
+            statusCode = response.code
             // elapsed is never reset, so the 10-minute budget covers all busy retries together.
             // Each poll waits 3 s, so at most 200 polls.
             if (jobId != 0 || statusCode != 1287 && statusCode != 1285 || elapsed >= 600_000L) break
@@ -934,7 +936,7 @@ class IppPrinter {
                 Thread.sleep(3000L); elapsed += 3000
                 try {
                     val request = IppCodec.createPrintRequest(11, nextRequestId(), endpoint.uri)
-                    request.addStrings(68, "requested-attributes", *DocumentUtils.PRINTER_STATE_ATTRIBUTES)
+                    request.addAttribute(68, "requested-attributes", *DocumentUtils.printerAttributeNames)
                     val state2 = sendIppRequest(endpoint, IppCodec.serialize(request.build()), null, 15000, ProgressCallback(1, 0.toByte()))
                     // State 4 is processing. Any other state ends the wait, and a failed poll
                     // still counts toward elapsed.
@@ -951,7 +953,7 @@ class IppPrinter {
             response = buildAndSendJob(cancel, endpoint, info, format, jobName, mediaChoice, monochrome, quality, mediaType, file, progress, true)
         }
         // The printer's status-message is appended only when it is not empty.
-        if (!response.isSuccessful()) { val message = response.getString("status-message"); throw IOException("Printer menolak pekerjaan: " + IppCodec.statusMessage(response.statusCode) + (if (message.length > 0) " (" + message + ")" else "")) }
+        if (!response.isSuccessful()) { val message = response.getString("status-message"); throw IOException("Printer menolak pekerjaan: " + IppCodec.statusMessage(response.code) + (if (message.length > 0) " (" + message + ")" else "")) }
         return response.getInt(0, "job-id")
     }
 }

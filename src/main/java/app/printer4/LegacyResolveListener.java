@@ -36,11 +36,11 @@ public final class LegacyResolveListener implements NsdManager.ResolveListener {
                 }
                 // The model comes from "ty", then "usb_MDL", then "product" passed through
                 // T4.i_2.P with '(' and ')'. If all of them are missing, the model is empty.
-                String str = PrinterDiscovery.readTxtString("ty", attributes);
+                String str = PrinterDiscovery.txtString("ty", attributes);
                 if (str == null) {
-                    str = PrinterDiscovery.readTxtString("usb_MDL", attributes);
+                    str = PrinterDiscovery.txtString("usb_MDL", attributes);
                     if (str == null) {
-                        String str3 = PrinterDiscovery.readTxtString("product", attributes);
+                        String str3 = PrinterDiscovery.txtString("product", attributes);
                         if (str3 != null) {
                             product = T4.i_2.P(str3, '(', ')');
                         }
@@ -73,11 +73,11 @@ public final class LegacyResolveListener implements NsdManager.ResolveListener {
                         && !T4.i_2.q(serviceType, "_ipps", false)) {
                     z = true;
                 }
-                String n2 = PrinterDiscovery.readTxtString("rp", attributes);
+                String n2 = PrinterDiscovery.txtString("rp", attributes);
                 if (n2 == null) {
                     n2 = "";
                 }
-                String n3 = PrinterDiscovery.readTxtString("pdl", attributes);
+                String n3 = PrinterDiscovery.txtString("pdl", attributes);
                 if (n3 == null) {
                     n3 = "";
                 }
@@ -92,9 +92,9 @@ public final class LegacyResolveListener implements NsdManager.ResolveListener {
                     // Empty new values never overwrite known ones. An empty model, host or pdl
                     // keeps the stored value.
                     String model = str.length() == 0 ? foundPrinter.model : str;
-                    String host = hostAddress.length() == 0 ? foundPrinter.host : hostAddress;
+                    String host = hostAddress.length() == 0 ? foundPrinter.address : hostAddress;
                     // A port of 0 or less keeps the stored port.
-                    int port = z && nsdServiceInfo.getPort() > 0 ? nsdServiceInfo.getPort() : foundPrinter.port;
+                    int port = z && nsdServiceInfo.getPort() > 0 ? nsdServiceInfo.getPort() : foundPrinter.ippPort;
                     if (z) {
                         if (n2.length() == 0) {
                             // Plain IPP without "rp" defaults to "ipp/print". For other types the
@@ -102,9 +102,9 @@ public final class LegacyResolveListener implements NsdManager.ResolveListener {
                             n2 = "ipp/print";
                         }
                     } else {
-                        n2 = foundPrinter.resourcePath;
+                        n2 = foundPrinter.ippPath;
                     }
-                    services.put(key, FoundPrinter.copyWith(foundPrinter, model, host, null, port, n2, n3.length() == 0 ? foundPrinter.pdl : n3, 9));
+                    services.put(key, FoundPrinter.copy(foundPrinter, model, host, null, port, n2, n3.length() == 0 ? foundPrinter.pdl : n3, 9));
                 }
                 printerDiscovery.publishPrinters();
             }

@@ -24,7 +24,7 @@ public final class PhotoModeLogger implements Function3 {
       int sheet = ((Number)sheetValue).intValue();
       int total = ((Number)totalValue).intValue();
       int percent = ((Number)percentValue).intValue();
-      ((Function1)this.sink).invoke("Mode foto " + this.printerInfo.title + " ke " + this.label + "… lembar " + sheet + "/" + total + " · " + percent + "%");
+      ((Function1)this.sink).invoke("Mode foto " + this.printerInfo.label + " ke " + this.label + "… lembar " + sheet + "/" + total + " · " + percent + "%");
       return Unit.INSTANCE;
    }
 }

@@ -44,9 +44,9 @@ public final class PrintJobSpec {
         String feature = this.requiredFeature;
         // A missing feature throws LicenseSecurityException. It is not a SecurityException, but
         // WriteTask still reports it as a write failure.
-        if (!LicenseManager.isFeatureEnabled(application, feature)) {
+        if (!LicenseManager.hasFeature(application, feature)) {
             throw new LicenseSecurityException(
-                    Interpolation.concat("Fitur ", LockedFeatureScreen.featureLabel(feature), " belum aktif untuk perangkat ini."));
+                    Interpolation.concat("Fitur ", LockedFeatureScreen.featureTitle(feature), " belum aktif untuk perangkat ini."));
         }
     }
 

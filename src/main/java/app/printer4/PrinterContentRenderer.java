@@ -18,7 +18,7 @@ import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 import material.ButtonComposable;
 import material.MaterialText;
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 import runtime.Unit;
 import text.StringUtils;
 import textutil.TextJoin;

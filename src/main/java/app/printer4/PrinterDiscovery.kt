@@ -17,12 +17,12 @@ public class PrinterDiscovery public constructor(
      * This lock guards services, listeners, pendingServices, resolving and discovering. The two
      * state flows are written outside it.
      */
-    public val lock = Any()
-    public val services = LinkedHashMap<String, FoundPrinter>()
+    @JvmField public val lock = Any()
+    @JvmField public val services = LinkedHashMap<String, FoundPrinter>()
     public val listeners = ArrayList<DiscoveryHandler>()
-    public val pendingServices = ArrayDeque<NsdServiceInfo>()
+    @JvmField public val pendingServices = ArrayDeque<NsdServiceInfo>()
     public var resolving = false
-    public var discovering = false
+    @JvmField public var discovering = false
 
     public val printerState = MutableStateFlow<List<FoundPrinter>>(emptyList())
     public val searchingState = MutableStateFlow(false)
@@ -37,7 +37,7 @@ public class PrinterDiscovery public constructor(
         // The list is copied under the lock, then sorted and emitted outside it.
         val snapshot = synchronized(lock) { services.values.toList() }
         printerState.value = snapshot.sortedWith(
-            Comparator { a, b -> compareValues(a, b) },
+            ServiceComparator(0),
         )
     }
 
@@ -136,7 +136,7 @@ public class PrinterDiscovery public constructor(
                 "_printer._tcp", // LPD
             )
 
-        public fun txtString(
+        @JvmStatic public fun txtString(
             key: String,
             attributes: Map<String, ByteArray?>?,
         ): String? {
@@ -147,7 +147,7 @@ public class PrinterDiscovery public constructor(
             return text.ifEmpty { null }
         }
 
-        public fun typeLabel(serviceType: String?): String =
+        @JvmStatic public fun typeLabel(serviceType: String?): String =
             when {
                 serviceType == null -> "?"
                 // Both _ipps and _ipp map to IPP. Matching is case-sensitive, so any other casing

@@ -8,7 +8,7 @@ import result.ResultUtils;
 import runtime.Unit;
 
 /** Kirim spesifikasi cetak ke EpsonPrintHelper. */
-public final class PrinterSaveCoroutine extends ContinuationImpl implements Function2 {
+public final class PrinterSaveCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
    public final PrintJobSpec spec;
 
    public PrinterSaveCoroutine(PrintJobSpec printerSpec, Continuation completion) {
@@ -17,7 +17,7 @@ public final class PrinterSaveCoroutine extends ContinuationImpl implements Func
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object completionArg) {
+   public final Object h(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
       // Runs on a fresh copy made by create, so this instance itself never runs and can be invoked
       // again.

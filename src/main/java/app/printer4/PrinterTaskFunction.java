@@ -12,9 +12,8 @@ import r0.Composer;
 import util.ListUtil;
 
 import text.Interpolation;
-import progress.ProgressReporter;
 
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 
 import app.files.MessageFormat;
 import app.ui.lambda.UsbHolder;
@@ -111,7 +110,7 @@ public final class PrinterTaskFunction implements Function2 {
                 Context context = (Context) extra;
                 // The scan is saved inside the app's progress display, labelled with the message
                 // shown.
-                AppContext.showProgress("Menyimpan hasil scan…", new FileImporter(purpose, files, navigator, context, null));
+                AppContext.showProgress("Menyimpan hasil scan…", new FileImporter(purpose, files, navigator, context));
                 return unit;
             }
             case 2:
@@ -129,7 +128,7 @@ public final class PrinterTaskFunction implements Function2 {
                 int pages = (Integer) second;
                 // Pages are shown as given, for example "halaman 3/10", with no range check.
                 String message = "Membaca PDF " + (String) extra + " · halaman " + page + "/" + pages;
-                ((ProgressReporter) target).report(message);
+                ((kotlin.jvm.functions.Function1) target).invoke(message);
                 return unit;
             }
             case 4:

@@ -35,7 +35,7 @@ public final class ProgressListener implements K4.c_2 {
                     PrintProgressReporter printProgressReporter = usbPrinterConnection2.status;
                     if (printProgressReporter != null) {
                         // Reports elapsed divided by 1000. For example, 12345 is reported as 12.
-                        printProgressReporter.onProgress((int) (elapsed / 1000), usbPrinterConnection2.getPortStatus());
+                        printProgressReporter.invoke((int) (elapsed / 1000), usbPrinterConnection2.getPortStatus());
                     }
                     usbPrinterConnection2.statusCount = elapsed;
                 }

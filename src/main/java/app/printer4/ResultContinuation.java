@@ -2,7 +2,7 @@ package app.printer4;
 
 public final class ResultContinuation extends D4.c_2 {
     public EpsonPrintHelper helper;
-    public j0.t_2 pending;
+    public WifiDirectDriver pending;
     public Object result;
     public int label;
 

@@ -80,7 +80,7 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
                     Iterable current = (Iterable) scanners.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object o : current) {
-                        if (!((FoundScanner) o).serviceName.equals(foundScanner.serviceName)) {
+                        if (!((FoundScanner) o).name.equals(foundScanner.name)) {
                             list.add(o);
                         }
                     }

@@ -14,7 +14,7 @@ import app.printer3.UsbPrinterConnector
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runInterruptible
 
 /**
  * Mengenali printer USB lalu mengirim cetakan dengan metode yang cocok.
@@ -40,7 +40,7 @@ internal class UsbPrintJob(
         // Access is checked again after the permission step and before the device is probed.
         spec.checkAccess()
         val manager = context.getSystemService(Context.USB_SERVICE) as UsbManager
-        var info = withContext(Dispatchers.IO, PrinterActionRunner(manager, 9, device))
+        var info = runInterruptible(Dispatchers.IO, PrinterActionRunner(manager, 9, device)) as UsbPrinterInfo
         // A caller-given mode replaces only the detected protocol. The device id, ipp-usb flag and
         // model name are kept.
         if (override != null) {
@@ -50,13 +50,13 @@ internal class UsbPrintJob(
         // useRaw outranks both detection and the override and forces ESCPR.
         val protocol = if (useRaw) Mode.ESCPR else info.protocol
         // This is saved before sending, so it is recorded even when the send later fails.
-        AppContext.prefs().save("printer_terakhir", "usb")
+        AppContext.prefs().saveText("printer_terakhir", "usb")
         when (protocol) {
-            Mode.IPP -> {
+            Mode.ESCPR -> {
                 val (pages, note) =
                     try {
-                        withContext(Dispatchers.IO, ActionCallable(manager, device, spec, 7))
-                    } catch (error: ExportError) {
+                        (runInterruptible(Dispatchers.IO, ActionCallable(manager, device, spec, 7)) as x4.g_2).toPair() as Pair<Int, String>
+                    } catch (error: ConnectionException) {
                         EpsonPrintHelper.showResult(
                             "Printer belum siap",
                             "Belum ada yang dikirim ke printer.\n\n${error.message}",
@@ -73,13 +73,13 @@ internal class UsbPrintJob(
                     AppContext.showToast(message)
                 }
             }
-            Mode.PDL -> {
+            Mode.IPP_USB -> {
                 // Diisi oleh tugas kirim begitu printer sudah menerima data.
                 val accepted = Ref.BooleanRef()
                 try {
                     val (result, summary) =
-                        withContext(Dispatchers.IO, PrinterTask2(manager, device, info, spec, accepted, 4))
-                    EpsonPrintHelper.reportResult(result.pages, "lewat kabel USB (driverless)", result, summary)
+                        runInterruptible(Dispatchers.IO, PrinterTask2(manager, device, info, spec, accepted, 4)) as Pair<StatusMessage, String>
+                    EpsonPrintHelper.reportResult(result.code, "lewat kabel USB (driverless)", result, summary)
                 } catch (error: IOException) {
                     // Once the printer has accepted data, a fallback send could print the pages
                     // twice. The error is rethrown instead, asking the user to check the queue.
@@ -92,12 +92,12 @@ internal class UsbPrintJob(
                     val fallback = OfficeUtils.detectFormat(device.vendorId, info.deviceId, false)
                     if (fallback == Mode.NONE || UsbPrinterConnector.findPrinterInterface(device) == null) throw error
                     Log.w("MaloleScan", "IPP-USB gagal, pakai $fallback", error)
-                    val pages = withContext(Dispatchers.IO, PrinterTask2(fallback, manager, device, info, spec, 5))
+                    val pages = runInterruptible(Dispatchers.IO, PrinterTask2(fallback, manager, device, info, spec, 5))
                     AppContext.showToast("$pages lembar terkirim lewat kabel USB (${fallback.label}).")
                 }
             }
-            Mode.ESCPOS, Mode.ESCPR, Mode.ESCP, Mode.CPCL -> {
-                val pages = withContext(Dispatchers.IO, ActionCallable(manager, info, spec, 8))
+            Mode.PWG_RAW, Mode.URF_RAW, Mode.URF_PJL, Mode.PCL5 -> {
+                val pages = runInterruptible(Dispatchers.IO, ActionCallable(manager, info, spec, 8))
                 // With an override, the send is treated as a test, so only a short toast is shown.
                 if (override != null) {
                     AppContext.showToast("Data uji terkirim (${protocol.label}). Lihat apakah kertas keluar.")

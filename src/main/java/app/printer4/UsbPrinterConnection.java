@@ -4,9 +4,7 @@ import app.printer2.DocumentUtils;
 import app.printer2.PrinterProtocol;
 import app.printer2.PrinterStatus;
 
-import app.usb.PrinterLink;
-
-import app.retry.RetryPolicy;
+import app.usb.BulkWriter;
 
 import app.printer.DeviceStore;
 
@@ -34,8 +32,8 @@ public final class UsbPrinterConnection implements Closeable {
     public final UsbInterface usbInterface;
     public final UsbEndpoint outEndpoint;
     public final String deviceId;
-    public final PrinterLink link;
-    public final RetryPolicy retryPolicy;
+    public final UsbBulkInterface link;
+    public final BulkWriter retryPolicy;
     public final PrinterOutputStream scheduler;
 
     public UsbPrinterConnection(
@@ -49,10 +47,10 @@ public final class UsbPrinterConnection implements Closeable {
         this.outEndpoint = outEndpoint;
         this.deviceId = deviceId;
         // Without an IN endpoint there is no link, and queryStatus then always returns null.
-        this.link = inEndpoint != null ? new PrinterLink(connection, outEndpoint, inEndpoint) : null;
+        this.link = inEndpoint != null ? new UsbBulkInterface(connection, usbInterface, outEndpoint, inEndpoint) : null;
         // The dispatcher of kind 2 bulk-writes through this connection's OUT endpoint.
-        this.retryPolicy = new RetryPolicy(
-                new PrinterCallbackDispatcher(2, this), new UsbConnectionAction(this, 0), new UsbConnectionAction(this, 1));
+        this.retryPolicy = new BulkWriter(
+                new PrinterCallbackDispatcher(2, this), new ProgressListener(this, 0), new ProgressListener(this, 1));
         this.scheduler = new PrinterOutputStream(this);
     }
 
@@ -83,7 +81,7 @@ public final class UsbPrinterConnection implements Closeable {
 
     /** Baca status printer lewat perintah `@BDC ST2` lalu parse jawabannya. Null bila tidak terbaca. */
     public final PrinterStatus queryStatus(K4.c_2 log) {
-        PrinterLink link = this.link;
+        UsbBulkInterface link = this.link;
         if (link == null) return null;
         // Devices without the end command are never queried.
         if (!PrinterProtocol.hasEndCommand(deviceId)) return null;
@@ -93,7 +91,7 @@ public final class UsbPrinterConnection implements Closeable {
             for (int s = 0; s < 6; s++) {
                 // The drain loop stops on the first empty read. At most 6 reads of 1024 bytes wait
                 // 120 ms each, so it takes about 720 ms in the worst case.
-                if (link.readAvailable(1024, 120).length == 0) break;
+                if (link.read(1024, 120).length == 0) break;
             }
             DeviceStore mapper = new DeviceStore(link);
             link.write(PrinterProtocol.remotePrefix);

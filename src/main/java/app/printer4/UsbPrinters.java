@@ -10,13 +10,12 @@ import app.printer2.JobWriter;
 import app.printer2.MediaChoice;
 import app.printer2.Mode;
 import app.printer2.OfficeUtils;
-import app.printer2.Paper;
+import app.printer2.PaperSize;
 import app.printer2.PrintQuality;
 import app.printer2.PrinterCommands2;
 import app.printer2.PwgMedia;
 import app.printer2.PwgRasterWriter;
 import app.printer3.CloseHelper;
-import app.printer3.MathUtil;
 import app.printer3.UsbPrinterConnector;
 import app.printer3.UsbPrinterFinder;
 
@@ -70,7 +69,7 @@ public abstract class UsbPrinters {
         L4.j_2.f(spec, "spec");
         spec.checkAccess();
         K4.c_2 function1 = spec.layoutPlan;
-        Paper paper = spec.target;
+        PaperSize paper = spec.target;
         List pages = (List) function1.i(paper);
         if (pages.isEmpty()) {
             throw new IOException("Tidak ada halaman untuk dicetak");
@@ -93,19 +92,19 @@ public abstract class UsbPrinters {
         UsbPrinterConnection usbPrinterConnectionOpenPrinter = UsbPrinterConnector.openPrinter(usbManager, info.device);
         try {
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(usbPrinterConnectionOpenPrinter.scheduler, 65536);
-            switch (PrintModeSwitch.$SwitchMap$app$printer2$Mode[method.ordinal()]) {
+            switch (PrinterTypeSwitchMap.$EnumSwitchMapping$0[method.ordinal()]) {
                 case 1:
                     // This mode offers only A4, letter and legal, falls back to A4, and renders at
                     // 600 dpi.
                     MediaChoice mediaChoicePickPaperSize = IppPrinter.pickPaperSize(y4.n_2.f(new String[]{"iso_a4_210x297mm", "na_letter_8.5x11in", "na_legal_8.5x14in"}), y4.u_2.N, "iso_a4_210x297mm", shortMm, longMm);
-                    PageRenderer.renderPages(spec, pages, 600, mediaChoicePickPaperSize, new JobWriter(bufferedOutputStream, mediaChoicePickPaperSize.media, spec.jobName), new ProgressReporter(progress, info, 0), new ShopActionTask(15));
+                    app.printer4.IppPrinter.renderPages(spec, pages, 600, mediaChoicePickPaperSize, new JobWriter(bufferedOutputStream, mediaChoicePickPaperSize.media, spec.jobName), new ProgressReporter(progress, info, 0), new ShopActionTask(15));
                     break;
                 default:
                     // All other modes render raster at 300 dpi using the media matched above.
                     PwgMedia rasterMedia = new PwgMedia(pwgMedia2.name, pwgMedia2.width, pwgMedia2.height);
                     MediaChoice mediaChoice = new MediaChoice(rasterMedia, 1.0f, 0.0f, "");
                     PrintQuality printQuality = spec.quality;
-                    boolean paperFlag = spec.paperType.enhanced;
+                    boolean paperFlag = spec.paperType.coated;
                     printQuality.getClass();
                     // Enhanced paper forces level 5 unless the quality is STANDARD_VIVID. In every
                     // other case the quality's own code is used.
@@ -113,7 +112,7 @@ public abstract class UsbPrinters {
                     // The two URF modes pass true as the writer's last flag. Every other mode
                     // passes false.
                     if (!(method == Mode.URF_RAW) && method != Mode.URF_PJL) {
-                        PageRenderer.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.color, qualityLevel, "", false), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
+                        app.printer4.IppPrinter.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.color, qualityLevel, "", false), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
                         break;
                     } else {
                         // URF dengan PJL: kepala tugas sebelum raster, EOJ sesudahnya.
@@ -121,7 +120,7 @@ public abstract class UsbPrinters {
                             // The job header must precede every raster byte.
                             bufferedOutputStream.write(DocumentUtils.buildJobHeader(spec.jobName));
                         }
-                        PageRenderer.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.color, qualityLevel, "", true), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
+                        app.printer4.IppPrinter.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.color, qualityLevel, "", true), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
                         if (method == Mode.URF_PJL) {
                             // The end-of-job sequence is written only after the last page, so it
                             // closes the job the header opened.
@@ -156,7 +155,7 @@ public abstract class UsbPrinters {
         UsbInterface usbInterface = usbInterfaceFindPrinterInterface;
         if (usbInterfaceFindPrinterInterface == null) {
             // Cadangan: ambil antarmuka pertama berkelas printer (7).
-            Q4.b_2 interfaceIndices = MathUtil.range(0, usbDevice.getInterfaceCount());
+            Q4.b_2 interfaceIndices = V2.X4_2.h(0, usbDevice.getInterfaceCount());
             ArrayList interfaces = new ArrayList(y4.o_2.l(interfaceIndices, 10));
             Q4.c_2 indexIterator = interfaceIndices.iterator();
             while (indexIterator.P) {
@@ -206,7 +205,7 @@ public abstract class UsbPrinters {
         sb.append(Integer.toHexString(vendorId));
         sb.append('_');
         sb.append(Integer.toHexString(productId));
-        Mode modeFindModeByName = ImageFilters.findModeByName(settingsStore.loadText(sb.toString(), ""));
+        Mode modeFindModeByName = Mode.findModeByName(settingsStore.loadText(sb.toString(), ""));
         Mode mode = Mode.IPP_USB;
         // A saved choice is ignored for vendor 1208, for NONE or ESCPR, and for IPP_USB when the
         // device has no IPP interface.

@@ -3,7 +3,6 @@ package app.printer4
 import android.net.ConnectivityManager
 import android.os.Build
 import app.nav.AppContext
-import app.scanner.ScannerDriver
 
 /**
  * Menyambung ke printer WiFi Direct, mencari alamat printer dari gateway jaringannya,
@@ -11,7 +10,7 @@ import app.scanner.ScannerDriver
  */
 internal class WifiDirectConnectJob(
     private val spec: PrintJobSpec,
-    private val driver: ScannerDriver,
+    private val driver: WifiDirectDriver,
     private val ssid: String,
     private val passphrase: String,
 ) {

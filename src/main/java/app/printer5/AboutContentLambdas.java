@@ -7,7 +7,7 @@ import lambdas.LogTag;
  */
 public abstract class AboutContentLambdas {
 
-    public static final LogTag aboutTitleContent = new LogTag(288800876, ActionButtonContent.closeIcon, false);
+    public static final LogTag aboutTitleContent = new LogTag(288800876, ActionButtonContent.CLOSE_ICON, false);
 
     public static final LogTag aboutBodyContent = new LogTag(-1979386100, PhotoButtons.DoneButton, false);
 

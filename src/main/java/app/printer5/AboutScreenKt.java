@@ -21,7 +21,7 @@ import compose.Supplier;
 
 import support.StringUtils;
 
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 
 import layout.ArrangementDefaults;
 import layout.BoxLayout;

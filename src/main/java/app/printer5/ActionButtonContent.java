@@ -1,6 +1,6 @@
 package app.printer5;
 
-import V2.FormFieldLabel;
+import app.printer3.FormFieldLabel;
 
 /**
  * Stateless content pieces for buttons, titles and placeholders; each shared constant fixes a kind

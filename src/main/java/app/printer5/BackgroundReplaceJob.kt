@@ -13,7 +13,7 @@ import app.printer2.PaperSize
 import app.printer2.PhotoSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 import java.io.File
 import kotlin.math.max
 
@@ -33,25 +33,25 @@ private suspend fun CoroutineScope.migrateJob(
     stepState: MutableIntState
 ) {
     // The loaded pair is kept whole because the filter step needs both bitmap and hint.
-    val loaded = withContext(Dispatchers.Default) { BitmapLoadCoroutine(photoFile) }
+    val loaded = withContext<Pair<Bitmap, FaceHint?>>(Dispatchers.Default, BitmapLoadCoroutine(photoFile, null))
     val (bitmap, faceHint) = loaded
     // The crop is computed before any state is written, so bitmap, hint and crop are published
     // together.
-    val crop = computeCrop(bitmap, faceHint, length.getAspectRatio())
+    val crop = PassPhotoKt.computeCropRect(bitmap, faceHint, length.aspectRatio())
     bitmapState.value = bitmap
     detectionState2.value = faceHint
     onConfirm.value = crop
-    val detection = withContext(Dispatchers.Default) { BitmapFilterCoroutine(loaded, crop, length) }
+    val detection = withContext<DetectionResult>(Dispatchers.Default, BitmapFilterCoroutine(core.Pair2(bitmap, faceHint), crop, length, null))
     animation.value = detection
     pendingState.value = null
     // A missing face only shows a toast; the detection is still stored and the step still
     // advances.
     if (null == detection.face) AppContext.showToast("Orang tidak terdeteksi, latar tidak diganti. Coba foto setengah badan yang menghadap kamera.")
-    settingStore.setPhotoSize(length.code)
+    settingStore.setPhotoSize(length.id)
     // Only pick a default size when nothing has been chosen yet
     if (0 == value.intValue + callback.intValue + countState.intValue) {
         // Fall back to a count of 1 when the fitted grid yields zero copies.
-        setSizeValue(value, countState, callback, length, max(1, ImageFilters.fitGridSizeDefault(onClose, length).count))
+        PassPhotoKt.setSizeValue(value as r0.Y, countState as r0.Y, callback as r0.Y, length, max(1, ImageFilters.fitGridSize(onClose, length, 2f, 4f).count))
     }
-    setCounter(stepState, 2)
+    stepState.intValue = 2
 }

@@ -23,7 +23,7 @@ import core.Pair2;
  * Applies the filter set to the pair's bitmap, using pair.first as the Bitmap and pair.second as
  * the FaceHint. The result of the filter is returned.
  */
-public final class BitmapFilterCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair2 source;
     public final CropRect filterSet;
     public final PhotoSize scaleProvider;
@@ -36,7 +36,7 @@ public final class BitmapFilterCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object h(Object arg0, Object arg1) {
         final CoroutineScope scope = (CoroutineScope) arg0;
         return ((BitmapFilterCoroutine) create((Continuation) arg1, scope)).invokeSuspend(Unit.instance);
     }

@@ -17,7 +17,7 @@ import java.io.File;
 /**
  * Coroutine that decodes one file and returns the bitmap paired with the result of ScanRunner.b.
  */
-public final class BitmapLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class BitmapLoadCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final File file;
 
     public BitmapLoadCoroutine(File file, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class BitmapLoadCoroutine extends ContinuationImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call makes a fresh copy through create, so runs never share state.
         return ((BitmapLoadCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that decodes a file with a size limit of 2400 and returns the bitmap paired with its
  * analysis.
  */
-public final class BitmapLoader2 extends D4.j_2 implements Function2 {
+public final class BitmapLoader2 extends D4.j_2 implements Function2<Object, Object, Object> {
     public final File file;
 
     public BitmapLoader2(File file, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class BitmapLoader2 extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((BitmapLoader2) j((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
@@ -45,6 +45,6 @@ public final class BitmapLoader2 extends D4.j_2 implements Function2 {
         Bitmap bitmap = ImageProcessorKt.decodeScaledBitmap(this.file, 2400);
         // The analysis runs on the decoded bitmap, so its results describe the scaled image rather
         // than the file at full resolution.
-        return new Pair(bitmap, ScanRunner.analyze(bitmap));
+        return new Pair(bitmap, ScanRunner.detectFace(bitmap));
     }
 }

@@ -39,23 +39,23 @@ public final class CacheEntryUpdater implements K4.c_2 {
                 } while (!L4.j_2.a(((GradientStyle) found).name(), str));
                 // The mask marks which arguments keep $j's values. Each mask clears one bit: 61 is
                 // 0b111101, so only the second argument comes from this call.
-                this.$map.put(this.$mode, CardEdit.copy$default(this.$j, null, (GradientStyle) found, null, 0, false, null, 61));
+                this.$map.put(this.$mode, CardEdit.copy(this.$j, null, (GradientStyle) found, null, 0, false, null, 61));
                 return x4.o_2.a;
             }
             case 1: {
                 String str2 = (String) obj;
                 L4.j_2.f(str2, "it");
-                this.$map.put(this.$mode, CardEdit.copy$default(this.$j, null, null, T4.i_2.N(60, str2), 0, false, null, 59));
+                this.$map.put(this.$mode, CardEdit.copy(this.$j, null, null, T4.i_2.N(60, str2), 0, false, null, 59));
                 return x4.o_2.a;
             }
             case 2: {
                 int intValue = (Integer) obj;
-                this.$map.put(this.$mode, CardEdit.copy$default(this.$j, null, null, null, intValue, false, null, 55));
+                this.$map.put(this.$mode, CardEdit.copy(this.$j, null, null, null, intValue, false, null, 55));
                 return x4.o_2.a;
             }
             default: {
                 boolean booleanValue = (Boolean) obj;
-                this.$map.put(this.$mode, CardEdit.copy$default(this.$j, null, null, null, 0, booleanValue, null, 47));
+                this.$map.put(this.$mode, CardEdit.copy(this.$j, null, null, null, 0, booleanValue, null, 47));
                 return x4.o_2.a;
             }
         }

@@ -6,7 +6,7 @@ import app.license.LicenseManager;
 import app.license.LicenseSecurityException;
 import app.license.LockedFeatureScreen;
 import app.nav.AppContext;
-import app.navigator.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer3.ExecutorUtil;
 import app.util.ListUtil;
 import java.io.File;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraPermissionRequester extends D4.j_2 implements Function2 {
+public final class CameraPermissionRequester extends D4.j_2 implements Function2<Object, Object, Object> {
     public final c.h $cameraPermission;
     public final r0.U_2 $current$delegate;
 
@@ -20,7 +20,7 @@ public final class CameraPermissionRequester extends D4.j_2 implements Function2
      * Runs the body once on a fresh copy and returns Unit whatever l returns.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         CameraPermissionRequester requester = (CameraPermissionRequester) j((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableState
 import app.printer5.PhotoJob
 import app.printer2.Quad
 import app.feature.ScanCallbacks
+import app.nav.AppContext
+import app.nav.AppNavigator
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -36,32 +38,33 @@ internal suspend fun capturePages(
     busyState: MutableState<Boolean>,
 ) {
     // Diisi oleh job konversi; dihapus lagi bila halaman belum tercatat
-    val pages = Ref.ObjectRef<List<File>>()
+    val pages = L4.u_2()
     // Starts empty so the finally block deletes nothing if conversion fails before producing
     // pages.
-    pages.element = emptyList()
+    pages.N = emptyList<File>()
     var committed = false
     try {
-        withContext(
+        withContext<Any?>(
             Dispatchers.Default,
             PageConversionJob(
-            context = context,
-            session = session,
-            pages = pages,
-            outputSettings = existingOutput,
-            inputIndexCache = inputIndexCache,
-            quality = quality,
-            jpegQuality = jpegQuality,
-            maxOutputSize = maxOutputSize,
-            jpegRotationDegrees = jpegRotationDegrees,
+            context,
+            session,
+            pages,
+            existingOutput,
+            inputIndexCache,
+            quality,
+            jpegQuality,
+            maxOutputSize,
+            jpegRotationDegrees,
+            null,
         ),
         )
         // A null review state throws here. The Exception branch catches it, and the converted
         // pages are then deleted.
-        val advanced = reviewState.value!!.addPage(
-            inputIndex = inputIndex,
-            sourceUri = sourceUri.toString(),
-            preparedFiles = ArrayList(pages.element.map { it.path }),
+        val advanced = reviewState.value!!.collect(
+            inputIndex,
+            sourceUri.toString(),
+            ArrayList((pages.N as List<File>).map { it.path }),
         )
         deleteTempFile(reviewState, sourceUri)
         reviewState.value = advanced
@@ -80,7 +83,7 @@ internal suspend fun capturePages(
                 runtimeModel,
                 printerModelSlots,
                 uiCallbacks,
-                advanced.pages.map { File(it) },
+                advanced.pages.map { File(it as String) },
             )
         } else if (advanced.currentInput() == null) {
             AppContext.showMessage("${advanced.pages.size} halaman siap. Jepret berikutnya atau tekan Selesai.")
@@ -97,7 +100,7 @@ internal suspend fun capturePages(
         AppContext.showMessage("Memori HP belum cukup untuk menyimpan halaman.")
     } finally {
         if (!committed) {
-            pages.element.forEach { it.delete() }
+            (pages.N as List<File>).forEach { it.delete() }
         }
         // Runs on every path, including cancellation.
         busyState.value = false

@@ -156,7 +156,7 @@ public final class CardEditorPanel implements Function3 {
          FormFieldLabel.dropdown(sizeChoices, sizeId, onSizeSelect, null, composer, 0);
          FormFieldLabel.section("Gaya kartu", null, composer, 6, 2);
          Collection defaultStyle = CollectionsKt.listOf(new Pair("", "Ikuti desain"));
-         Iterable styles = (Iterable)GradientStyle.entries;
+         Iterable styles = (Iterable)GradientStyle.ENTRIES;
          ArrayList styleOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
 
          for (GradientStyle style : (Iterable<GradientStyle>)styles) {

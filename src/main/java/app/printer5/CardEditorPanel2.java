@@ -300,7 +300,7 @@ public final class CardEditorPanel2 implements Function3 {
                     FrameColor entry = (FrameColor) colorIterator.next();
                     // Each colour option carries its key, its label and the colour as a boxed
                     // Integer.
-                    colorOptions.add(new Triple(entry.key, entry.label, Integer.valueOf(entry.color)));
+                    colorOptions.add(new Triple(entry.key, entry.label, Integer.valueOf(entry.argb)));
                 }
                 r0.U_2 frameColor = this.frameColor;
                 String selectedColor = (String) frameColor.getValue();

@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine step that loads the bitmap for the outfit key held in state and pairs it with an
  * OutfitShape. Every load failure yields null rather than an exception.
  */
-public final class ClothingBitmapLoader extends D4.j_2 implements Function2 {
+public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Object, Object, Object> {
    public final Context context;
    public final r0.U_2 state;
 
@@ -35,7 +35,7 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object continuationArg) {
+   public final Object h(Object scopeArg, Object continuationArg) {
       U4.w_2 scope = (U4.w_2)scopeArg;
       return ((ClothingBitmapLoader)this.j((B4.d_2)continuationArg, scope)).l(Unit.INSTANCE);
    }
@@ -57,7 +57,7 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2 {
             List catalogItems = OutfitCatalog.items;
             // Keys starting with "u:" refer to outfits saved by the user
             if (StringsKt.startsWith((String)outfitKey.getValue(), "u:", false)) {
-               OutfitLibrary library = OutfitLibrary.instance;
+               OutfitLibrary library = OutfitLibrary.INSTANCE;
                String key = (String)outfitKey.getValue();
                Intrinsics.checkNotNullParameter(key, "key");
                SavedOutfit saved;

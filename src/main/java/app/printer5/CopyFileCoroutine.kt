@@ -3,15 +3,16 @@ package app.printer5
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import app.coroutines.withContext
 import kotlinx.coroutines.withContext
 import java.io.File
 
 suspend fun copyFile(
-    ext: FileFormat, uri: String, context: Context, result: List<*>,
+    ext: ExportFormat, uri: String, context: Context, result: List<*>,
     files: MutableState<Pair<File, Any?>?>, busy: MutableState<String?>,
 ) {
     val tempFile = withContext(Dispatchers.IO) { TempFileWriter(uri, result).run() }
     // The temp file is exposed first; busy is set only after the second IO step finishes.
     files.value = tempFile to ext.extension
-    busy.value = withContext(Dispatchers.IO) { FileNameLoader(context, tempFile, ext).run() }
+    busy.value = withContext<String?>(Dispatchers.IO, FileNameLoader(context, tempFile, ext, null))
 }

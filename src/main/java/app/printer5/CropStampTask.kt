@@ -5,7 +5,7 @@ import android.net.Uri
 import app.nav.AppContext
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 class CropStampTask(
     private val stampType: CutoutMode,
@@ -15,7 +15,7 @@ class CropStampTask(
     private val counter: r0.Y
 ) {
     suspend fun invokeSuspend() {
-        val file = withContext(Dispatchers.Default, CutoutImageTask(context, uri, stampType)) as File?
+        val file = withContext<File?>(Dispatchers.Default, CutoutImageTask(context, uri, stampType, null))
         if (file == null) {
             val msg = if (stampType == CutoutMode.CAP) {
                 "Cap tidak terlihat. Foto cap di kertas putih dari dekat dengan cahaya cukup."

@@ -33,7 +33,7 @@ import compose.Callback2;
  * mode's output directory. Returns the file, or null when no usable subject is found. Throws an
  * IOException when the image cannot be decoded.
  */
-public final class CutoutImageTask extends SuspendTask implements Callback2 {
+public final class CutoutImageTask extends SuspendTask implements Callback2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final CutoutMode mode;

@@ -13,13 +13,13 @@ import compose.Function2;
 /**
  * Coroutine body that prepares the raw bytes with the codec and then runs detection on the result.
  */
-public final class DecodeBytesCoroutine extends ContinuationImpl implements Function2 {
+public final class DecodeBytesCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final DetectionResult detection;
         public final ScanConfig codec;
         public final byte[] bytes;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         return ((DecodeBytesCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

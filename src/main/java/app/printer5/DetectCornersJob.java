@@ -21,7 +21,7 @@ import B4.Continuation;
  * Coroutine body that copies an image into a scaled file, decodes a smaller bitmap from it and
  * finds the page corners. It always returns a PhotoJob, even when corner detection fails.
  */
-public final class DetectCornersJob extends D4.j_2 implements Function2 {
+public final class DetectCornersJob extends D4.j_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $imageUri;
     public final File $outputFile;
@@ -38,7 +38,7 @@ public final class DetectCornersJob extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         U4.w_2 coroutineScope = (U4.w_2) obj;
         // Each invocation runs on a fresh copy made by j, so repeated runs do not share state.
         return ((DetectCornersJob) j((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
@@ -60,23 +60,23 @@ public final class DetectCornersJob extends D4.j_2 implements Function2 {
         try {
             QualityPreset qualityPreset = ImageProcessorKt.defaultPreset;
             Intrinsics.checkNotNull(file);
-            ImageProcessorKt.copyScaled(context, uri, file, i);
+            ImageProcessorKt.saveUriAsJpeg(context, uri, file, i);
         } catch (OutOfMemoryError e) {
             // retry with a smaller maximum size
             QualityPreset qualityPreset2 = ImageProcessorKt.defaultPreset;
             Intrinsics.checkNotNull(file);
             // When $maxSize is already 1800 or less, the retry uses the same size. A second
             // OutOfMemoryError is not caught.
-            ImageProcessorKt.copyScaled(context, uri, file, Math.min(1800, i));
+            ImageProcessorKt.saveUriAsJpeg(context, uri, file, Math.min(1800, i));
         }
         QualityPreset qualityPreset3 = ImageProcessorKt.defaultPreset;
         Intrinsics.checkNotNull(file);
         // Corners are found on this bitmap, not on the saved file. Quad coordinates are therefore
         // relative to its size.
-        Bitmap bitmap = ImageProcessorKt.decodeScaled(file, 1400);
+        Bitmap bitmap = ImageProcessorKt.decodeScaledBitmap(file, 1400);
         Quad quad;
         try {
-            quad = DocumentCropper.detectCorners(bitmap, z);
+            quad = DocumentCropper.detectDocumentQuad(bitmap, z);
         } catch (RuntimeException e) {
             // fall back to the full image bounds
             Log.w("MaloleScan", "Deteksi sudut gagal", e);

@@ -19,7 +19,7 @@ import compose.Callback2;
  * Estimates the most common saturated colour of an image file as an opaque ARGB Integer. Returns
  * null when there is no file, the bitmap cannot be loaded, or no pixel is at least half opaque.
  */
-public final class DominantColorTask extends SuspendTask implements Callback2 {
+public final class DominantColorTask extends SuspendTask implements Callback2<Object, Object, Object> {
     public final File file;
 
     public DominantColorTask(File file, Resumable continuation) {

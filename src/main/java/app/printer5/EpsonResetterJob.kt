@@ -13,7 +13,7 @@ import app.printer3.PrinterScreens
 import app.printer4.IppPrinter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 import java.util.Date
 import java.util.regex.Pattern
 
@@ -24,8 +24,8 @@ private suspend fun CoroutineScope.epsonResetterJob(
     getPaint: MutableState<Map<Any?, Any?>>,
     onStart: MutableState<Boolean?>,
     statusText: MutableState<String>,
-    previewState: MutableState<Any?>,
-    listener: Function2<Boolean, Any?, Any?>,
+    previewState: runtime.MutableState<Any?>,
+    listener: compose.Function2<Any?, Any?, Any?>,
     logState: MutableState<String>
 ) {
     // The license check runs before any USB permission prompt and throws rather than returning
@@ -33,7 +33,7 @@ private suspend fun CoroutineScope.epsonResetterJob(
     if (!LicenseManager.hasFeature(context, "printer_service")) throw LicenseSecurityException(
         "Fitur ${LockedFeatureScreen.featureTitle("printer_service")} belum aktif untuk perangkat ini."
     )
-    val ok = IppPrinter.ensureUsbPermission(context, device)
+    val ok = IppPrinter.SECOND_INSTANCE.ensureUsbPermission(context, device)
     // On denial, paint and start state are reset before the status is set, and the toast repeats
     // the status text set here.
     if (!ok) { getPaint.value = emptyMap<Any?, Any?>(); onStart.value = null
@@ -51,7 +51,7 @@ private suspend fun CoroutineScope.epsonResetterJob(
     statusText.value = runningMessage
     val log = StringBuilder()
     // The log is filled during the IO call and read only after it returns.
-    val result = withContext(Dispatchers.IO) { UsbPrintCoroutine(listener, device, log, previewState) }
+    val result = withContext<String>(Dispatchers.IO, UsbPrintCoroutine(listener, device, log, previewState, null))
     statusText.value = result
     logState.value = log.toString()
     val date = Date()
@@ -60,5 +60,5 @@ private suspend fun CoroutineScope.epsonResetterJob(
     // Masking covers only result lines starting with "Nomor seri:", in any case, on any line; the
     // log is appended as recorded.
     val note = "${date}\n${masked}\n\n${logState.value}"
-    NoteStore.putNote("Perawatan Epson (resetter)", note)
+    NoteStore.instance.putNote("Perawatan Epson (resetter)", note)
 }

@@ -4,9 +4,8 @@ import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.util.Log
-import app.files.FileUtils
 import app.files.ScannerException
-import app.imaging.saveJpeg
+import app.imaging.ImageProcessorKt
 import app.license.LicenseManager
 import app.license.LicenseSecurityException
 import app.license.LockedFeatureScreen
@@ -44,7 +43,7 @@ suspend fun scanEpsonUsb(
   val vert = ukuran.heightMm
   val progress = IntCallback(17)
 
-    val illegal = ScannerUtils.findEpsonScanChannel(device)
+    val illegal = ScannerUtils.findScannerInterface(device)
         ?: throw IOException("Printer ini tidak punya saluran scan Epson lewat kabel.")
     val dm = ctx.getSystemService(Context.USB_SERVICE) as UsbManager
     val usb = dm.openDevice(device)
@@ -123,10 +122,10 @@ suspend fun scanEpsonUsb(
         val dir = AppContext.ensureSubdir("kerja")
         val out = File(dir, "epson_${System.nanoTime()}.jpg")
         if (image.isJpeg) {
-            FileUtils.writeBytes(out, image.bytes)
+            out.writeBytes(image.bytes)
         } else {
             val bmp = ScannerUtils.toBitmap(image)
-            saveJpeg(bmp, out, 92)
+            ImageProcessorKt.saveJpeg(bmp, out, 92)
             bmp.recycle()
         }
         log.invoke("selesai: ${out.length()} byte")
@@ -143,11 +142,11 @@ suspend fun scanEpsonUsb(
         usb.close()
         // Simpan laporan scan ke catatan dan ke berkas di penyimpanan aplikasi.
         val tulis = buildString { append(Date().toString()).append('\n'); append(entry) }
-        NoteStore.putNote("Scan Epson lewat USB", tulis)
+        NoteStore.instance.putNote("Scan Epson lewat USB", tulis)
         try {
             // No file is written when external storage is unavailable.
             ctx.getExternalFilesDir(null)?.let {
-                FileUtils.appendText(File(it, "scan_epson.txt"), tulis)
+                File(it, "scan_epson.txt").appendText(tulis)
             }
         } catch (e: Exception) {
             Log.w("SampleScan", "Catatan scan Epson tidak tersimpan", e)

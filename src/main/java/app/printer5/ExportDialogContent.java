@@ -7,7 +7,7 @@ import app.printer3.FormFieldLabel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 

@@ -15,7 +15,7 @@ import app.util.Interpolation;
 
 /**
  * Coroutine body that saves the bitmap as a JPEG under the "ekspor" directory and then shares it.
- * The result pairs the file with the value from ShareUtil.export.
+ * The result pairs the file with the value from ShareUtil.saveToDownloads.
  */
 public final class ExportPhotoTask extends D4.j_2 implements K4.e_2 {
     public final String fileName;
@@ -23,10 +23,10 @@ public final class ExportPhotoTask extends D4.j_2 implements K4.e_2 {
     public final Context context;
 
     public ExportPhotoTask(B4.d_2 continuation, Context context, Bitmap bitmap, String str) {
+        super(2, continuation);
         this.fileName = str;
         this.bitmap = bitmap;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class ExportPhotoTask extends D4.j_2 implements K4.e_2 {
         ImageProcessorKt.saveJpeg(this.bitmap, file, 95);
         Context context = this.context;
         L4.j_2.f(context, "context");
-        if (!LicenseManager.isFeatureEnabled(context, "photo_tools")) {
-            throw new LicenseSecurityException(Interpolation.concat("Fitur ", LockedFeatureScreen.featureLabel("photo_tools"), " belum aktif untuk perangkat ini."));
+        if (!LicenseManager.hasFeature(context, "photo_tools")) {
+            throw new LicenseSecurityException(Interpolation.concat("Fitur ", LockedFeatureScreen.featureTitle("photo_tools"), " belum aktif untuk perangkat ini."));
         }
-        return new x4.g_2(file, ShareUtil.export(context, file, this.fileName, "image/jpeg"));
+        return new x4.g_2(file, ShareUtil.saveToDownloads(context, file, this.fileName, "image/jpeg"));
     }
 }

@@ -25,14 +25,14 @@ import java.io.File;
  * Coroutine body that converts the document at uri into a PDF in the "ekspor" directory. It
  * returns the file together with its MIME type.
  */
-public final class ExportToPdf extends ContinuationImpl implements Function2 {
+public final class ExportToPdf extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
     public ExportToPdf(Context context, Uri uri, Continuation continuation) { super(2, continuation); this.context = context; this.uri = uri; }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) { return ((ExportToPdf) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE); }
+    public final Object h(Object obj, Object obj2) { return ((ExportToPdf) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) { return new ExportToPdf(this.context, this.uri, continuation); }

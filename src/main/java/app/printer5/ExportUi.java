@@ -39,7 +39,7 @@ public abstract class ExportUi {
         } else {
             final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             final o0.F_2 theme = (o0.F_2) $composer.k(o0.H_2.a);
-            final r0.U_2 live = W2.G2_2.a((X4.O_2) AppContext.repository().stateFlow, $composer);
+            final r0.U_2 live = W2.G2_2.a((X4.O_2) AppContext.repository().documents, $composer);
             final boolean isWord = pickedUri.equals("_word");
             boolean z = false;
             Object[] strArr = new Object[0];

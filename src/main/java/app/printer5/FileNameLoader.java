@@ -8,7 +8,7 @@ import app.document.ShareUtil;
 
 /**
  * Coroutine step that shares file under its own name with the MIME type from config. It returns
- * the result of ShareUtil.shareFile unchanged.
+ * the result of ShareUtil.saveToDownloads unchanged.
  */
 public final class FileNameLoader extends D4.j_2 implements K4.e_2 {
     public final Context context;
@@ -16,10 +16,10 @@ public final class FileNameLoader extends D4.j_2 implements K4.e_2 {
     public final ExportFormat config;
 
     public FileNameLoader(Context context, File file, ExportFormat config, B4.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.file = file;
         this.config = config;
-        super(2, continuation);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class FileNameLoader extends D4.j_2 implements K4.e_2 {
         L4.Intrinsics.e(name, "getName(...)");
         String mimeType = this.config.mimeType;
         Context context = this.context;
-        return ShareUtil.shareFile(context, file, name, mimeType);
+        return ShareUtil.saveToDownloads(context, file, name, mimeType);
     }
 }

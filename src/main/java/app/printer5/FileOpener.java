@@ -36,7 +36,7 @@ public final class FileOpener implements Function0 {
             case 0: {
                 File file = (File) pair.getFirst();
                 String mimeType = (String) pair.getSecond();
-                List formats = ExportScreenKt.exportFormats;
+                List formats = ExportUi.formats;
                 try {
                     // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. The
                     // viewer may read the shared URI, and the start works from a non-activity

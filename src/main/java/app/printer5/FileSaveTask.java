@@ -16,7 +16,7 @@ import java.io.File;
  * Saves a file to Downloads. The first element of fileInfo must be the File and the second a
  * String passed through as the last argument. The third element is not read.
  */
-public final class FileSaveTask extends SuspendLambda implements Function2 {
+public final class FileSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Triple fileInfo;
 
@@ -27,7 +27,7 @@ public final class FileSaveTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((FileSaveTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

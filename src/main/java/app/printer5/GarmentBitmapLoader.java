@@ -27,7 +27,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads a garment image; when it has no transparency, a plain background is removed or an error is thrown. */
-public final class GarmentBitmapLoader extends D4.j_2 implements Function2 {
+public final class GarmentBitmapLoader extends D4.j_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 
@@ -42,7 +42,7 @@ public final class GarmentBitmapLoader extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((GarmentBitmapLoader) j((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
@@ -88,7 +88,7 @@ public final class GarmentBitmapLoader extends D4.j_2 implements Function2 {
             }
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
             QualityPreset scalePreset = ImageScaleUtils.defaultPreset;
-            decodeOptions.inSampleSize = ImageScaleUtils.calculateInSampleSize(options.outWidth, options.outHeight, 1400);
+            decodeOptions.inSampleSize = ImageScaleUtils.calculateSampleSize(options.outWidth, options.outHeight, 1400);
             // ARGB_8888 keeps an alpha channel, which the transparency count and the fade below
             // rely on.
             decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -112,7 +112,7 @@ public final class GarmentBitmapLoader extends D4.j_2 implements Function2 {
             if (decoded == null) {
                 throw new IOException("Gambar tidak bisa dibaca");
             }
-            Bitmap scaled = ImageProcessorKt.scaleDown(decoded, 1400);
+            Bitmap scaled = ImageProcessorKt.downscaleToFit(decoded, 1400);
             int width = scaled.getWidth();
             int height = scaled.getHeight();
             int pixelCount = width * height;

@@ -18,9 +18,7 @@ import app.printer2.Authenticity;
 import app.printer2.QualityPreset;
 import app.printer2.PhotoEdit;
 
-import graphics.ImageBitmap;
-
-import snapshots.PhotoLoader;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import runtime.MutableState;
 import runtime.ValueState;
@@ -31,14 +29,14 @@ import result.ResultUtils;
  * Loads the image at path, applies stored edits at the current width and height, and returns it
  * wrapped as an ImageBitmap. On any failure it returns null.
  */
-public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState heightState;
     public final String path;
-    public final PhotoLoader overlayMap;
+    public final Map overlayMap;
     public final Authenticity resizeOptions;
     public final MutableState widthState;
 
-    public ImageLoadCoroutine(String path, Authenticity resizeOptions, PhotoLoader overlayMap, MutableState widthState, MutableState heightState, Continuation continuation) {
+    public ImageLoadCoroutine(String path, Authenticity resizeOptions, Map overlayMap, MutableState widthState, MutableState heightState, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.resizeOptions = resizeOptions;
@@ -48,7 +46,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object h(Object arg0, Object arg1) {
         final CoroutineScope scope = (CoroutineScope) arg0;
         return ((ImageLoadCoroutine) create((Continuation) arg1, scope)).invokeSuspend(Unit.instance);
     }
@@ -58,7 +56,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
         final MutableState widthState = this.widthState;
         final MutableState heightState = this.heightState;
         final Authenticity resizeOptions = this.resizeOptions;
-        final PhotoLoader overlayMap = this.overlayMap;
+        final Map overlayMap = this.overlayMap;
         return new ImageLoadCoroutine(this.path, resizeOptions, overlayMap, widthState, heightState, completion);
     }
 
@@ -83,7 +81,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                     // Width and height are read from state when this runs. The edit is looked up
                     // by absolute path and is null when the map has no entry for that path.
                     Bitmap edited = ImageProcessorKt.applyEdits(copy, new File(absolutePath), resizeOptions, ((Number) width.getValue()).intValue(), ((Number) height.getValue()).intValue(), (PhotoEdit) overlays.get(absolutePath));
-                    return new ImageBitmap(edited);
+                    return new AndroidImageBitmap(edited);
                 }
             }
         } catch (Throwable e) {}

@@ -59,7 +59,7 @@ public final class ImageProcessor implements Function1 {
             if (original || i <= 0) {
                 int b = (photoEdit == null ? PhotoEdit.DEFAULT : photoEdit).detail;
                 // Untouched photo: pass the file through or re-encode it without decoding edits
-                if ((b < 0 ? i2 : b) <= 0 && (photoEdit == null || photoEdit.makeup.isDefault() && photoEdit.faceLight == 0)) {
+                if ((b < 0 ? i2 : b) <= 0 && (photoEdit == null || photoEdit.makeup.isEmpty() && photoEdit.faceLight == 0)) {
                     ImageSize e = ImageProcessorKt.readImageSize(file);
                     if (e == null) {
                         throw new IOException("Gambar tidak bisa dibaca: " + file.getName());
@@ -70,7 +70,7 @@ public final class ImageProcessor implements Function1 {
                     if (!z && Math.max(e.width, e.height) <= 3600) {
                         return FilesKt.readBytes(file);
                     }
-                    return ImageProcessorKt.renderPresetJpeg(file, preset, z, true);
+                    return ImageProcessorKt.exportJpegBytes(file, preset, z, true);
                 }
             }
             // 3600 is the same size limit the shortcut uses.
@@ -85,7 +85,7 @@ public final class ImageProcessor implements Function1 {
                 // The toned copy is freed after compression. The edited bitmap is freed in the
                 // outer finally on every path, including failures.
                 if (z) {
-                    Bitmap toned = ImageProcessorKt.applyAutoTone(a, true);
+                    Bitmap toned = ImageProcessorKt.toGrayscale(a, true);
                     try {
                         return ImageProcessorKt.compressToJpegBytes(toned, 95);
                     } finally {

@@ -19,12 +19,12 @@ public final class ImportFilesJob extends D4.j_2 implements K4.e_2 {
     public final L4.u_2 lastPath;
 
     public ImportFilesJob(List list, Context context, String str, L4.s_2 fillState, L4.u_2 objectBox, B4.d_2 continuation) {
+        super(2, continuation);
         this.files = list;
         this.context = context;
         this.folderName = str;
         this.importedCount = fillState;
         this.lastPath = objectBox;
-        super(2, continuation);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class ImportFilesJob extends D4.j_2 implements K4.e_2 {
             LicenseManager licenseManager = LicenseManager.INSTANCE;
             // The license is checked again for every file. When it fails, the exception stops the
             // loop. Files saved earlier stay saved and keep their counts.
-            if (LicenseManager.isFeatureEnabled(context, "document_tools")) {
+            if (LicenseManager.hasFeature(context, "document_tools")) {
                 String name = file.getName();
                 L4.j_2.e(name, "getName(...)");
-                String savedPath = ShareUtil.saveToFolder(context, file, name, str);
+                String savedPath = ShareUtil.saveToDownloads(context, file, name, str);
                 // A null savedPath leaves both the count and lastPath unchanged, so lastPath holds
                 // the last successful save, not the last attempt. An empty list changes neither.
                 if (savedPath != null) {
@@ -69,7 +69,7 @@ public final class ImportFilesJob extends D4.j_2 implements K4.e_2 {
                     objectBox.N = savedPath;
                 }
             } else {
-                throw new LicenseSecurityException(A.g_2.y("Fitur ", LockedFeatureScreen.featureLabel("document_tools"), " belum aktif untuk perangkat ini."));
+                throw new LicenseSecurityException(A.g_2.y("Fitur ", LockedFeatureScreen.featureTitle("document_tools"), " belum aktif untuk perangkat ini."));
             }
         }
         return x4.o_2.a;

@@ -1,5 +1,6 @@
 package app.printer5
 
+import app.feature.scanPages
 import app.document.PageMover
 import app.document.ScanDoc
 import app.nav.AppContext

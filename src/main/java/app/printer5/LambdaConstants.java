@@ -24,7 +24,7 @@ public abstract class LambdaConstants {
     public static final LogTag autoResetPositionButton = new LogTag(391178426, PhotoButtons.AutoResetPositionButton, false);
     public static final LogTag accountNameHintText = new LogTag(-1009949526, LabelComposable.ACCOUNT_NAME_HINT_TEXT, false);
     public static final LogTag studioNameText = new LogTag(-1313807061, LabelComposable.STUDIO_NAME_TEXT, false);
-    public static final LogTag studioLabelText = new LogTag(1440670227, LabelComposable.STUDIO_LABEL_TEXT, false);
+    public static final LogTag studioLabelText = new LogTag(1440670227, LabelComposable.LIKES_COUNT_TEXT, false);
     public static final LogTag descriptionText = new LogTag(-1847615822, LabelComposable.DESCRIPTION_TEXT, false);
     public static final LogTag memoryText = new LogTag(-1796930829, LabelComposable.MEMORY_TEXT, false);
     public static final LogTag hashtagText = new LogTag(-840934575, LabelComposable.HASHTAG_TEXT, false);

@@ -22,7 +22,7 @@ import java.util.List;
  * Copies each picked Uri into a new JPEG under the "cetakfoto" directory. It returns one
  * PickedPhoto per readable image, in input order. An empty list gives an empty result.
  */
-public final class LoadPhotosTask extends SuspendLambda implements Function2 {
+public final class LoadPhotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List photos;
     public final Context context;
 
@@ -33,7 +33,7 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((LoadPhotosTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

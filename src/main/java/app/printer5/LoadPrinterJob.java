@@ -2,7 +2,7 @@ package app.printer5;
 
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
-import app.license.FeatureLabels;
+import app.license.LockedFeatureScreen;
 import app.license.LicenseManager;
 import app.license.LicenseSecurityException;
 import app.printer3.UsbPrinterUtils;
@@ -40,8 +40,8 @@ public final class LoadPrinterJob extends D4.j_2 implements K4.e_2 {
         LicenseManager licenseManager = LicenseManager.INSTANCE;
         // The license check runs before any device access. Its exception is thrown outside the
         // try, so it reaches the caller.
-        if (!LicenseManager.isFeatureEnabled(context, "printer_service")) {
-            throw new LicenseSecurityException(A.g_2.y("Fitur ", FeatureLabels.displayName("printer_service"), " belum aktif untuk perangkat ini."));
+        if (!LicenseManager.hasFeature(context, "printer_service")) {
+            throw new LicenseSecurityException(A.g_2.y("Fitur ", LockedFeatureScreen.featureTitle("printer_service"), " belum aktif untuk perangkat ini."));
         }
         try {
             // Any failure while building the info returns null instead of throwing.

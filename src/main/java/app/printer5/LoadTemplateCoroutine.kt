@@ -1,5 +1,6 @@
 package app.printer5
 
+import app.document.DocumentUpdater
 import app.document.PageJob
 import app.document.ScanDoc
 import app.nav.AppContext
@@ -14,14 +15,15 @@ import app.printer2.Tune
 suspend fun loadTemplate(doc: ScanDoc, page: Int, name: String) {
     val store = AppContext.documentStore()
     val id = doc.id
-    store.scanPages(
+    DocumentUpdater(
+        store,
         id,
         PageJob(
             listOf(page),
             store,
             id,
             PageLook(ImageFilters.findColorModeByName(name), Tune.DEFAULT),
-            ProgressCallback(3),
+            ProgressCallback(3, 0.toByte()),
         ),
-    )
+    ).update()
 }

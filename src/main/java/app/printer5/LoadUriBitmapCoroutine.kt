@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 internal suspend fun loadUriBitmap(context: Context, uri: Uri, targetState: MutableState<Bitmap?>) {
     // Decoding runs on the IO dispatcher. The state is set only after it returns.
-    targetState.value = withContext(Dispatchers.IO, GarmentBitmapLoader(context, uri))
+    targetState.value = withContext(Dispatchers.IO, GarmentBitmapLoader(context, uri, null))
 }

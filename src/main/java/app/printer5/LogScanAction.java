@@ -1,7 +1,7 @@
 package app.printer5;
 
 import app.feature.ScanCallbacks;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import compose.Supplier;
 import lang.Unit;
 import lang.collections.ListUtils;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.nav.AppContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 class LogoLoadTask(
     private val context: Context,
@@ -13,7 +13,7 @@ class LogoLoadTask(
     private val countLive: r0.U_2<Any?>
 ) {
     suspend fun invokeSuspend() {
-        val ok = withContext(Dispatchers.IO, LogoImporter(context, uri)) as Boolean
+        val ok = withContext<Boolean>(Dispatchers.IO, LogoImporter(context, uri, null))
         if (ok) {
             okLive.value = true
             // The count must already hold an Int and rises by one per successful import.

@@ -3,11 +3,11 @@ package app.printer5
 import android.content.Context
 import app.nav.AppContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 class OcrTextTask(
     private val pages: List<String>,
-    private val ocrEngine: ScanRestorer,
+    private val ocrEngine: ExportFormat,
     private val language: String,
     private val sourceLive: r0.U_2<Any?>,
     private val progressLive: r0.U_2<Any?>,
@@ -15,11 +15,11 @@ class OcrTextTask(
     private val outputLive: r0.U_2<Any?>
 ) {
     suspend fun invokeSuspend() {
-        val res = withContext(Dispatchers.Default, PageExporter(pages, ocrEngine, language, sourceLive)) as Triple<String, Boolean, Int>
+        val res = withContext<x4.m_2>(Dispatchers.Default, PageExporter(pages, ocrEngine, language, sourceLive, null))
         // A zero third value means no text was read; the toast only warns, and the result is still
         // published and saved.
         if (res.third == 0) AppContext.showToast("Tidak ada tulisan yang terbaca. Coba scan lebih dekat dan terang.")
         progressLive.value = Pair(res.first, res.second)
-        outputLive.value = withContext(Dispatchers.IO, FileSaveTask(context, res)) as String
+        outputLive.value = withContext<String>(Dispatchers.IO, FileSaveTask(context, app.core.Triple(res.first, res.second, res.third), null))
     }
 }

@@ -33,11 +33,11 @@ import java.util.Locale;
  */
 public final class PageExporter extends D4.j_2 implements K4.e_2 {
     public final List shots;
-    public final ExportRequest req;
+    public final ExportFormat req;
     public final String baseName;
     public final r0.U_2 rawText;
 
-    public PageExporter(List shots, ExportRequest req, String baseName, r0.U_2 rawText, B4.d_2 continuation) {
+    public PageExporter(List shots, ExportFormat req, String baseName, r0.U_2 rawText, B4.d_2 continuation) {
         super(2, continuation);
         this.shots = shots;
         this.req = req;
@@ -72,7 +72,7 @@ public final class PageExporter extends D4.j_2 implements K4.e_2 {
                 File file = (File) shotIterator.next();
                 AppContext appContext = AppContext.INSTANCE;
                 AppContext.showStatus("Membaca teks halaman " + pageNumber + "/" + shotList.size() + "\u2026");
-                x4.l_2 recognizer = ImageUtils.recognizer;
+                x4.l_2 recognizer = ImageUtils.detectorLazy;
                 L4.j_2.f(file, "file");
                 QualityPreset qualityPreset = ImageProcessorKt.defaultPreset;
                 Bitmap decoded = ImageProcessorKt.decodeScaledBitmap(file, 2000);
@@ -172,7 +172,7 @@ public final class PageExporter extends D4.j_2 implements K4.e_2 {
                         if (!covered.isEmpty()) {
                             Canvas canvas = new Canvas(crop);
                             Paint paint = new Paint();
-                            x4.l_2 colorRecognizer = ImageUtils.recognizer;
+                            x4.l_2 colorRecognizer = ImageUtils.detectorLazy;
                             L4.j_2.c(crop);
                             paint.setColor(ImageUtils.estimateBackgroundColor(crop));
                             for (OcrLine line : (ArrayList<OcrLine>) covered) {
@@ -188,7 +188,7 @@ public final class PageExporter extends D4.j_2 implements K4.e_2 {
                         crops.add(new CommandFrame(region, jpeg));
                         crop.recycle();
                     }
-                    x4.g_2 pageSize = ImageUtils.pageSize(page.getWidth(), page.getHeight());
+                    x4.g_2 pageSize = ImageUtils.paperSizeFor(page.getWidth(), page.getHeight());
                     float pageWidth = ((Number) pageSize.N).floatValue();
                     float pageHeight = ((Number) pageSize.O).floatValue();
                     // Stays null when encoding fails; the page is kept without it.
@@ -209,7 +209,7 @@ public final class PageExporter extends D4.j_2 implements K4.e_2 {
                 pages.add(scanResult);
             }
             AppContext appContext2 = AppContext.INSTANCE;
-            ExportRequest exportRequest = req;
+            ExportFormat exportRequest = req;
             String extension = exportRequest.extension;
             String uppercase = extension.toUpperCase(Locale.ROOT);
             L4.j_2.e(uppercase, "toUpperCase(...)");
@@ -224,7 +224,7 @@ public final class PageExporter extends D4.j_2 implements K4.e_2 {
             File file = new File(exportDir, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                String format = exportRequest.format;
+                String format = exportRequest.id;
                 r0.O0_2 rawTextState = rawText;
                 // Known formats use their writer; anything else is written as plain text
                 write: {

@@ -5,7 +5,7 @@ import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
 import app.license.ActionCallable;
 import app.license.LicenseScreenActions;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer2.BrightnessAdjust;
 import app.printer2.ImageFilter;
 import app.printer2.ImageFilters;

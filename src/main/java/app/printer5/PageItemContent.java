@@ -12,7 +12,7 @@ import compose.Supplier;
 
 import support.StringUtils;
 
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 
 import runtime.ComposerEmptyValue;
 import runtime.ComposerCompanion;

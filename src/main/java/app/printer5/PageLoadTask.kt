@@ -2,7 +2,7 @@ package app.printer5
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 class PageLoadTask(
     private val pages: List<Pair<String, String>>,
@@ -13,7 +13,7 @@ class PageLoadTask(
     private val errorLive: r0.U_2<Any?>
 ) {
     suspend fun invokeSuspend() {
-        val images = withContext(Dispatchers.IO, PdfImageConverter(pages, context)) as ArrayList<android.util.Pair<String, String>>
+        val images = withContext<ArrayList<android.util.Pair<String, String>>>(Dispatchers.IO, PdfImageConverter(pages, context, null))
         // A new load replaces the pages and clears the text and error, so earlier results never
         // linger.
         pagesLive.value = images

@@ -1,27 +1,31 @@
 package app.printer5
 
 import app.document.DocumentTransform
+import app.document.DocumentUpdater
 import app.document.ScanDoc
 import app.nav.AppContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Renames the document identified by `store.id`.
  */
-private class PageNameUpdater(
+// Java builds it as a suspend block (doc, name, completion) and hands it to AppContext.launch.
+class PageNameUpdater(
     private val store: ScanDoc,
     private val name: String,
-) {
-    suspend fun update() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val documentStore = AppContext.documentStore()
-        // The rename runs as a `DocumentTransform` through the same `scanPages` entry used for
+        // The rename runs as a `DocumentTransform` through the same `DocumentUpdater` used for
         // page settings.
-        documentStore.scanPages(
-            store.id,
+        DocumentUpdater(documentStore, store.id) {
             DocumentTransform(
-                name = name,
-                uriFile = documentStore,
-                page = store.id,
-            ),
-        )
+                name,
+                documentStore,
+                store.id,
+            ).apply(it) as ScanDoc
+        }.update()
     }
 }

@@ -1,7 +1,7 @@
 package app.printer5;
 
 import app.document.ScanDoc;
-import app.navigator.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer2.PageLook;
 import app.printer3.PrintSettingsUiKt;
 import java.util.LinkedHashMap;
@@ -48,10 +48,10 @@ public final class PageUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PrintSettingsUiKt.applyPageUpdate((PageLook) this.target, (ScanDoc) this.store, this.pageNumber, (AppNavigator) this.extra, true);
+                PageSettingsApplierKt.applyPageUpdate((PageLook) this.target, (ScanDoc) this.store, this.pageNumber, (AppNavigator) this.extra, true);
                 return Unit.INSTANCE;
             case 1:
-                PrintSettingsUiKt.applyPageUpdate((PageLook) this.target, (ScanDoc) this.store, this.pageNumber, (AppNavigator) this.extra, false);
+                PageSettingsApplierKt.applyPageUpdate((PageLook) this.target, (ScanDoc) this.store, this.pageNumber, (AppNavigator) this.extra, false);
                 return Unit.INSTANCE;
             default:
                 // Drops the slot of this page and stores the edited card under its id.

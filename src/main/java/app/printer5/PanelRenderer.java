@@ -55,7 +55,7 @@ import material.TextKt;
 import measure.ContentScale;
 import measure.ContentScales;
 import measure.RowMeasureBlocks;
-import navigation.AppNavigator;
+import app.nav.AppNavigator;
 import node.ComposeNodeProperty;
 import node.ComposeNodeStates;
 import node.ComposeSetter;

@@ -170,7 +170,7 @@ public abstract class PassPhotoKt {
         }
         CutMode cutMode = null;
         for (Object entry : CutMode.ALL) {
-            if (((CutMode) entry).key.equals(code)) {
+            if (((CutMode) entry).id.equals(code)) {
                 cutMode = (CutMode) entry;
                 break;
             }
@@ -1359,7 +1359,7 @@ public abstract class PassPhotoKt {
             composer.u();
 
             String anchorKey = readString(anchorKeyState);
-            PageAnchor anchor = PrintLayoutHelper.fromKey(anchorKey);
+            PageAnchor anchor = PrintLayoutHelper.anchorFromName(anchorKey);
             ArrayList<PinnedPhoto> pinnedList = new ArrayList<>();
             for (Object pinItem : pinsList) {
                 PinSpec pin = (PinSpec) pinItem;

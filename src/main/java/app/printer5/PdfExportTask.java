@@ -32,7 +32,7 @@ import compose.Callback2;
  * Writes the bitmap as a PDF named fileName in the "ekspor" directory, then shares it. The result
  * pairs the written file with the name returned by shareFile.
  */
-public final class PdfExportTask extends SuspendTask implements Callback2 {
+public final class PdfExportTask extends SuspendTask implements Callback2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final String fileName;
     public final Context context;

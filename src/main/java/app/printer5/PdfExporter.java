@@ -82,7 +82,7 @@ public final class PdfExporter extends D4.j_2 implements K4.e_2 {
                 }
                 QualityPreset defaultPreset = ImageScaleUtils.defaultPreset;
                 AppContext appContext2 = AppContext.INSTANCE;
-                QualityPreset preset = ImageScaleUtils.findPresetByName((String) AppContext.prefs().presetState.getValue());
+                QualityPreset preset = ImageScaleUtils.findPresetByName((String) AppContext.prefs().quality.getValue());
                 ScanRunner.writePdf(bufferedOutputStream, name, pagesOf, sizes, new PdfExportOptions(preset), null, new ProgressCallback(3, (byte) 0));
             } catch (Throwable e) {
                 // The nested try deletes the temp file even if the handler itself throws.

@@ -3,7 +3,7 @@ package app.printer5
 import android.content.Context
 import android.net.Uri
 import app.nav.AppContext
-import document.shareFileUri
+import app.document.ShareUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class PdfShareTask(
     private val context: Context,
     private val title: String,
     private val paperSize: PaperSize,
-    private val exporter: suspend (List<File>, String) -> Pair<Uri?, String?>,
+    private val exporter: suspend (List<File>, String) -> Pair<File?, String?>,
     private val files: List<File>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -26,7 +26,7 @@ class PdfShareTask(
         if (path != null) {
             AppContext.showMessage("Tersimpan di " + path)
         } else {
-            shareFileUri(context, listOf(uri), "application/pdf", false)
+            ShareUtil.shareFiles(context, listOf(uri), "application/pdf", false)
         }
     }
 }

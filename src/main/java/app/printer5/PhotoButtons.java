@@ -3,7 +3,7 @@ package app.printer5;
 import K0.T_2;
 import K0.w_2;
 import K4.Function3;
-import V2.FormFieldLabel;
+import app.printer3.FormFieldLabel;
 import a0.b_2;
 import a0.k0_2;
 import o0.Z2_2;

@@ -19,7 +19,7 @@ import r0.Y;
  * Starts a photo import on a background job. Camera photos go to PhotoLoadJob. Other photos go to
  * BackgroundReplaceJob, which also receives the template, scale, offset and rotation.
  */
-public final class PhotoImportCoroutine extends j_2 implements Function2 {
+public final class PhotoImportCoroutine extends j_2 implements Function2<Object, Object, Object> {
 
     public final MutableState bitmap;
     public final Y cropState;
@@ -77,7 +77,7 @@ public final class PhotoImportCoroutine extends j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object h(Object scope, Object continuation) {
         return ((PhotoImportCoroutine) j((d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import app.printer2.CropRect
 import app.printer2.PhotoSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 import java.io.File
 import kotlin.math.max
 
@@ -23,12 +23,12 @@ private suspend fun CoroutineScope.photoLoadJob(
     pendingState: MutableState<Boolean?>,
     stepState: MutableIntState
 ) {
-    val (bitmap, faceHint) = withContext(Dispatchers.Default) { BitmapLoader2(onClose) }
+    val (bitmap, faceHint) = withContext<Pair<Bitmap, FaceHint?>>(Dispatchers.Default, BitmapLoader2(onClose, null))
     bitmapState.value = bitmap
     detectionState.value = faceHint
     // A zero-sized bitmap or a non-positive ratio falls back to the whole image, never smaller
     // than 1x1.
-    val aspectRatio = length.getAspectRatio()
+    val aspectRatio = length.aspectRatio()
     // Center crop matching the photo size's aspect ratio
     onConfirm.value = if (bitmap.width > 0 && bitmap.height > 0 && aspectRatio > 0) {
         // Fit the largest rect of the size's width/height ratio in the bitmap. For example,
@@ -50,6 +50,6 @@ private suspend fun CoroutineScope.photoLoadJob(
         max(1, bitmap.height).toFloat()
     )
     pendingState.value = null
-    settingStore.setPhotoSize(length.code)
-    setCounter(stepState, 1)
+    settingStore.setPhotoSize(length.id)
+    stepState.intValue = 1
 }

@@ -4,6 +4,7 @@ import app.printer3.ColorChartFactory;
 import app.printer3.PhotoSettings;
 import app.printer2.HalftoneMode;
 import app.printer2.PaperSize;
+import app.printer2.RectFactory;
 import app.printer2.ValueHolder;
 import app.printer4.IppPrinter;
 import app.nav.AppContext;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a photo-mode test print of the R4 color chart to a file. It then
  * copies the file to Downloads and returns an Indonesian summary message.
  */
-public final class PhotoTestWriter extends D4.j_2 implements Function2 {
+public final class PhotoTestWriter extends D4.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PhotoTestWriter(Context context, Continuation continuation) {
@@ -39,7 +40,7 @@ public final class PhotoTestWriter extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((PhotoTestWriter) j((Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
@@ -72,7 +73,7 @@ public final class PhotoTestWriter extends D4.j_2 implements Function2 {
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 262144);
             try {
                 // Offsets are stored in tenths; for example, a stored 15 is passed as 1.5.
-                IppPrinter.writePhotoPages(bufferedOutputStream, ColorChartFactory.createColorChartSpec(PaperSize.R4), dpiSetting, colorBalance, new ProgressCallback(3, (byte) 0), null, PhotoSettings.loadBottomOffset() / 10.0f, PhotoSettings.loadRightOffset() / 10.0f, 96);
+                IppPrinter.Companion.writePhotoPages(bufferedOutputStream, ColorChartFactory.createColorChartSpec(PaperSize.R4), dpiSetting, colorBalance, new ProgressCallback(3, (byte) 0), new RectFactory(2), PhotoSettings.loadBottomOffset() / 10.0f, PhotoSettings.loadRightOffset() / 10.0f);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -86,7 +87,7 @@ public final class PhotoTestWriter extends D4.j_2 implements Function2 {
             // Seconds spent writing only, not saving; 2350 ms becomes 2.35 and prints as "2.4".
             // Locale.US keeps a dot as the decimal mark.
             float currentTimeMillis2 = (System.currentTimeMillis() - currentTimeMillis) / 1000.0f;
-            String saveToDownloads = ShareUtil.saveToDownloads(appContext, file, "uji-mode-foto-" + dpiSetting.key + ".prn", "application/octet-stream");
+            String saveToDownloads = ShareUtil.saveToDownloads(appContext, file, "uji-mode-foto-" + dpiSetting.id + ".prn", "application/octet-stream");
             // Integer division truncates; a 1500-byte file reports 1 KB.
             long length = file.length() / 1024;
             String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(currentTimeMillis2)}, 1));

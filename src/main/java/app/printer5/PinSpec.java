@@ -44,8 +44,8 @@ public final class PinSpec {
         boolean turned = this.turned;
         float f = this.x;
         float f2 = this.y;
-        float mm = photoSizeSize.width_mm;
-        float mm2 = photoSizeSize.height_mm;
+        float mm = photoSizeSize.widthMm;
+        float mm2 = photoSizeSize.heightMm;
         // Turned swaps width and height. A 40 × 60 mm size at (10, 5) gives Box(10, 5, 60, 40).
         return turned ? new Box(f, f2, mm2, mm) : new Box(f, f2, mm, mm2);
     }

@@ -16,7 +16,7 @@ import runtime.MutableState;
  * Coroutine body that writes the polaroid and photo style, plus the logo flag, to the app
  * settings.
  */
-public final class PolaroidPrefsSaver extends ContinuationImpl implements Function2 {
+public final class PolaroidPrefsSaver extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final PolaroidStyle style;
     public final MutableState useLogo;
 
@@ -27,7 +27,7 @@ public final class PolaroidPrefsSaver extends ContinuationImpl implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call makes a fresh instance with the given continuation and runs its body at once.
         // Unit is returned whether or not it completes.

@@ -1,6 +1,6 @@
 package app.printer5;
 
-import V3.SettingsStore;
+import app.document.SettingsStore;
 
 /**
  * Setter callback for one stored setting, picked by action: 0 paper size, 1 black-and-white, 2

@@ -85,8 +85,7 @@ public final class PreviewJob implements K4.Function1 {
                 // The anchor is applied when fitting sheets to the paper, after planPages has
                 // split the source into sheets.
                 PageAnchor pageAnchor = (PageAnchor) this.files;
-                PageAnchor.Companion.getClass();
-                return OfficeUtils.mapEach(
+                return OfficeUtils.copyEntries(
                         PrintLayoutHelper.fitSheetsToPaper(
                                 sheetPlan.sheets,
                                 paperSize,

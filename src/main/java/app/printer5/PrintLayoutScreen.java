@@ -227,7 +227,7 @@ public final class PrintLayoutScreen implements K4.f_2 {
                 // The toggle row is built from the original photoSize, not the rotated copy.
                 FormFieldLabel.toggleRow(sizeTitle, null, description, z0.f_2.b(380948581, new ImportComposable(photoSize, this.selectedSlot, this.selectedRow, this.selectedColumn, 2), composer), composer, 3072, 2);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(fillModifier, 4), composer);
-                y4.e_2 cuts = CutMode.all;
+                java.util.List cuts = CutMode.ALL;
                 ArrayList opts = new ArrayList<>(y4.o_2.l(cuts, 10));
                 for (CutMode c : (Iterable<CutMode>) cuts) {
                     opts.add(new x4.g_2(c.id, c.label));

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.document.ScanDoc;
 import app.graphics.ColorValue;
 import app.nav.NavigateAction;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer3.FormFieldLabel;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;

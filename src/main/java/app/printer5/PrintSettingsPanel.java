@@ -1,7 +1,7 @@
 package app.printer5;
 
 import U3.PaperSize;
-import V2.FormFieldLabel;
+import app.printer3.FormFieldLabel;
 import V2.PrintScreens;
 
 import java.util.List;

@@ -124,7 +124,7 @@ public final class PrinterActionTask implements K4.a_2 {
                         String featureName = (String) iterator.next();
                         L4.j_2.f(featureName, "feature");
 
-                        LicenseManager manager = LicenseManager.instance;
+                        LicenseManager manager = LicenseManager.INSTANCE;
                         if (!LicenseManager.hasFeature(context, featureName)) {
                             String displayName = LockedFeatureScreen.featureTitle(featureName);
                             String msg = "Fitur " + displayName + " belum aktif untuk perangkat ini.";
@@ -135,7 +135,7 @@ public final class PrinterActionTask implements K4.a_2 {
                 } catch (SecurityException e) {
                     // A SecurityException ends the action after requesting a license refresh. A
                     // null message is shown as an empty string.
-                    LicenseManager manager = LicenseManager.instance;
+                    LicenseManager manager = LicenseManager.INSTANCE;
                     LicenseManager.requestRefresh();
                     AppContext app = AppContext.instance;
                     String message = e.getMessage();

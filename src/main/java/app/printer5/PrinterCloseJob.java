@@ -4,7 +4,7 @@ package app.printer5;
  * Coroutine body that calls navigator.m() once. invoke runs a fresh copy immediately and returns
  * Unit.
  */
-public final class PrinterCloseJob extends D4.SuspendLambda implements K4.Function2 {
+public final class PrinterCloseJob extends D4.SuspendLambda implements K4.Function2<Object, Object, Object> {
     public final h2.E_2 navigator;
 
     public PrinterCloseJob(h2.E_2 navigator, B4.Continuation continuation) {
@@ -13,7 +13,7 @@ public final class PrinterCloseJob extends D4.SuspendLambda implements K4.Functi
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object h(Object scope, Object completion) {
         U4.CoroutineScope coroutineScope = (U4.CoroutineScope) scope;
         PrinterCloseJob job = (PrinterCloseJob) j((B4.Continuation) completion, coroutineScope);
         x4.Unit unit = x4.Unit.INSTANCE;

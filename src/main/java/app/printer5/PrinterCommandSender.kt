@@ -8,8 +8,10 @@ import app.license.LockedFeatureScreen
 import app.nav.AppContext
 import app.printer4.EpsonPrintHelper
 import app.printer4.IppPrinter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Sends a raw command payload to a USB printer. The payload is sent as given, and `command` is
@@ -20,26 +22,27 @@ internal class PrinterCommandSender(
     private val device: UsbDevice,
     private val command: String,
     private val data: ByteArray,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * A missing feature throws. A denied USB permission only shows a toast and returns, so nothing
      * is sent.
      */
-    suspend fun send() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!LicenseManager.hasFeature(context, "printer_service")) {
             throw LicenseSecurityException("Fitur ${LockedFeatureScreen.featureTitle("printer_service")} belum aktif untuk perangkat ini.")
         }
-        if (!IppPrinter.ensureUsbPermission(context, device)) {
+        if (!IppPrinter.SECOND_INSTANCE.ensureUsbPermission(context, device)) {
             AppContext.showToast("Izin USB ditolak")
             return
         }
         // The USB transfer runs on the IO dispatcher. If it throws, the success message below is
         // never shown.
         withContext(Dispatchers.IO) {
-            runUsbPrintJob(
+            downloadJob(
                 context = context,
                 device = device,
-                payload = data,
+                bytes = data,
             )
         }
         EpsonPrintHelper.showResult("Perintah terkirim", command)

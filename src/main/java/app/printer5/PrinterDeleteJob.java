@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Coroutine body that removes one saved outfit by id. It deletes the outfit's file, drops the
  * entry from outfitsState and then persists the list.
  */
-public final class PrinterDeleteJob extends D4.SuspendLambda implements K4.Function2 {
+public final class PrinterDeleteJob extends D4.SuspendLambda implements K4.Function2<Object, Object, Object> {
     public final SavedOutfit outfit;
 
     public PrinterDeleteJob(SavedOutfit savedOutfit, B4.Continuation continuation) {
@@ -19,7 +19,7 @@ public final class PrinterDeleteJob extends D4.SuspendLambda implements K4.Funct
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object h(Object scope, Object completion) {
         U4.CoroutineScope coroutineScope = (U4.CoroutineScope) scope;
         // Each invoke runs a fresh copy bound to the given completion at once. The result of
         // invokeSuspend is discarded and Unit is always returned.
@@ -37,7 +37,7 @@ public final class PrinterDeleteJob extends D4.SuspendLambda implements K4.Funct
     @Override
     public final Object invokeSuspend(Object result) {
         W2.z4_2.b(result);
-        OutfitLibrary outfitLibrary = OutfitLibrary.instance;
+        OutfitLibrary outfitLibrary = OutfitLibrary.INSTANCE;
         String id = this.outfit.id;
         L4.Intrinsics.checkNotNullParameter(id, "id");
         // The lookup, filter and save run under the library's lock, so other code synchronized on
@@ -71,7 +71,7 @@ public final class PrinterDeleteJob extends D4.SuspendLambda implements K4.Funct
                 outfitsFlow.getClass();
                 outfitsFlow.k(null, arrayList);
                 // Saved after the state is replaced, so the stored list already lacks the entry.
-                OutfitLibrary.instance.saveOutfits();
+                OutfitLibrary.INSTANCE.saveOutfits();
             }
         }
         return x4.Unit.INSTANCE;

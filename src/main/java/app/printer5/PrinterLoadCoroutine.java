@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the export in one step. l checks the resume result, wraps the preset in options, and
  * returns whatever the PDF builder returns.
  */
-public final class PrinterLoadCoroutine extends j_2 implements Function2 {
+public final class PrinterLoadCoroutine extends j_2 implements Function2<Object, Object, Object> {
 
     public final ScanDoc doc;
     public final QualityPreset printerStore;
@@ -27,7 +27,7 @@ public final class PrinterLoadCoroutine extends j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object h(Object scope, Object continuation) {
         // j makes a fresh instance bound to the new continuation, so each call starts from the
         // fields given at construction.
         return ((PrinterLoadCoroutine) j((d_2) continuation, scope)).l(Unit.INSTANCE);

@@ -163,12 +163,12 @@ public final class PrinterMaintenancePanel implements Function3 {
                             o0.Z2_2.b(key.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((o0.e3_2) composer.k(o0.f3_2.a)).m, composer, 0, 0, 65534);
                             // The options are rebuilt for every key as (value, label) pairs from
-                            // DEFAULT_RESULTS. The size hint only presizes the list.
-                            Iterable<ColorResult> results = ColorResult.DEFAULT_RESULTS;
+                            // ALL_COLORS. The size hint only presizes the list.
+                            Iterable<ColorResult> results = ColorResult.ALL_COLORS;
                             int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                             ArrayList options = new ArrayList<>(size);
                             for (ColorResult result : results) {
-                                String value = result.value;
+                                String value = result.code;
                                 String label = result.label;
                                 options.add(new Pair(value, label));
                             }

@@ -10,9 +10,9 @@ import app.nav.AppContext
 import app.printer2.NoteStore
 import app.printer4.IppPrinter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
-suspend fun PrinterUsbTask(context: Context, usbDevice: UsbDevice, selectedPrinter: MutableState<PrinterStatus?>, error: MutableState<String?>, warning: MutableState<String>) {
+suspend fun PrinterUsbTask(context: Context, usbDevice: UsbDevice, selectedPrinter: MutableState<PrintSettings?>, error: MutableState<String?>, warning: MutableState<String>) {
     // The licence is checked before asking for USB permission, and failing it throws rather than
     // showing a message.
     if (!LicenseManager.hasFeature(context, "printer_service")) throw LicenseSecurityException("Fitur ${LockedFeatureScreen.featureTitle("printer_service")} belum aktif untuk perangkat ini.")
@@ -20,7 +20,7 @@ suspend fun PrinterUsbTask(context: Context, usbDevice: UsbDevice, selectedPrint
         AppContext.showMessage("Izin USB ditolak")
         return
     }
-    val status = withContext(Dispatchers.IO, LoadPrinterJob(context, usbDevice))
+    val status = withContext<PrintSettings?>(Dispatchers.IO, LoadPrinterJob(context, usbDevice, null))
     // A failed read leaves the previous selection, error and warning untouched.
     if (status == null) {
         AppContext.showMessage("Printer tidak bisa dibaca. Cabut-colok kabel lalu coba lagi.")

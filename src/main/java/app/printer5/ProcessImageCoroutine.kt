@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.imaging.FaceHint
 import app.printer2.CropRect
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 /** Muat bitmap lalu hitung crop awal. */
 internal suspend fun processImage(
@@ -21,12 +21,14 @@ internal suspend fun processImage(
     resultState: MutableState<Any?>,
     doneFlag: MutableIntState,
 ) {
-    val (bitmap, faceInfo) = withContext(Dispatchers.Default, ImageImportJob(context, uri))
+    val loaded = withContext<x4.g_2>(Dispatchers.Default, ImageImportJob(context, uri, null))
+    val bitmap = loaded.N as Bitmap
+    val faceInfo = loaded.O as FaceHint?
     bitmapState.value = bitmap
     faceHintState.value = faceInfo
     // The crop depends on both the loaded bitmap and its face hint.
-    cropState.value = computeCropRect(bitmap, faceInfo, scale)
+    cropState.value = PassPhotoKt.computeCropRect(bitmap, faceInfo, scale)
     // Clears any earlier result so it is not paired with the new bitmap.
     resultState.value = null
-    setCounter(doneFlag, 1)
+    doneFlag.intValue = 1
 }

@@ -7,18 +7,18 @@ import android.content.Intent
 import android.net.Uri
 import app.nav.AppContext
 
-class QrActionHandler(private val context: Context, private val result: QrPayload, private val action: Int) : () -> Unit {
+class QrActionHandler(private val context: Context, private val result: PrinterState, private val action: Int) : () -> Unit {
     /**
      * With no action given, this defaults to 2, which falls to the plain-text share branch.
      */
-    constructor(result: QrPayload, context: Context) : this(context, result, 2)
+    constructor(result: PrinterState, context: Context) : this(context, result, 2)
 
     override fun invoke() {
         when (action) {
             // A missing handler or a bad URL throws here and becomes a message rather than a
             // crash.
             0 -> try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(result.url)))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(result.message)))
             } catch (e: Exception) {
                 AppContext.showMessage("Tidak ada aplikasi untuk membuka tautan")
             }

@@ -13,7 +13,7 @@ import java.io.File;
  * Coroutine body that decodes the image file at $path off the composition and returns null instead
  * of throwing.
  */
-public final class ReadFileTask extends ContinuationImpl implements compose.Function2 {
+public final class ReadFileTask extends ContinuationImpl implements compose.Function2<Object, Object, Object> {
     public final String $path;
 
     public ReadFileTask(String str, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ReadFileTask extends ContinuationImpl implements compose.Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         return ((ReadFileTask) create((Continuation) obj2, scope)).invokeSuspend(core.Unit.INSTANCE);
     }
@@ -38,7 +38,7 @@ public final class ReadFileTask extends ContinuationImpl implements compose.Func
         ResultUtils.throwOnFailure(obj);
         try {
             QualityPreset qualityPreset = ImageProcessorKt.defaultPreset;
-            return ImageProcessorKt.decodeFile(new File(this.$path), 1100);
+            return ImageProcessorKt.decodeScaledBitmap(new File(this.$path), 1100);
         } catch (Throwable ignored) {
             return null;
         }

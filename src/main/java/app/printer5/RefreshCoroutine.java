@@ -3,7 +3,7 @@ package app.printer5;
 import app.nav.AppNavigator;
 
 /**
- * Suspend block that calls navigator.refresh() once.
+ * Suspend block that calls navigator.m() once.
  */
 public final class RefreshCoroutine extends D4.j_2 implements K4.e_2 {
     public final AppNavigator navigator;
@@ -32,7 +32,7 @@ public final class RefreshCoroutine extends D4.j_2 implements K4.e_2 {
     @Override
     public final Object l(Object obj) {
         W2.z4_2.b(obj);
-        this.navigator.refresh();
+        this.navigator.m();
         return x4.o_2.a;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetCoroutine extends D4.j_2 implements Function2 {
+public final class ResetCoroutine extends D4.j_2 implements Function2<Object, Object, Object> {
     public final h2.E_2 $router;
 
     public ResetCoroutine(h2.E_2 router, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ResetCoroutine extends D4.j_2 implements Function2 {
      * Builds a fresh copy through j and runs its body with Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ResetCoroutine coroutine = (ResetCoroutine) j((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import x4.Unit;
 /**
  * A coroutine step that clears slots to y4.v.N and then sets selection to null.
  */
-public final class ResetSelectionJob extends D4.j_2 implements Function2 {
+public final class ResetSelectionJob extends D4.j_2 implements Function2<Object, Object, Object> {
     public final r0.U_2 $slots$delegate;
     public final r0.U_2 $selection$delegate;
 
@@ -17,7 +17,7 @@ public final class ResetSelectionJob extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object h(Object coroutineScope, Object continuation) {
         U4.w_2 scope = (U4.w_2) coroutineScope;
         // Each invoke runs a fresh instance built through j rather than this one.
         ResetSelectionJob job = (ResetSelectionJob) j((B4.d_2) continuation, scope);

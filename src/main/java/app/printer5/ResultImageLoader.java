@@ -20,7 +20,7 @@ import viewmodel.PhotoViewModel;
 import java.io.File;
 
 // Coroutine that opens the saved result photo, if there is one.
-public final class ResultImageLoader extends ContinuationImpl implements Function2 {
+public final class ResultImageLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MutableState heightState;
     public final MutableState rotationState;
     public final Context context;
@@ -45,7 +45,7 @@ public final class ResultImageLoader extends ContinuationImpl implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object h(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Each call runs a fresh copy built by create and drives invokeSuspend once. That result
         // is dropped and Unit is returned.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.document.OutfitLibrary;
 import app.document.SavedOutfit;
 import app.imaging.ImageProcessorKt;
-import app.printer2.ImageDefaults;
+import app.printer2.QualityPreset;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,15 +48,15 @@ public final class SaveBitmapCoroutine extends D4.j_2 implements K4.e_2 {
         Bitmap bitmap = this.bitmap;
         String name = this.name;
         String category = this.category;
-        library.ensureLoaded();
+        library.loadOutfits();
         // The id is also the file name stem, giving the id plus .png.
         String id = "p" + System.currentTimeMillis();
-        File dir = OutfitLibrary.directory();
+        File dir = OutfitLibrary.outfitDir();
         File file = new File(dir, h0.h0_2.h(id, ".png"));
-        ImageDefaults defaults = ImageProcessorKt.DEFAULTS;
+        QualityPreset defaults = ImageProcessorKt.defaultPreset;
         // The file is written before the list changes, so an outfit is recorded only after
-        // saveBitmap returns.
-        ImageProcessorKt.saveBitmap(bitmap, file);
+        // savePng returns.
+        ImageProcessorKt.savePng(bitmap, file);
         String trimmed = T4.i_2.O(name).toString();
         // A name that is blank after trimming becomes Pakaian before T4.i_2.N is applied with 40.
         String pretty = T4.i_2.N(40, trimmed.length() == 0 ? "Pakaian" : trimmed);
@@ -64,10 +64,10 @@ public final class SaveBitmapCoroutine extends D4.j_2 implements K4.e_2 {
         // Reading, rebuilding and saving happen under the library lock, so two saves here cannot
         // interleave and drop an entry.
         synchronized (library) {
-            X4.O_2 outfits = OutfitLibrary.outfits;
+            flow.MutableValueFlow outfits = OutfitLibrary.outfitsState;
             ArrayList updated = y4.m_2.J(outfit, (Collection) outfits.getValue());
-            outfits.k(null, updated);
-            library.save();
+            outfits.update(null, updated);
+            library.saveOutfits();
         }
         return outfit;
     }

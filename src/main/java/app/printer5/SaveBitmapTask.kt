@@ -14,9 +14,11 @@ internal class SaveBitmapTask(
 ) {
     /** Exports [bitmap] to the gallery or a share file and reports the outcome. */
     suspend fun run() {
-        val (shared, where) = withContext(Dispatchers.IO) {
-            ExportPhotoTask(context, bitmap, name).run()
+        val saved = withContext(Dispatchers.IO) {
+            ExportPhotoTask(null, context, bitmap, name).run() as x4.g_2
         }
+        val shared = saved.N as java.io.File
+        val where = saved.O as String?
         // A null location means the gallery save did not happen, so the share file is offered
         // instead, with no toast and its result ignored.
         if (where != null) {

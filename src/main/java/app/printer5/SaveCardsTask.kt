@@ -16,7 +16,7 @@ internal class SaveCardsTask(
     private val keepCopy: Boolean,
     private val context: Context,
     private val photoFiles: ArrayList<File>,
-    private val cardStyles: ArrayList<CardStyle>,
+    private val cardStyles: ArrayList<x4.g_2>,
     private val files: List<File>,
     private val outputDir: File,
     private val showBorder: Boolean,
@@ -33,8 +33,8 @@ internal class SaveCardsTask(
         val stamp = System.currentTimeMillis()
         val cards = withContext(Dispatchers.IO) {
             CardExportCoroutine(
-                photoFiles, cardStyles, files, outputDir, showBorder, exportFlag, stamp, cardFiles
-            ).run()
+                photoFiles, cardStyles, files, outputDir, showBorder, exportFlag, stamp, cardFiles, null
+            ).run() as List<File>
         }
         // An empty result means no card was rendered, so there is nothing to share or save.
         if (cards.isEmpty()) {
@@ -46,7 +46,7 @@ internal class SaveCardsTask(
                 AppContext.showToast("Tidak ada aplikasi untuk membagikan gambar")
             }
         } else {
-            val copied = withContext(Dispatchers.IO) { PhotoFileCounter(cards, context).run() }
+            val copied = withContext(Dispatchers.IO) { PhotoFileCounter(cards, context, null).run() as Int }
             if (copied > 0) {
                 AppContext.showToast("$copied kartu tersimpan di galeri (Pictures/MaloleScan)")
             } else if (!ShareUtil.shareFiles(context, cards, "image/jpeg", false)) {

@@ -14,6 +14,7 @@ import app.printer2.PaperSize
 import app.printer2.QualityPreset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import app.coroutines.withContext
 import kotlinx.coroutines.withContext
 
 suspend fun SaveDocumentsTask(doc: ScanDoc, fileKind: String, context: Context, sendPhase: Int, quality: QualityPreset, jpegQuality: Long, includeInfo: Boolean, pageSize: PaperSize?, sentMessage: MutableState<String>) {
@@ -22,15 +23,15 @@ suspend fun SaveDocumentsTask(doc: ScanDoc, fileKind: String, context: Context, 
     val store = AppContext.documentStore()
     val filesToShare = store.pageFiles(doc)
     // Filled in by the background job with a suffix for the summary line
-    val watermark = Ref.ObjectRef<String>().apply { element = "" }
+    val watermark = L4.u_2().apply { N = "" }
     // The background job sets watermark.element, so the summary line is only built after this
     // returns.
-    val built = withContext(io, buildShareCopy(fileKind, quality, jpegQuality, filesToShare, includeInfo, watermark, doc, pageSize))
+    val built = withContext<List<java.io.File>>(io, PdfExportTask3(fileKind, quality, jpegQuality, filesToShare, includeInfo, watermark, doc, pageSize, null))
     val totalBytes = built.sumOf { it.length() }
     // The label reads "PDF " for one PDF or a count such as "3 JPEG " for images, followed by the
     // summed byte size.
     val kindLabel = if (fileKind == "pdf") "PDF " else "${built.size} JPEG "
-    sentMessage.value = kindLabel + ImageFilters.formatBytes(totalBytes) + watermark.element
+    sentMessage.value = kindLabel + ImageFilters.formatBytes(totalBytes) + watermark.N
     val mimeType = if (fileKind == "pdf") "application/pdf" else "image/jpeg"
     // The licence check runs after the copy is built and the summary is set. Without the feature
     // it throws, so nothing is saved or shared.
@@ -44,29 +45,29 @@ suspend fun SaveDocumentsTask(doc: ScanDoc, fileKind: String, context: Context, 
             // sheet.
             if (Build.VERSION.SDK_INT < 29) {
                 AppContext.showMessage("Pilih aplikasi berkas untuk menyimpan")
-                ShareUtil.shareFiles(context, built, mimeType, forceWhatsApp = false)
+                ShareUtil.shareFiles(context, built, mimeType, false)
                 return
             }
             // Set by the import job: target directory and number of files written
-            val savedDirectory = Ref.ObjectRef<String>()
-            val saved = Ref.IntRef()
-            withContext(io, ImportFilesJob(built, context, mimeType, saved, savedDirectory))
-            val directory = savedDirectory.element
+            val savedDirectory = L4.u_2()
+            val saved = L4.s_2()
+            withContext<Any?>(io, ImportFilesJob(built, context, mimeType, saved, savedDirectory, null))
+            val directory = savedDirectory.N as String?
             // This is all-or-nothing: a missing directory or any count short of built.size reports
             // a partial failure.
-            if (directory == null || saved.element != built.size) {
+            if (directory == null || saved.N != built.size) {
                 AppContext.showMessage("Sebagian berkas gagal disimpan")
                 return
             }
             // Shows the part before the last '/', for example "Documents/Scans" gives "Documents".
             // With no '/', the whole string is shown.
-            AppContext.showMessage("Tersimpan di ${directory.substringBeforeLast('/', directory)} (${saved.element} berkas)")
+            AppContext.showMessage("Tersimpan di ${directory.substringBeforeLast('/', directory)} (${saved.N} berkas)")
         }
         2 -> {
-            if (!ShareUtil.shareFiles(context, built, mimeType, forceWhatsApp = true)) AppContext.showMessage("Tidak bisa membuka WhatsApp")
+            if (!ShareUtil.shareFiles(context, built, mimeType, true)) AppContext.showMessage("Tidak bisa membuka WhatsApp")
         }
         else -> {
-            if (!ShareUtil.shareFiles(context, built, mimeType, forceWhatsApp = false)) AppContext.showMessage("Tidak ada aplikasi untuk berbagi")
+            if (!ShareUtil.shareFiles(context, built, mimeType, false)) AppContext.showMessage("Tidak ada aplikasi untuk berbagi")
         }
     }
 }

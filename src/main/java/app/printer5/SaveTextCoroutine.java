@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine that stores the current value of textState under a fixed key.
  */
-public final class SaveTextCoroutine extends ContinuationImpl implements Function2 {
+public final class SaveTextCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MutableState textState;
 
     public SaveTextCoroutine(MutableState textState, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class SaveTextCoroutine extends ContinuationImpl implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         return ((SaveTextCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }

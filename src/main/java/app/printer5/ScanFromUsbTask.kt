@@ -19,7 +19,7 @@ suspend fun ScanFromUsbTask(printerId: String, usbDevices: ArrayList<UsbDevice>,
         val target = device ?: throw IOException("Kabel printer tercabut. Colok lagi lalu buka menu ini lagi.")
         if (!IppPrinter.SECOND_INSTANCE.ensureUsbPermission(context, target)) throw IOException("Izin USB ditolak. Cabut-colok kabel lalu pilih Izinkan.")
     }
-    val saved = withContext(Dispatchers.IO, ScanJob(device, printerId, paper, orientation, compressTiff, context))
+    val saved = withContext(Dispatchers.IO) { runScanJob(device, printerId, paper, orientation, compressTiff, context) }
     // An empty result adds no pages. The second flag means the scanner glass was shorter than the
     // paper.
     if (saved.first.isEmpty()) AppContext.showMessage("Scanner tidak mengirim gambar. Pastikan dokumen ada di kaca dan printer tidak sibuk.")

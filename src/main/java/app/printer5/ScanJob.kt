@@ -10,11 +10,11 @@ import app.nav.AppContext
 import app.printer2.EsclClient
 import app.printer2.EsclUtils
 import app.printer2.PaperSize
-import app.printer2.ScanImage
 import app.printer3.ScannerProbe
 import app.printer3.UsbPrinterFinder
 import app.printer4.LambdaAction
-import app.scanner.ScannerDriver
+import app.printer2.UsbHttpTransport
+import java.io.File
 import kotlin.math.roundToInt
 
 /**
@@ -29,7 +29,7 @@ suspend fun runScanJob(
   dpi: Int,
   color: Boolean,
   appContext: Context,
-): Pair<ArrayList<ScanImage>, Boolean> {
+): Pair<ArrayList<File>, Boolean> {
   // Opened before the try block, so if opening throws there is nothing to release.
   val usb = if (usbDevice != null) {
     val dm = appContext.getSystemService(Context.USB_SERVICE) as UsbManager
@@ -40,7 +40,7 @@ suspend fun runScanJob(
       if (usb != null) {
         val probeClient = EsclClient(
           "http://localhost/eSCL",
-          ScannerDriver(LambdaAction(3, usb)),
+          UsbHttpTransport(LambdaAction(3, usb)),
         )
         probeClient to probeClient.capabilities
       } else {
@@ -59,10 +59,10 @@ suspend fun runScanJob(
       dpi,
       color,
     )
-    val pages = ArrayList<ScanImage>()
+    val pages = ArrayList<File>()
     // Cek lisensi fitur scan sebelum job dikirim.
     if (!LicenseManager.hasFeature(appContext, "scan")) throw LicenseSecurityException("Fitur ${LockedFeatureScreen.featureTitle("scan")} belum aktif untuk perangkat ini.")
-    EsclClient.submitScan(client, settingsXml, ImageCollector(1, pages))
+    EsclClient.submitScan(client, settingsXml, PageImageJob(1, pages))
     // Tinggi kertas pada 300 dpi dibandingkan dengan tinggi maksimum scanner.
     val continuous = (scanSettings.heightMm / 25.4f * 300.0f).roundToInt() > caps.maxHeight
     return pages to continuous

@@ -10,7 +10,7 @@ import app.printer3.DocumentScreensKt2;
 import app.printer3.FormFieldLabel;
 import app.printer3.InsetsModifiers;
 import c.ActivityLauncher;
-import h2.AppNavigator;
+import app.nav.AppNavigator;
 import A.Interpolation;
 import D0.Modifier;
 import K4.Function0;

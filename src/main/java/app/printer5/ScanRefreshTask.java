@@ -15,7 +15,7 @@ import compose.Function2;
  * Coroutine body that runs one scan with the captured detection result and config. Any failure
  * produces null instead of an exception.
  */
-public final class ScanRefreshTask extends SuspendLambda implements Function2 {
+public final class ScanRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetectionResult detectionResult;
     public final ScanConfig scanConfig;
 
@@ -26,7 +26,7 @@ public final class ScanRefreshTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((ScanRefreshTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

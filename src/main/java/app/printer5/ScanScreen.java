@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c_2;
 import animation.Interpolation;
 import app.feature.ScanCallbacks;
 import app.license.ActionCallable;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.printer2.FeatureGate;
 import app.printer3.FormFieldLabel;
 import app.printer3.ScrollSupport;

@@ -5,7 +5,7 @@ import app.core.Unit;
 import app.document.PageRef;
 import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
-import app.navigation.AppNavigator;
+import app.nav.AppNavigator;
 import app.state.ComposeScope;
 import app.state.Composer;
 import app.state.MutableState;

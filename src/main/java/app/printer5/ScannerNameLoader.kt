@@ -2,7 +2,7 @@ package app.printer5
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutines.withContext
 
 /**
  * Load the value for this printer address off the main thread and
@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MutableState<Any?>.loadScannerName(printerAddress: String) {
     // ReadFileTask runs on the IO dispatcher, and the state is assigned after it returns.
-    value = withContext(Dispatchers.IO) { ReadFileTask(printerAddress) }
+    value = withContext<Any?>(Dispatchers.IO, ReadFileTask(printerAddress, null))
 }

@@ -1,6 +1,6 @@
 package app.printer5;
 
-import app.printer2.PadType;
+import app.printer2.MaintenanceUnit;
 
 import java.util.Set;
 
@@ -47,7 +47,7 @@ public final class SelectionAction implements K4.a_2 {
             }
             default: {
                 // Every type in the set gets the inverse of the current state
-                for (final PadType padType : (Set<PadType>) this.target) {
+                for (final MaintenanceUnit padType : (Set<MaintenanceUnit>) this.target) {
                     ((B0.z_2) this.valueMap).put(padType, Boolean.valueOf(!this.enabled));
                 }
                 return x4.o_2.a;

@@ -53,7 +53,7 @@ public final class SettingsFactory implements compose.Supplier {
                 {
                     // Kind 3 produces no state. It only asks for a license refresh and returns
                     // Unit.
-                    LicenseManager licenseManager = LicenseManager.instance;
+                    LicenseManager licenseManager = LicenseManager.INSTANCE;
                     LicenseManager.requestRefresh();
                     return core.Unit.INSTANCE;
                 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs the work for [savedFile] on the IO dispatcher. */
-internal suspend fun shareFileJob(savedFile: SavedOutfit) { withContext(Dispatchers.IO) { savedFile.printerDeleteJob() } }
+internal suspend fun shareFileJob(savedFile: SavedOutfit) { withContext(Dispatchers.IO) { PrinterDeleteJob(savedFile, null).run() } }

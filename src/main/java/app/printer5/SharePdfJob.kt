@@ -11,18 +11,22 @@ import app.printer2.ImageScaleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-private suspend fun CoroutineScope.sharePdfJob(context: Context, doc: ScanDoc?) {
+// Java builds it as a suspend block (context, doc, completion) and hands it to AppContext.runTask.
+class SharePdfJob(private val context: Context, private val doc: ScanDoc?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // This throws before any PDF work when document tools are not licensed.
     if (!LicenseManager.hasFeature(context, "document_tools")) throw LicenseSecurityException(
         "Fitur ${LockedFeatureScreen.featureTitle("document_tools")} belum aktif untuk perangkat ini."
     )
     val preset = ImageScaleUtils.findPresetByName(
-        AppContext.settings().presetName.value
+        AppContext.settings().quality.value as String
     )
     // The PDF is built on IO from the preset named in settings.
-    val pdf = withContext(Dispatchers.IO) { PrinterLoadCoroutine(doc, preset) }
+    val pdf = withContext(Dispatchers.IO) { PrinterLoadCoroutine(doc, preset, null).run() as java.io.File }
     val shared = ShareUtil.shareFiles(context, listOf(pdf), "application/pdf", false)
     // A false result means no app accepted the share.
     if (!shared) AppContext.showToast("Tidak ada aplikasi untuk berbagi")
+    }
 }

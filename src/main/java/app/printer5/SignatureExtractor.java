@@ -5,7 +5,7 @@ import app.nav.AppContext;
 import app.printer2.ImageFilters;
 import app.printer2.PixelImage;
 import app.printer2.QualityPreset;
-import app.printer3.OutputFiles;
+import app.printer3.DocumentScreensKt2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -155,7 +155,7 @@ public final class SignatureExtractor extends D4.j_2 implements K4.e_2 {
             int[] signaturePixels = signature.pixels;
             int signatureWidth = signature.width;
             output.setPixels(signaturePixels, 0, signatureWidth, 0, 0, signatureWidth, signature.height);
-            File outputDir = OutputFiles.outputFileFor(CutoutMode.SIGNATURE);
+            File outputDir = DocumentScreensKt2.outputFileFor(CutoutMode.SIGNATURE);
             outputDir.mkdirs();
             String fileName = "ttd_" + System.currentTimeMillis() + ".png";
             file = new File(outputDir, fileName);

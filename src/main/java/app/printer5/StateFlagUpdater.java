@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateFlagUpdater extends D4.j_2 implements Function2 {
+public final class StateFlagUpdater extends D4.j_2 implements Function2<Object, Object, Object> {
     public final r0.U_2 $current;
     public final AtomicBoolean $hasScanned;
 
@@ -20,7 +20,7 @@ public final class StateFlagUpdater extends D4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         StateFlagUpdater updater = (StateFlagUpdater) j((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;

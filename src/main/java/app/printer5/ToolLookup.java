@@ -14,7 +14,7 @@ public final class ToolLookup {
                 break;
             }
             obj = it.next();
-        } while (!((PrinterModelRegistry) obj).id.equals(key));
+        } while (!((PrinterModelRegistry) obj).code.equals(key));
         PrinterModelRegistry modelInfo = (PrinterModelRegistry) obj;
         if (modelInfo == null) {
             return PrinterModelRegistry.DOC;
@@ -35,7 +35,7 @@ public final class ToolLookup {
                 break;
             }
             obj = it.next();
-        } while (!((CutoutMode) obj).id.equals(id));
+        } while (!((CutoutMode) obj).key.equals(id));
         CutoutMode mode = (CutoutMode) obj;
         if (mode == null) {
             return CutoutMode.SIGNATURE;

@@ -28,7 +28,7 @@ public final class UpdateMapAction implements K4.c_2 {
             case 0:
                 int intValue = (Integer) obj;
                 PhotoEdit photoEdit = this.item;
-                PhotoEdit copy$default = PhotoEdit.copy$default(photoEdit, intValue, 0, null, 6);
+                PhotoEdit copy$default = PhotoEdit.copy(photoEdit, intValue, 0, null, 6);
                 B0.z_2 map = this.map;
                 boolean isIdentity = copy$default.isIdentity();
                 String str = this.key;
@@ -42,7 +42,7 @@ public final class UpdateMapAction implements K4.c_2 {
             case 1:
                 int intValue2 = (Integer) obj;
                 PhotoEdit photoEdit2 = this.item;
-                PhotoEdit copy$default2 = PhotoEdit.copy$default(photoEdit2, 0, intValue2, null, 5);
+                PhotoEdit copy$default2 = PhotoEdit.copy(photoEdit2, 0, intValue2, null, 5);
                 B0.z_2 map2 = this.map;
                 boolean isIdentity2 = copy$default2.isIdentity();
                 String str2 = this.key;
@@ -57,7 +57,7 @@ public final class UpdateMapAction implements K4.c_2 {
                 MakeupSpec makeupSpec = (MakeupSpec) obj;
                 L4.j_2.f(makeupSpec, "it");
                 PhotoEdit photoEdit3 = this.item;
-                PhotoEdit copy$default3 = PhotoEdit.copy$default(photoEdit3, 0, 0, makeupSpec, 3);
+                PhotoEdit copy$default3 = PhotoEdit.copy(photoEdit3, 0, 0, makeupSpec, 3);
                 B0.z_2 map3 = this.map;
                 boolean isIdentity3 = copy$default3.isIdentity();
                 String str3 = this.key;

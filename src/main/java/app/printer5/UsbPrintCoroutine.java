@@ -22,7 +22,7 @@ import runtime.MutableState;
  * Runs block with the USB device and a log appender, and returns the String it produces. On
  * failure it logs the error, sets a problem status and returns the error text.
  */
-public final class UsbPrintCoroutine extends SuspendLambda implements Function2 {
+public final class UsbPrintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final StringBuilder log;
     public final MutableState messageState;
@@ -37,7 +37,7 @@ public final class UsbPrintCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object h(Object arg0, Object arg1) {
         final CoroutineScope scope = (CoroutineScope) arg0;
         // Each call builds a new instance bound to the given continuation. The scope argument is
         // not used.

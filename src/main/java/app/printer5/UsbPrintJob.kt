@@ -9,7 +9,7 @@ import app.license.LockedFeatureScreen
 import app.printer3.UsbPrinterConnector
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.downloadJob(
+internal suspend fun CoroutineScope.downloadJob(
     context: Context,
     device: UsbDevice,
     bytes: ByteArray

@@ -1,6 +1,6 @@
 package app.scanner
 
-import app.connection.ScanLog
+import app.printer4.LogAppender as ScanLog
 import app.printer2.ScannerInfo
 import app.printer2.readInt16
 import app.printer2.readInt32
@@ -11,6 +11,9 @@ import app.ui.lambda.UsbHolder
 import android.hardware.usb.UsbDeviceConnection
 
 import java.io.IOException
+
+// The scan log is a line appender; each line goes to its invoke.
+private fun ScanLog.i(line: String) { invoke(line) }
 
 /**
  * Driver scanner lewat USB-Host, memakai bulk transfer mentah.
@@ -137,8 +140,8 @@ class ScannerDriver(
     }
 
     private fun logScannerInfo(si: ScannerInfo, source: String) {
-        log.i("scanner ${si.productId} ($source) tingkat ${si.model} dasar ${si.minDpi}" +
-            " dpi (${si.maxDpi}-${si.stdDpi}) kaca ${si.maxWidthPx}x${si.maxHeightPx}")
+        log.i("scanner ${si.productId} ($source) tingkat ${si.model} dasar ${si.baseDpi}" +
+            " dpi (${si.minDpi}-${si.maxDpi}) kaca ${si.maxAreaWidth}x${si.maxAreaHeight}")
     }
 
     // ===== Streaming =====

@@ -16,7 +16,7 @@ class ShareSubscriber(
         val previous = slot.getAndSet(created)
         previous?.run {
             job.a(null)
-            job.i()
+            job.join()
         }
         return try {
             body(created.value)

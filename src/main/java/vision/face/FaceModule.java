@@ -43,12 +43,12 @@ public abstract class FaceModule {
         // Throws NullPointerException on null options; the fields below are fixed and never read
         // options.
         options.getClass();
-        builder.rootDir = LandmarkMode.NO_LANDMARKS;
-        builder.lock = ClassificationMode.NO_CLASSIFICATIONS;
-        builder.documents = PerformanceMode.ACCURATE;
-        builder.pageSize = ContourMode.ALL_CONTOURS;
-        builder.extra = Boolean.FALSE;
-        builder.autoMetadata = 0.1f;
+        builder.first = LandmarkMode.NO_LANDMARKS;
+        builder.second = ClassificationMode.NO_CLASSIFICATIONS;
+        builder.third = PerformanceMode.ACCURATE;
+        builder.fourth = ContourMode.ALL_CONTOURS;
+        builder.fifth = Boolean.FALSE;
+        builder.sixth = 0.1f;
         return new FaceOptionsInfo(builder);
     }
 

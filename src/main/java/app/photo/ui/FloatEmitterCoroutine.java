@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that writes the given value into the float state.
-public final class FloatEmitterCoroutine extends D4.j_2 implements Function2 {
+public final class FloatEmitterCoroutine extends D4.j_2 implements Function2<Object, Object, Object> {
    /**
     * The int is widened to float when written. Values above 2^24 can lose precision, so 16777217
     * is written as 16777216.
@@ -19,7 +19,7 @@ public final class FloatEmitterCoroutine extends D4.j_2 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object h(Object scope, Object completion) {
       U4.w_2 coroutineScope = (U4.w_2) scope;
       // Each invoke builds a fresh instance through j, so this instance's state is never carried
       // into a later run.

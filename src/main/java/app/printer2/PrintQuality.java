@@ -1,0 +1,21 @@
+package app.printer2;
+
+/**
+ * Print quality choices. code is the quality level the printer modes are picked with (3 draft, 4
+ * normal, 5 high); id is the key kept in the settings.
+ */
+public enum PrintQuality {
+    STANDARD("standar", "Standar", 4),
+    STANDARD_VIVID("standar-vivid", "Standar (warna hidup)", 4),
+    HIGH("tinggi", "Tinggi", 5);
+
+    public final String id;
+    public final String label;
+    public final int code;
+
+    PrintQuality(String id, String label, int code) {
+        this.id = id;
+        this.label = label;
+        this.code = code;
+    }
+}

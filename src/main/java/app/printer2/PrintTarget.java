@@ -1,0 +1,15 @@
+package app.printer2;
+
+/** Which part of a photo the print colour brightens; the key is kept in the settings. */
+public enum PrintTarget {
+    PERSON("orang", "Orang"),
+    WHOLE("semua", "Seluruh foto");
+
+    public final String key;
+    public final String label;
+
+    PrintTarget(String key, String label) {
+        this.key = key;
+        this.label = label;
+    }
+}

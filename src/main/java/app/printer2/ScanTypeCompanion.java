@@ -1,0 +1,5 @@
+package app.printer2;
+
+/** The companion object of ScanType. */
+public final class ScanTypeCompanion {
+}

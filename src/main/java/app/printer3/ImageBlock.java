@@ -1,0 +1,7 @@
+package app.printer3;
+
+/**
+ * One of the values that ScanOptions holds.
+ */
+public final class ImageBlock {
+}

@@ -1,0 +1,10 @@
+package T4;
+
+import java.nio.charset.Charset;
+
+/** Stands in for kotlin.text.Charsets under the shrunk name T4.a_2: a UTF-8, b US-ASCII, c ISO-8859-1. */
+public class a_2 {
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
+    public static final Charset b = kotlin.text.Charsets.US_ASCII;
+    public static final Charset c = kotlin.text.Charsets.ISO_8859_1;
+}

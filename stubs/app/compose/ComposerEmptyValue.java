@@ -1,0 +1,5 @@
+package app.compose;
+
+/** Stands in for the Composer.Empty marker and policy singletons under the invented name app.compose.ComposerEmptyValue (see r0.O_2). */
+public interface ComposerEmptyValue extends r0.O_2 {
+}

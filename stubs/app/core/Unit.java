@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stands in for kotlin.Unit under the invented name app.core.Unit (an x4.o_2). */
+public final class Unit extends x4.o_2 {
+    public static final Unit INSTANCE = new Unit();
+}

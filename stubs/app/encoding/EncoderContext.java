@@ -1,0 +1,5 @@
+/** Stands in for the Firebase encoders' ObjectEncoderContext under the invented name app.encoding.EncoderContext. */
+package app.encoding;
+
+public interface EncoderContext {
+}

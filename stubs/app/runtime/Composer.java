@@ -1,0 +1,8 @@
+package app.runtime;
+
+/** Stands in for androidx.compose.runtime.Composer under the invented name app.runtime.Composer: the same wrapper as r0.o_2 (see there). */
+public class Composer extends app.compose.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

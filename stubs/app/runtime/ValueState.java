@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Stands in for androidx.compose.runtime.State under the invented name app.runtime.ValueState (the states r0.d_2 makes are one). */
+public interface ValueState<T> extends r0.O0_2<T> {
+}

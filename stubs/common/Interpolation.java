@@ -1,0 +1,54 @@
+/** Stands in for an R8-merged helper bag under the invented name common.Interpolation: the members the decompiled code calls (Firebase encoder field-descriptor building: one-entry property maps, numbered fields, frozen copies). */
+package common;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Interpolation {
+    private Interpolation() {
+    }
+
+    /** A property map holding one annotation under its type. */
+    public static HashMap nest(Class type, Object annotation) {
+        HashMap map = new HashMap();
+        map.put(type, annotation);
+        return map;
+    }
+
+    /** The given properties numbered as field {@code number}. */
+    public static Object index(Object properties, int number) {
+        return new AbstractMap.SimpleImmutableEntry<>(number, properties);
+    }
+
+    /** An unmodifiable copy of the property map. */
+    public static Map seal(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    /** One data-class hashCode step for a float field. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** The three strings joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One hashCode step of a Kotlin data class: (hash + field.hashCode()) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
+    /** One hashCode step of a Kotlin data class: (hash + field.hashCode()) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    /** One data-class hashCode step for an int field: (hash + value.hashCode()) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}

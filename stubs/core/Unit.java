@@ -1,0 +1,7 @@
+package core;
+
+/** Stands in for kotlin.Unit under the invented name core.Unit (an x4.o_2). */
+public final class Unit extends x4.o_2 {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit instance = INSTANCE;
+}

@@ -1,0 +1,5 @@
+package lang;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics under the invented name lang.Intrinsics (members as in L4.j_2). */
+public final class Intrinsics extends L4.j_2 {
+}

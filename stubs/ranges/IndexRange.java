@@ -1,0 +1,17 @@
+package ranges;
+
+/** Stands in for kotlin.ranges.IntRange under the invented name ranges.IndexRange: iterated through IndexIterator. */
+public final class IndexRange implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+
+    public IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(this.first, this.last);
+    }
+}

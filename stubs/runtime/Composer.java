@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stands in for androidx.compose.runtime.Composer under the invented name runtime.Composer: the same wrapper as r0.o_2 (see there). */
+public class Composer extends r0.o_2 {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Stands in for DataTransport's WorkScheduler under the invented name scheduling.WorkPlanner. */
+public class WorkPlanner {
+}
