@@ -56,6 +56,30 @@ public final class Wrappers {
         }
     }
 
+    /** A real coroutine (an AbstractCoroutine) is both a continuation and a scope: wrapped as both. */
+    static final class ScopeCont<T> implements app.coroutines.context.Resumable<T>, app.coroutines.scope.TaskScope {
+        final Cont<T> cont;
+
+        ScopeCont(kotlin.coroutines.Continuation<T> delegate) {
+            this.cont = new Cont<>(delegate);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return cont.getContext();
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return cont.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            cont.resumeWith(result);
+        }
+    }
+
     /** A continuation in the code's own type: returned as is when it already is one. */
     @SuppressWarnings("unchecked")
     public static <T> app.coroutines.context.Resumable<T> continuation(kotlin.coroutines.Continuation<? super T> continuation) {
@@ -68,6 +92,7 @@ public final class Wrappers {
     /** Any argument: a real continuation or scope is wrapped, anything else passes unchanged. */
     public static Object arg(Object value) {
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof app.coroutines.context.Resumable)) {
+            if (value instanceof kotlinx.coroutines.CoroutineScope) return new ScopeCont<>((kotlin.coroutines.Continuation<Object>) value);
             return new Cont<>((kotlin.coroutines.Continuation<Object>) value);
         }
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof app.coroutines.scope.TaskScope)

@@ -9,14 +9,14 @@ import java.util.List;
  * An immutable four-corner quadrilateral in which SizeF2's width and height serve as x and y. The
  * corner order tl, tr, br, bl is fixed, and computeTransform depends on it.
  */
-public final class OutfitOption {
+public final class Quad {
     public final SizeF2 topLeft;
     public final SizeF2 topRight;
     public final SizeF2 bottomRight;
     public final SizeF2 bottomLeft;
     public final boolean detected;
 
-    public OutfitOption(SizeF2 topLeft, SizeF2 topRight, SizeF2 bottomRight, SizeF2 bottomLeft, boolean detected) {
+    public Quad(SizeF2 topLeft, SizeF2 topRight, SizeF2 bottomRight, SizeF2 bottomLeft, boolean detected) {
         L4.Intrinsics.f(topLeft, "tl");
         L4.Intrinsics.f(topRight, "tr");
         L4.Intrinsics.f(bottomRight, "br");
@@ -32,7 +32,7 @@ public final class OutfitOption {
      * A set mask bit keeps the existing corner and ignores the argument: 1 keeps tl, 2 tr, 4 br, 8
      * bl. The detected flag is always carried over, whatever the mask.
      */
-    public static OutfitOption copy$default(OutfitOption quad, SizeF2 topLeft, SizeF2 topRight, SizeF2 bottomRight, SizeF2 bottomLeft, int mask) {
+    public static Quad copy$default(Quad quad, SizeF2 topLeft, SizeF2 topRight, SizeF2 bottomRight, SizeF2 bottomLeft, int mask) {
         SizeF2 newTopLeft = (mask & 1) != 0 ? quad.topLeft : topLeft;
         SizeF2 newTopRight = (mask & 2) != 0 ? quad.topRight : topRight;
         SizeF2 newBottomRight = (mask & 4) != 0 ? quad.bottomRight : bottomRight;
@@ -43,7 +43,7 @@ public final class OutfitOption {
         L4.Intrinsics.f(newTopRight, "tr");
         L4.Intrinsics.f(newBottomRight, "br");
         L4.Intrinsics.f(newBottomLeft, "bl");
-        return new OutfitOption(newTopLeft, newTopRight, newBottomRight, newBottomLeft, detected);
+        return new Quad(newTopLeft, newTopRight, newBottomRight, newBottomLeft, detected);
     }
 
     /**
@@ -95,8 +95,8 @@ public final class OutfitOption {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof OutfitOption) {
-                OutfitOption quad = (OutfitOption) other;
+            if (other instanceof Quad) {
+                Quad quad = (Quad) other;
                 return L4.Intrinsics.a(this.topLeft, quad.topLeft) && L4.Intrinsics.a(this.topRight, quad.topRight) && L4.Intrinsics.a(this.bottomRight, quad.bottomRight) && L4.Intrinsics.a(this.bottomLeft, quad.bottomLeft) && this.detected == quad.detected;
             }
             return false;
@@ -107,8 +107,8 @@ public final class OutfitOption {
     /**
      * Scales x and y independently and keeps the detected flag.
      */
-    public final OutfitOption scale(float scaleX, float scaleY) {
-        return new OutfitOption(new SizeF2(this.topLeft.width * scaleX, this.topLeft.height * scaleY), new SizeF2(this.topRight.width * scaleX, this.topRight.height * scaleY), new SizeF2(this.bottomRight.width * scaleX, this.bottomRight.height * scaleY), new SizeF2(this.bottomLeft.width * scaleX, this.bottomLeft.height * scaleY), this.detected);
+    public final Quad scale(float scaleX, float scaleY) {
+        return new Quad(new SizeF2(this.topLeft.width * scaleX, this.topLeft.height * scaleY), new SizeF2(this.topRight.width * scaleX, this.topRight.height * scaleY), new SizeF2(this.bottomRight.width * scaleX, this.bottomRight.height * scaleY), new SizeF2(this.bottomLeft.width * scaleX, this.bottomLeft.height * scaleY), this.detected);
     }
 
     // Row-major 3x3 homography that maps the quad onto a width x height rectangle.
@@ -211,7 +211,7 @@ public final class OutfitOption {
         return result;
     }
 
-    public final OutfitOption withCorner(int index, SizeF2 point) {
+    public final Quad withCorner(int index, SizeF2 point) {
         if (index == 0) {
             return copy$default(this, point, null, null, null, 30);
         }

@@ -1,0 +1,5 @@
+package app.layout;
+
+/** Stands in for androidx.compose.ui.layout.MeasurePolicy under the invented name app.layout.ColumnPolicy: every layout.Policy is one. */
+public interface ColumnPolicy {
+}

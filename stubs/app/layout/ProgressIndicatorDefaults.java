@@ -1,0 +1,7 @@
+package app.layout;
+
+/** Stands in for the foundation layout policy functions under the invented name app.layout.ProgressIndicatorDefaults: the same as layout.Policy (see there). */
+public class ProgressIndicatorDefaults extends layout.Policy {
+    protected ProgressIndicatorDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.node;
+
+/** Stands in for a ComposeUiNode property setter (a Function2 of node and value) under the invented name app.node.NodeSetter: every c1.h is one. */
+public interface NodeSetter {
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+/** Stands in for the Compose runtime's top-level functions under the invented name app.state.ComposerUpdater (see runtime.ComposerUpdater). */
+public class ComposerUpdater extends runtime.ComposerUpdater {
+    protected ComposerUpdater() {
+    }
+}

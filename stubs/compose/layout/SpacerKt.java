@@ -1,0 +1,7 @@
+package compose.layout;
+
+/** Stands in for androidx.compose.foundation.layout.SpacerKt under the invented name compose.layout.SpacerKt: the same as layout.SpacerKt (see there). */
+public class SpacerKt extends layout.SpacerKt {
+    protected SpacerKt() {
+    }
+}

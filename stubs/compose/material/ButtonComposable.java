@@ -1,0 +1,7 @@
+package compose.material;
+
+/** Stands in for the material3 button functions under the invented name compose.material.ButtonComposable: the same as material.ButtonComposable (see there). */
+public class ButtonComposable extends material.ButtonComposable {
+    protected ButtonComposable() {
+    }
+}

@@ -1,0 +1,5 @@
+package compose.node;
+
+/** Stands in for a ComposeUiNode property setter (a Function2 of node and value) under the invented name compose.node.NodeSetter: every c1.h is one. */
+public interface NodeSetter {
+}

@@ -1,0 +1,5 @@
+package compose.text;
+
+/** Stands in for androidx.compose.ui.text.TextStyle under the invented name compose.text.BodyTextStyle: every l1.H_2 is one (see there). */
+public interface BodyTextStyle {
+}

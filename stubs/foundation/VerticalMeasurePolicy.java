@@ -1,0 +1,5 @@
+package foundation;
+
+/** Stands in for androidx.compose.ui.layout.MeasurePolicy under the invented name foundation.VerticalMeasurePolicy: every layout.Policy is one. */
+public interface VerticalMeasurePolicy {
+}

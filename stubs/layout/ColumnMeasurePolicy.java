@@ -1,0 +1,5 @@
+package layout;
+
+/** Stands in for androidx.compose.ui.layout.MeasurePolicy under the invented name layout.ColumnMeasurePolicy: every layout.Policy is one. */
+public interface ColumnMeasurePolicy {
+}

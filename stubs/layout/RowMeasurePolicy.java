@@ -1,0 +1,5 @@
+package layout;
+
+/** Stands in for androidx.compose.ui.layout.MeasurePolicy under the invented name layout.RowMeasurePolicy: every layout.Policy is one. */
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,8 @@
+package layout;
+
+/** Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy(space)) under the invented name layout.SpacedArrangement: a layout.ArrangementDefaults. */
+public class SpacedArrangement extends layout.ArrangementDefaults {
+    public SpacedArrangement(float space) {
+        super(spacedBy(space));
+    }
+}

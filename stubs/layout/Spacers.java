@@ -1,0 +1,7 @@
+package layout;
+
+/** Stands in for androidx.compose.foundation.layout.SpacerKt under the invented name layout.Spacers: the same as layout.SpacerKt (see there). */
+public class Spacers extends layout.SpacerKt {
+    protected Spacers() {
+    }
+}

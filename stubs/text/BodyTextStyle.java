@@ -1,0 +1,5 @@
+package text;
+
+/** Stands in for androidx.compose.ui.text.TextStyle under the invented name text.BodyTextStyle: every l1.H_2 is one (see there). */
+public interface BodyTextStyle {
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Stands in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the invented name ui.EmptyModifier: D0.m_2.a is it. */
+public interface EmptyModifier extends D0.p_2 {
+    D0.m_2 INSTANCE = D0.m_2.a;
+}
