@@ -1,7 +1,7 @@
 package tuple;
 
 /** Stands in for kotlin.Pair under the invented name tuple.Pair2: the fields first and second that the decompiled code reads. */
-public final class Pair2 {
+public class Pair2 {
     public final Object first;
     public final Object second;
 
