@@ -53,4 +53,9 @@ public final class Interpolation {
         composer.updateRememberedValue(hash);
         composer.apply(value, (kotlin.jvm.functions.Function2<Object, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2<?, ?, ?>) setter);
     }
+
+    /** The compound key hash setter step of a node (as t), under the name the files with readable names use. */
+    public static void setCompositeKeyHash(int hash, r0.o_2 composer, int value, c1.h setter) {
+        t(hash, composer, value, setter);
+    }
 }

@@ -58,4 +58,20 @@ public final class g_2 {
         context.m().a();
         context.K(previousSize);
     }
+
+    /** The outlined start of a remembered value: startReplaceGroup(key), then rememberedValue(). */
+    public static Object k(int key, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** The three strings joined. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** An outlined mapping step: (value - origin) * scale + offset. */
+    public static float A(float value, int origin, float scale, float offset) {
+        return (value - origin) * scale + offset;
+    }
 }

@@ -19,9 +19,9 @@ public class u_2 implements Saver<Object, Object> {
         this.real = real;
     }
 
-    /** Saver(save, restore). */
+    /** Saver(save, restore); save gets the scope as an A0.e_2. */
     public u_2(Object save, Object restore) {
-        this(SaverKt.Saver((Function2) save, (Function1) restore));
+        this(SaverKt.Saver((scope, value) -> ((Function2) save).invoke(scope instanceof e_2 ? scope : new e_2((SaverScope) scope), value), (Function1) restore));
     }
 
     @Override

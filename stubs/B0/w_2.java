@@ -21,6 +21,39 @@ public class w_2<T> extends AbstractList<T> implements RandomAccess {
         this.real = real;
     }
 
+    /** getReadable: the list's current state record, whose c holds the contents at this moment. */
+    public final Record<T> h() {
+        return new Record<>(real.toList());
+    }
+
+    /** The state record getReadable gives (StateListStateRecord): c is its persistent list. */
+    public static final class Record<T> {
+        public final v0.b_2<T> c;
+
+        Record(java.util.List<T> list) {
+            this.c = new Contents<>(list);
+        }
+    }
+
+    /** The record's list as v0.b_2: an unchanging view of the contents it was made from. */
+    private static final class Contents<E> extends AbstractList<E> implements v0.b_2<E>, RandomAccess {
+        private final java.util.List<E> list;
+
+        Contents(java.util.List<E> list) {
+            this.list = list;
+        }
+
+        @Override
+        public E get(int index) {
+            return list.get(index);
+        }
+
+        @Override
+        public int size() {
+            return list.size();
+        }
+    }
+
     /** getStructure: changes when the list's size or order changes. */
     public final int j() {
         return real.getStructure$runtime_release();

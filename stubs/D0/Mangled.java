@@ -17,13 +17,20 @@ public final class Mangled {
 
     /** Calls owner.name on receiver (null for a static method) with args. */
     public static Object call(Class<?> owner, String name, Object receiver, Object... args) {
-        Method method = METHODS.computeIfAbsent(owner.getName() + '.' + name + '/' + args.length, key -> {
+        StringBuilder key = new StringBuilder(owner.getName()).append('.').append(name).append('/').append(args.length);
+        for (Object arg : args) key.append(',').append(arg == null ? "" : arg.getClass().getName());
+        Method method = METHODS.computeIfAbsent(key.toString(), k -> {
+            // Overloads can share a mangled name and count (Text for a String and for an
+            // AnnotatedString): the one whose parameters take the arguments is chosen.
+            Method first = null;
             for (Method candidate : owner.getMethods()) {
                 if (candidate.getName().equals(name) && candidate.getParameterCount() == args.length) {
-                    return candidate;
+                    if (first == null) first = candidate;
+                    if (fits(candidate, args)) return candidate;
                 }
             }
-            throw new IllegalStateException("no method " + key);
+            if (first == null) throw new IllegalStateException("no method " + k);
+            return first;
         });
         try {
             return method.invoke(receiver, args);
@@ -38,6 +45,27 @@ public final class Mangled {
             throw new RuntimeException(cause);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
+        } catch (IllegalArgumentException e) {
+            // Names the parameter whose argument does not fit, which the reflection message leaves out.
+            Class<?>[] types = method.getParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] != null && !boxed(types[i]).isInstance(args[i])) {
+                    throw new IllegalArgumentException(name + ": argument " + i + " is a " + args[i].getClass().getName() + ", not a " + types[i].getName(), e);
+                }
+            }
+            throw e;
         }
+    }
+
+    private static boolean fits(Method method, Object[] args) {
+        Class<?>[] types = method.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] != null && !boxed(types[i]).isInstance(args[i])) return false;
+        }
+        return true;
+    }
+
+    private static Class<?> boxed(Class<?> type) {
+        return type.isPrimitive() ? java.lang.invoke.MethodType.methodType(type).wrap().returnType() : type;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Stands in for androidx.compose.ui.Alignment.Horizontal under the shrunk name D0.f_2: holds the real one; a is align. */
-public class f_2 implements app.sharing.HorizontalAlignment {
+public class f_2 implements app.sharing.HorizontalAlignment, ui.HorizontalAlignment {
     public final Alignment.Horizontal real;
 
     public f_2(Alignment.Horizontal real) {

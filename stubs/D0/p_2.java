@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * real modifier in this form (of); unwrapped gives the real one back, which the stubs hand on to the
  * real Compose functions (real accepts either form). h is then.
  */
-public interface p_2 extends D0.Modifier, layout.Modifier, app.sharing.Modifier, app.sharing.ComposedModifier, app.sharing.UiModifier, ui.Modifier,
+public interface p_2 extends D0.Modifier, layout.FillElement, layout.Modifier, app.sharing.Modifier, app.sharing.ComposedModifier, app.sharing.UiModifier, ui.Modifier,
         ui.UiModifier {
     /** The real modifier. */
     Modifier unwrapped();

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
  * Stands in for a real Shape (RectangleShape, K0.T_2.a, and the rounded shapes g0.d_2) under the
  * shrunk name K0.S_2, with PathEffect.Companion's dashPathEffect the shrunk build merged in as a.
  */
-public class S_2 implements Y {
+public class S_2 implements Y, graphics.Shape {
     public final Shape real;
 
     public S_2(Shape real) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color;
 public class w_2 {
     public static final long b = 0xFF000000L << 32;
     public static final long d = 0xFFFFFFFFL << 32;
+    /** Color.Gray: the companion colour between Black (b) and White (d) that the code uses for a disabled icon. */
+    public static final long c = 0xFF888888L << 32;
     public static final long h_2 = 16L;
 
     public final long a;

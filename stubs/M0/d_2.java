@@ -28,9 +28,9 @@ public class d_2 {
         };
     }
 
-    /** The real scope in the code's form. */
+    /** The real scope in the code's form (the lowest form, app.drawing.DrawContextScope, so every name casts). */
     public static d_2 of(DrawScope scope) {
-        return new d_2(scope);
+        return new app.drawing.DrawContextScope(scope);
     }
 
     private static DrawScope real(Object scope) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * Stands in for androidx.compose.ui.graphics.drawscope.Stroke under the shrunk name M0.h: holds the
  * real stroke built by its default-argument constructor (width, miter, cap, join, pathEffect, mask).
  */
-public final class h {
+public class h {
     public final Stroke real;
 
     /** Stroke(width, miter, cap, join, pathEffect) with the parameters flagged in mask left at their defaults. */

@@ -50,6 +50,20 @@ public final class ShopTaskFactory implements OcrEngine {
         return task;
     }
 
+    /** process: recognises the frame's text (turned upright by its rotation) as a Play services task. */
+    public tasks.PendingTask process(image.Frame frame) {
+        tasks.PendingTask task = new tasks.PendingTask();
+        recognizeAsync(ImageFrame.fromBitmap(frame.bitmap, frame.rotationDegrees)).whenComplete((result, error) -> {
+            if (error == null) {
+                task.setResult(result);
+            } else {
+                Throwable cause = error instanceof java.util.concurrent.CompletionException && error.getCause() != null ? error.getCause() : error;
+                task.setException(cause instanceof Exception ? (Exception) cause : new RuntimeException(cause));
+            }
+        });
+        return task;
+    }
+
     @Override
     public void close() {
         closed = true;

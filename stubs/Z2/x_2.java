@@ -16,4 +16,12 @@ public final class x_2 {
     public static String i(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** A builder holding a + b + c, for the caller to append to. */
+    public static StringBuilder l(String a, String b, String c) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        return builder;
+    }
 }

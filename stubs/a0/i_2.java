@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class i_2 {
     public static final P_2 a = new P_2(Arrangement.INSTANCE.getStart());
-    public static final P_2 c = new P_2(Arrangement.INSTANCE.getTop());
+    public static final c_2 c = new c_2(Arrangement.INSTANCE.getTop());
     public static final P_2 d = new P_2(Arrangement.INSTANCE.getCenter());
     public static final P_2 e = new P_2(Arrangement.INSTANCE.getSpaceEvenly());
     public static final P_2 f = new P_2(Arrangement.INSTANCE.getSpaceBetween());

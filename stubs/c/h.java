@@ -11,8 +11,8 @@ public class h {
         this.real = (ActivityResultLauncher<Object>) real;
     }
 
-    /** launch(input) */
+    /** launch(input); a request in its shrunk form (e.j_2) goes as the real one. */
     public final void a(Object input) {
-        real.launch(input);
+        real.launch(input instanceof e.j_2 ? ((e.j_2) input).real : input);
     }
 }

@@ -12,4 +12,9 @@ public final class f_2 {
     public static Object k(Object node) {
         return TraversableNodeKt.findNearestAncestor((TraversableNode) node);
     }
+
+    /** requireLayoutNode(node): the layout node the focus target sits on. */
+    public static E_2 v(I0.t_2 node) {
+        return new E_2(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.real));
+    }
 }

@@ -26,4 +26,19 @@ public final class j_2 {
     public static h c() {
         return f;
     }
+
+    /** getSetCompositeKeyHash. */
+    public static h b() {
+        return g;
+    }
+
+    /** getSetModifier. */
+    public static h d() {
+        return d;
+    }
+
+    /** getSetResolvedCompositionLocals. */
+    public static h e() {
+        return e;
+    }
 }

@@ -13,4 +13,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : fallback;
     }
+
+    /** collectionSizeOrDefault, under its own name. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int fallback) {
+        return sizeOrDefault(iterable, fallback);
+    }
 }

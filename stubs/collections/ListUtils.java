@@ -20,7 +20,20 @@ public final class ListUtils {
         return CollectionsKt.plus(CollectionsKt.listOf(element), list);
     }
 
+    /** joinToString$default (see app.collections.ListUtils). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return y4.m_2.D(iterable, separator, prefix, postfix, transform, mask);
+    }
+
     public static Set toSet(Iterable list) {
         return CollectionsKt.toSet(list);
+    }
+
+    public static List take(Iterable list, int n) {
+        return CollectionsKt.take(list, n);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -51,4 +51,28 @@ public final class Interpolation {
     public static int mixInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** The field descriptors built at class initialisation, in the order they were built. */
+    public static final java.util.List<Object> REGISTERED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A property map holding one annotation under its type (as nest). */
+    public static HashMap withType(Class type, Object annotation) {
+        return nest(type, annotation);
+    }
+
+    /** The given properties numbered as field {@code number} (as index). */
+    public static Object withIndex(Object properties, int number) {
+        return index(properties, number);
+    }
+
+    /** Keeps a built field descriptor and hands it back. */
+    public static Object register(Object descriptor) {
+        REGISTERED.add(descriptor);
+        return descriptor;
+    }
+
+    /** The compound key hash setter step of a node (A.g_2.t), with the setter in its invented form. */
+    public static void updateKeyHash(int hash, r0.o_2 composer, int value, node.ComposeNodeProperty setter) {
+        A.g_2.t(hash, composer, value, setter);
+    }
 }

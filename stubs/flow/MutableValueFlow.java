@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * flow.MutableValueFlow: a MutableStateFlow handing on to a real one; update(expected, value) is
  * the shrunk updateState, which with a null expected value sets the value.
  */
-public class MutableValueFlow<T> implements MutableStateFlow<T>, X4.O_2<T> {
+public class MutableValueFlow<T> implements MutableStateFlow<T>, X4.O_2<T>, LicenseCallback<T>, coroutines.StateStream<T> {
     private final MutableStateFlow<T> state;
 
     public MutableValueFlow(T initial) {

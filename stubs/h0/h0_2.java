@@ -10,6 +10,13 @@ public final class h0_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** One remember step between groups: ends the open group, starts the group key and gives its remembered value. */
+    public static Object e(r0.o_2 composer, boolean isNode, int key) {
+        composer.q(isNode);
+        composer.Y(key);
+        return composer.N();
+    }
+
     /** a + b. */
     public static String h(String a, String b) {
         return a + b;
@@ -25,5 +32,26 @@ public final class h0_2 {
     /** prefix + value. */
     public static String f(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** The outlined concatenation prefix + value + suffix for a float. */
+    public static String g(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends value, then the three strings, to the builder. */
+    public static void l(StringBuilder builder, int value, String a, String b, String c) {
+        builder.append(value);
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+    }
+
+    /** A builder holding prefix + value + suffix, for the caller to append to. */
+    public static StringBuilder j(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
     }
 }

@@ -23,4 +23,9 @@ public final class Interpolation {
     public static float smoothStep(float t, float a, float b, float tSquared) {
         return (b - a * t) * tSquared;
     }
+
+    /** The compound key hash setter step of a node (A.g_2.t under this name). */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        A.g_2.t(hash, composer, value, setter);
+    }
 }

@@ -3,7 +3,7 @@ package l1;
 import androidx.compose.ui.text.TextStyle;
 
 /** Stands in for androidx.compose.ui.text.TextStyle under the shrunk name l1.H_2: holds the real style (the text stubs hand it on). */
-public class H_2 implements text.BodyTextStyle, textstyle.BodyTextStyle, typography.BodyTextStyle, compose.text.BodyTextStyle, app.text.TextStyle {
+public class H_2 implements text.BodyTextStyle, textstyle.BodyTextStyle, typography.BodyTextStyle, typography.TextStyle, compose.text.BodyTextStyle, app.text.TextStyle {
     public final TextStyle real;
 
     public H_2(TextStyle real) {

@@ -14,6 +14,11 @@ public class ConstraintsScope extends a0.s_2 {
         super(make((Density) density, constraints));
     }
 
+    /** The same, with the constraints boxed (as Kotlin callers hold them). */
+    public ConstraintsScope(Object density, androidx.compose.ui.unit.Constraints constraints) {
+        this(density, (long) (Long) D0.Mangled.call(androidx.compose.ui.unit.Constraints.class, "unbox-impl", constraints));
+    }
+
     private static BoxWithConstraintsScope make(Density density, long constraints) {
         try {
             Class<?> type = Class.forName("androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl");

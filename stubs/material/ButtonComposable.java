@@ -30,7 +30,7 @@ public class ButtonComposable {
         androidx.compose.ui.Modifier m = D0.p_2.real(modifier);
         androidx.compose.ui.graphics.Shape s = shape == null ? null : K0.Y.real(shape);
         ButtonColors c = (ButtonColors) (colors instanceof ButtonStyles.Colors ? ((ButtonStyles.Colors) colors).real : colors);
-        BorderStroke b = border instanceof BorderStroke ? (BorderStroke) border : null;
+        BorderStroke b = border instanceof BorderStroke ? (BorderStroke) border : border instanceof V.v ? ((V.v) border).real : null;
         androidx.compose.foundation.layout.PaddingValues p = contentPadding == null ? null : a0.d0_2.real(contentPadding);
         androidx.compose.runtime.Composer real = r0.o_2.unwrap(composer);
         if (kind == 0) {
@@ -56,6 +56,18 @@ public class ButtonComposable {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
             Object content, Object composer, int changed, int changed1, int defaults) {
         call(0, onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed | changed1, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with one changed flag. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
+            Object content, Object composer, int changed, int defaults) {
+        call(0, onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) with one changed flag. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, Object composer, int changed, int defaults) {
+        call(2, onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** Button (see button). */

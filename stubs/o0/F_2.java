@@ -126,6 +126,11 @@ public class F_2 {
         return (Long) D0.Mangled.call(ColorScheme.class, getter, real);
     }
 
+    /** The hint colour that callers read through a getter: onSurfaceVariant. */
+    public final long a() {
+        return s;
+    }
+
     /** The real colour scheme of one in any form. */
     public static ColorScheme real(Object scheme) {
         return scheme instanceof F_2 ? ((F_2) scheme).real : (ColorScheme) scheme;

@@ -17,7 +17,7 @@ public final class Z2_2 {
      */
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        D0.Mangled.call(TextKt.class, "Text--4IGK_g", null, text, modifier == null ? null : D0.p_2.real(modifier), color, fontSize, null, fontWeight, null,
+        D0.Mangled.call(TextKt.class, "Text--4IGK_g", null, text, modifier == null ? null : D0.p_2.real(modifier), color, fontSize, null, q1.t_2.real(fontWeight), null,
                 letterSpacing, null, w1.i_2.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null,
                 style == null ? null : l1.H_2.real(style), r0.o_2.unwrap(composer), changed, changed1, defaults | DROPPED);
     }

@@ -59,6 +59,11 @@ public class e3_2 {
         this.o = new l1.H_2(real.getLabelSmall());
     }
 
+    /** The small-text style that the hint and caption callers read through a getter: bodySmall. */
+    public final l1.H_2 a() {
+        return l;
+    }
+
     /** The real typography of one in any form. */
     public static Typography real(Object typography) {
         return typography instanceof e3_2 ? ((e3_2) typography).real : (Typography) typography;

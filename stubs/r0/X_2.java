@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
  * Stands in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the shrunk name
  * r0.X_2: a real snapshot float state; h reads and i writes the float.
  */
-public class X_2 extends SnapshotMutableFloatStateImpl implements compose.runtime.MutableFloatState {
+public class X_2 extends SnapshotMutableFloatStateImpl implements compose.runtime.MutableFloatState, app.runtime.MutableFloatState {
     public X_2(float value) {
         super(value);
     }

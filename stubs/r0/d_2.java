@@ -143,7 +143,7 @@ public final class d_2 {
      * A state the runtime made (rememberUpdatedState, collectAsState, produceState, or the scope a
      * producer receives), handed to the code as an r0.U_2 / r0.f0_2: every call goes to it.
      */
-    public static final class StateRef<T> implements f0_2<T>, state.ObservableState<T>, MutableState<T>, runtime.MutableState<T>, runtime.MutableValue<T>, compose.runtime.MutableState<T>, composer.MutableState<T>, runtime.ValueState<T>, runtime.State<T>, compose.runtime.State<T> {
+    public static final class StateRef<T> implements f0_2<T>, runtime.StateHolder<T>, app.state.MutableState<T>, state.ObservableState<T>, MutableState<T>, runtime.MutableState<T>, runtime.MutableValue<T>, compose.runtime.MutableState<T>, composer.MutableState<T>, runtime.ValueState<T>, runtime.State<T>, compose.runtime.State<T> {
         public final State<T> real;
 
         public StateRef(State<T> real) {

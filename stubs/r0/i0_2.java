@@ -18,6 +18,10 @@ public class i0_2 implements ScopeUpdateScope {
     public Object d;
     /** The restart block under the readable name. */
     public Object block;
+    /** The restart block under the name other files use. */
+    public Object updateBlock;
+    /** The restart block under a third name. */
+    public Object onUpdate;
 
     protected i0_2(ScopeUpdateScope real) {
         real.updateScope(new Restart(this));
@@ -43,7 +47,7 @@ public class i0_2 implements ScopeUpdateScope {
         @Override
         @SuppressWarnings("unchecked")
         public Unit invoke(Composer composer, Integer changed) {
-            Object block = scope.d != null ? scope.d : scope.block;
+            Object block = scope.d != null ? scope.d : scope.block != null ? scope.block : scope.updateBlock != null ? scope.updateBlock : scope.onUpdate;
             if (block != null) {
                 ((Function2<Object, Object, Object>) block).invoke(o_2.wrap(composer), changed);
             }

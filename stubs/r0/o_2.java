@@ -182,6 +182,11 @@ public class o_2 implements Composer {
         return result;
     }
 
+    /** getSkipping, under the name the files with readable names call. */
+    public final boolean skipping() {
+        return real.getSkipping();
+    }
+
     /** getSkipping. */
     public final boolean E() {
         return real.getSkipping();

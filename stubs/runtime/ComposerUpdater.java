@@ -78,7 +78,7 @@ public class ComposerUpdater {
 
     /** collectAsState(flow, initial, context) of a Flow, with the real changed and default masks. */
     @SuppressWarnings("unchecked")
-    public static <T> r0.U_2<T> collectAsState(Object flow, T initial, Object context, Composer composer, int changed, int defaults) {
+    public static <T> r0.d_2.StateRef<T> collectAsState(Object flow, T initial, Object context, Composer composer, int changed, int defaults) {
         CoroutineContext coroutineContext = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return new r0.d_2.StateRef<>(SnapshotStateKt.collectAsState((Flow<T>) flow, initial, coroutineContext, composer, changed, defaults));
     }

@@ -8,4 +8,14 @@ public final class StringUtils {
     public static int hashString(int hash, int multiplier, String value) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** The outlined concatenation prefix + value + suffix for a float. */
+    public static String concat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Closes the open group, opens the replace group under key and gives its remembered value (h0.h0_2.e under this name). */
+    public static Object nextRememberedValue(r0.o_2 composer, boolean isNode, int key) {
+        return h0.h0_2.e(composer, isNode, key);
+    }
 }

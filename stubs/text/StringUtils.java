@@ -14,6 +14,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.take(value, n);
     }
 
+    /** kotlin.text.StringsKt.contains(text, other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** kotlin.text.StringsKt.trim (CharSequence). */
     public static CharSequence trim(String value) {
         return kotlin.text.StringsKt.trim((CharSequence) value);
@@ -22,5 +27,20 @@ public final class StringUtils {
     /** kotlin.text.StringsKt.substringBefore(value, delimiter) (the whole string when the delimiter is missing). */
     public static String prefixBefore(String value, String delimiter) {
         return kotlin.text.StringsKt.substringBefore(value, delimiter, value);
+    }
+
+    /** The two strings joined (an R8 string-concat outline). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The int followed by the string (an R8 string-concat outline). */
+    public static String concatInt(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** prefix, the float and suffix joined (an R8 string-concat outline). */
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -29,4 +29,14 @@ public final class Interpolation {
     public static float lerp(float end, float start, float t, float start2) {
         return (end - start) * t + start2;
     }
+
+    /** The compound key hash setter step of a node (Updater's key-hash branch): remembers hash, then applies setter with value. */
+    public static void updateCompositeKeyHash(int hash, r0.o_2 composer, int value, c1.h setter) {
+        A.Interpolation.t(hash, composer, value, setter);
+    }
+
+    /** updateCompositeKeyHash for a setter held as a node.ComposeNodeProperty (every c1.h is one). */
+    public static void setCompositeKeyHash(int hash, r0.o_2 composer, int value, node.ComposeNodeProperty setter) {
+        A.Interpolation.t(hash, composer, value, (c1.h) setter);
+    }
 }

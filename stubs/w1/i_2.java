@@ -3,7 +3,7 @@ package w1;
 import androidx.compose.ui.text.style.TextAlign;
 
 /** Stands in for androidx.compose.ui.text.style.TextAlign (boxed) under the shrunk name w1.i_2: a is its value; real gives the real boxed TextAlign. */
-public final class i_2 {
+public class i_2 {
     public final int a;
 
     public i_2(int value) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionBase;
  * runtime passes, the block gets it as an r0.o_2, and a receiver scope in its shrunk form (z0.Receivers).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements K4.e_2, K4.f_2, K4.g_2, FunctionBase<Object> {
+public class a_2 implements K4.e_2, K4.f_2, K4.g_2, FunctionBase<Object>, lambdas.ComposableBlock {
     public final ComposableLambdaImpl real;
     private final Block block;
 

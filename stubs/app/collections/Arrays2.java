@@ -10,4 +10,9 @@ public final class Arrays2 {
     public static ArrayList arrayListOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
+
+    /** listOf(elements): a fixed-size list over the array. */
+    public static java.util.List f(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

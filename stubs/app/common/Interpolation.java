@@ -51,4 +51,16 @@ public final class Interpolation {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The compound key hash setter step of a node (A.g_2.t under this name). */
+    public static void t(int hash, Object composer, int value, Object setter) {
+        A.g_2.t(hash, composer, value, setter);
+    }
+
+    /** The compound key hash setter step of a node (Updater's key-hash branch): remembers hash, then applies setter with value. */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int hash, r0.o_2 composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, (kotlin.jvm.functions.Function2<Object, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2<?, ?, ?>) setter);
+    }
 }

@@ -1,5 +1,5 @@
 package app.node;
 
 /** Stands in for the ComposeUiNode constructor (a Function0) under the invented name app.node.NodeFactory: every c1.i_2 is one. */
-public interface NodeFactory {
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -38,4 +38,13 @@ public final class StringUtils {
     public static java.util.List split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The text before the last delimiter, or missing when there is none (kotlin substringBeforeLast). */
+    public static String extensionOf(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    public static boolean isBlankText(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

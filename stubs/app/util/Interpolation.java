@@ -71,4 +71,16 @@ public final class Interpolation {
     public static float centerOffset(float length, float scale, float room, float halves) {
         return (room - length * scale) / halves;
     }
+
+    /** The compound key hash setter step of a node (A.Interpolation.t under this merged name). */
+    public static void applyKeyHash(int hash, r0.o_2 composer, int value, c1.h setter) {
+        A.Interpolation.t(hash, composer, value, setter);
+    }
+
+    /** The compound key hash setter step of a node (Updater's key-hash branch): remembers hash, then applies setter with value. */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int hash, r0.o_2 composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, (kotlin.jvm.functions.Function2<Object, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2<?, ?, ?>) setter);
+    }
 }

@@ -266,7 +266,7 @@ public final class PrinterScanner implements W_2 {
                         exchange(5000, "FIN ", null);
                     } catch (Exception e) {
                         String message = q.v.d("FIN gagal: ", e.getMessage());
-                        ((LogAppender) secondary).append(message);
+                        ((LogAppender) secondary).invoke(message);
                     }
                 }
                 return;
@@ -437,7 +437,7 @@ public final class PrinterScanner implements W_2 {
         // log at most 200 bytes each of reply and data.
         if (!L4.j_2.a(T4.i_2.O(command).toString(), "IMG")) {
             String line = command + " -> " + printable(200, reply) + (dataLength > 0 ? " | ".concat(printable(200, data)) : "");
-            ((LogAppender) secondary).append(line);
+            ((LogAppender) secondary).invoke(line);
         }
         String code = text.substring(0, 4);
         return new j0.t_2(code, status, data);
@@ -617,7 +617,7 @@ public final class PrinterScanner implements W_2 {
                 width = ((Number) values.get(0)).intValue();
                 lineBytes = ((Number) values.get(1)).intValue();
                 height = ((Number) values.get(2)).intValue();
-                log.append("IMG pst " + values);
+                log.invoke("IMG pst " + values);
             }
             byte[] chunk = (byte[]) response.P;
             if (chunk.length != 0) {
@@ -631,7 +631,7 @@ public final class PrinterScanner implements W_2 {
                 int finalHeight = endValues.size() >= 2 && ((Number) endValues.get(1)).intValue() > 0
                         ? ((Number) endValues.get(1)).intValue() : height;
                 int total = stream.size();
-                log.append("IMG pen " + endValues + " total " + total);
+                log.invoke("IMG pen " + endValues + " total " + total);
                 byte[] image = stream.toByteArray();
                 return new ScanImage(jpeg, image, width, finalHeight, lineBytes, color);
             }
@@ -687,7 +687,7 @@ public final class PrinterScanner implements W_2 {
             status = reply[0] & 0xff;
         }
         String message = h0.h0_2.f(status, "FS X -> ");
-        ((LogAppender) secondary).append(message);
+        ((LogAppender) secondary).invoke(message);
         // Only reply 6 sets flag, which makes close() send FIN; other replies leave flag as it
         // was.
         if (status == 6) {

@@ -26,7 +26,7 @@ public final class a_2 {
 
     /** background(modifier, brush) (rectangle shape, full alpha). */
     public static p_2 a(Object modifier, Object brush) {
-        return p_2.of(BackgroundKt.background(p_2.real(modifier), (androidx.compose.ui.graphics.Brush) brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
+        return p_2.of(BackgroundKt.background(p_2.real(modifier), graphics.GradientBrush.real(brush), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
     }
 
     /** background(modifier, color) (rectangle shape). */

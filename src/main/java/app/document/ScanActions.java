@@ -1,48 +1,46 @@
 package app.document;
 
-import core.CounterKind;
-import core.DiagnosticsReport;
-import core.ImageFilter;
-import core.ImageStage;
-import core.LogCollector;
-import core.ModeOption;
-import core.PrinterModel;
-import core.PrinterModels;
-import core.PrinterService;
-import core.RenderSettings;
-import core.ScaleInfo;
-import core.ServiceSession;
+import app.printer2.MaintenanceUnit;
+import app.printer2.PrintTask;
+import app.printer2.Preset;
+import app.printer2.PrintColor;
+import app.printer2.LambdaAction;
+import app.printer5.CutoutMode;
+import app.printer2.RequirementSet;
+import app.printer2.ModelLookup;
+import app.printer2.PrinterService;
+import app.printer2.QualityPreset;
+import app.printer2.ServiceSession;
 
-import common.StateUpdates;
+import app.printer3.PhotoCardKt;
 
 import coroutines.CoroutineLauncher;
 
-import layout.LayoutBox;
+import app.layout.PageLayout;
 
-import license.BackgroundWorkTask;
-import license.BusyState;
-import license.DocumentHeaderContent;
-import license.FeatureAccess;
-import license.FeatureNames;
-import license.FeatureUnavailableException;
+import app.license.BackgroundWorkTask;
+import app.license.AuthScreens;
+import app.license.LicenseScreenActions;
+import app.license.LicenseManager;
+import app.license.LockedFeatureScreen;
+import app.license.LicenseSecurityException;
 
-import printer.PrinterConnection;
+import app.printer2.SocketTransport;
 
-import screens.HomeCallbacks;
-import screens.SaveScanTask;
+import app.feature.ScanCallbacks;
+import app.feature.SaveScanTask;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import components.CallbacksContent;
-import components.PageContentType;
-import components.PageItemContent;
+import app.printer5.ToolItemContent;
+import app.printer5.IndexedItemLookup;
+import app.printer5.PrinterListItemLambda;
 import components.SpanLambda;
-import components.StateSetter;
-import components.ThemedContent;
+import app.license.StateSetter;
+import app.printer5.HelpSectionLambda;
 
-import navigation.ScreenNavigator;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,14 +53,12 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import theme.ThemeStyle;
 
 import app.files.DocumentStore;
-import storage.NumberText;
+import app.files.MessageFormat;
 
 import state.ObservableState;
 
-import collections.EmptyMapValue;
 import collections.ListOps;
 
 import kotlin.Unit;
@@ -71,41 +67,36 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import base.LazyValue;
 import composables.ComposableBlock;
 import executors.MainThreadExecutor;
-import focus.FocusController;
-import geometry.PackedOffset;
+import app.geometry.PanOffset;
 import grid.DefaultSpanLambda;
 import grid.GridInterval;
 import grid.GridScope;
-import handlers.FailureListener;
-import image.SourceImage;
+import image.Frame;
 import lambdas.IndexedKey;
 import listeners.SuccessAdapter;
-import lists.ListScope;
-import mapping.RecognitionMapper;
-import preview.PreviewRenderer;
-import recognition.Recognizer;
-import recognitionclient.RecognizerClient;
-import results.ActivityOutcome;
+import app.imaging.RecognitionMapper;
+import app.imaging.ImageProcessorKt;
+import N3.OcrEngine;
+import P3.ShopTaskFactory;
+import androidx.activity.result.ActivityResult;
 import scanner.ScannedItem;
 import scanner.ScanningResult;
-import status.ServiceStatus;
+import app.printer.DeviceStore;
 import tasks.ContinuationListener;
 import tasks.MainExecutors;
 import tasks.PendingTask;
-import text.StringConcat;
-import ui.CallbacksHeader;
-import ui.KeySource;
-import ui.NavigatorContent;
-import ui.ScanFeedback;
+import app.nav.ToolsScreenLambda;
+import app.nav.ProgressCallback;
+import app.nav.RouteContentLambda;
+import app.nav.AppContext;
 
 /**
  * One action per kind. What firstArg, secondArg and thirdArg hold depends on the kind, so a
  * constructor and its switch case must agree on the slots.
  */
-public final class ScanActions implements UnaryFunction {
+public final class ScanActions implements UnaryFunction<Object, Object>, K4.c_2 {
     public final int kind;
     public final Object secondArg;
     public final Object thirdArg;
@@ -136,10 +127,21 @@ public final class ScanActions implements UnaryFunction {
         this.secondArg = log;
     }
 
+    // Callers hold this as either Function1 form; both hand on to apply.
+    @Override
+    public final Object i(Object input) {
+        return apply(input);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return apply(input);
+    }
+
     @Override
     public final Object apply(Object input) {
         try {
-            ServiceStatus serviceStatus = null;
+            DeviceStore serviceStatus = null;
             int i = this.kind;
             Unit unit = Unit.INSTANCE;
             Object first = this.firstArg;
@@ -155,7 +157,7 @@ public final class ScanActions implements UnaryFunction {
                     Iterable<File> pageFiles = (Iterable) ((List) first);
                     ArrayList addedPages = new ArrayList();
                     for (File pageFile : pageFiles) {
-                        PageRef pageRef = DocumentStore.importPage(((DocumentStore) second).documentDir((String) third), pageFile);
+                        PageRef pageRef = DocumentStore.movePageInto(((DocumentStore) second).documentDir((String) third), pageFile);
                         if (pageRef != null) {
                             addedPages.add(pageRef);
                         }
@@ -169,7 +171,7 @@ public final class ScanActions implements UnaryFunction {
                     UnaryFunction work = (UnaryFunction) input;
                     Intrinsics.checkNotNullParameter(work, "work");
                     ObservableState busyState = (ObservableState) second;
-                    if (BusyState.isBusy(busyState)) {
+                    if (AuthScreens.isTrue(busyState)) {
                         return unit;
                     }
                     // Busy is set before the launch, so a second call made before the work starts
@@ -191,32 +193,32 @@ public final class ScanActions implements UnaryFunction {
                     UnaryFunction log = (UnaryFunction) second;
                     Intrinsics.checkNotNullParameter(log, "log");
                     StringBuilder sb = new StringBuilder();
-                    LogCollector collector = new LogCollector(sb, 0, log);
+                    LambdaAction collector = new LambdaAction(sb, 0, log);
                     try {
                         serviceStatus = PrinterService.readStatus(session, collector);
                     } catch (IOException e) {
-                        collector.apply("Status servis: " + e.getMessage());
+                        collector.invoke("Status servis: " + e.getMessage());
                     }
-                    PrinterModel model = PrinterModels.find(modelName);
-                    Map counters = model != null ? PrinterService.readCounters(session, model, set, collector) : EmptyMapValue.INSTANCE;
+                    RequirementSet model = ModelLookup.findModel(modelName);
+                    Map counters = model != null ? PrinterService.readCounters(session, model, set, collector) : y4.v.N;
                     for (Map.Entry entry : (Set<Map.Entry>) counters.entrySet()) {
-                        CounterKind counterKind = (CounterKind) entry.getKey();
+                        MaintenanceUnit counterKind = (MaintenanceUnit) entry.getKey();
                         Integer count = (Integer) entry.getValue();
-                        String counterLabel = counterKind.label;
+                        String counterLabel = counterKind.labelIndonesian;
                         String countText;
                         // A counter that could not be read is logged as "gagal dibaca". Every
                         // counter is logged as "label · value".
                         if (count == null || (countText = count.toString()) == null) {
                             countText = "gagal dibaca";
                         }
-                        collector.apply(counterLabel + " · " + countText);
+                        collector.invoke(counterLabel + " · " + countText);
                     }
                     int code = session.code();
                     String logText = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(logText, "toString(...)");
-                    return new DiagnosticsReport(modelName, code, serviceStatus, model, counters, logText);
+                    return new PrintTask(modelName, code, serviceStatus, model, counters, logText);
                 case 3:
-                    ActivityOutcome result = (ActivityOutcome) input;
+                    ActivityResult result = (ActivityResult) input;
                     Intrinsics.checkNotNullParameter(result, "result");
                     // The pending name is read and cleared before the result is checked, so a
                     // cancelled scan also clears it.
@@ -225,8 +227,8 @@ public final class ScanActions implements UnaryFunction {
                     pendingName.setValue("");
                     // -1 is Activity.RESULT_OK. Missing data, a missing result or an empty page
                     // list saves nothing.
-                    if (result.resultCode == -1) {
-                        Intent intent = result.data;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         ScanningResult scanningResult = intent == null ? null : (ScanningResult) intent.getParcelableExtra("extra_scanning_result");
                         List scannedPages = scanningResult != null ? scanningResult.pages : null;
                         ArrayList sources = new ArrayList();
@@ -237,27 +239,27 @@ public final class ScanActions implements UnaryFunction {
                             }
                         }
                         if (!sources.isEmpty()) {
-                            ScanFeedback.runWithProgress("Menyimpan hasil scan…", null, new SaveScanTask(savedName, (Context) second, sources, (ScreenNavigator) third, null), 6);
+                            AppContext.runWithProgress("Menyimpan hasil scan…", null, new SaveScanTask(savedName, (Context) second, sources, (h2.E_2) third, null), 6);
                         }
                     }
                     return unit;
                 case 4:
                     // Scales the offset down to the content's size before passing it on.
-                    PackedOffset offset = (PackedOffset) input;
+                    PanOffset offset = (PanOffset) input;
                     // The width is the high 32 bits of packedSize. For example, width 1000 with
                     // ScaleInfo.scale 2 gives 500, so a point at x 250 is passed on as 0.5.
-                    float scale = (int) (((LayoutBox) first).packedSize >> 32) / ((ScaleInfo) second).scale;
+                    float scale = (int) (((PageLayout) first).packedSize >> 32) / ((ScaleInfo) second).scale;
                     // A zero width gives 0 and skips the callback instead of dividing by zero.
                     // Nothing happens either when no callback is stored.
                     if (scale > 0.0F) {
                         BinaryFunction onPoint = (BinaryFunction) ((ObservableState) third).getValue();
                         if (onPoint != null) {
-                            onPoint.invoke(PackedOffset.xOf(offset.packed) / scale, PackedOffset.yOf(offset.packed) / scale);
+                            onPoint.invoke(PanOffset.xOf(offset.packed) / scale, PanOffset.yOf(offset.packed) / scale);
                         }
                     }
                     return unit;
                 case 5:
-                    LazyValue recognizerLazy = (LazyValue) first;
+                    kotlin.Lazy recognizerLazy = (kotlin.Lazy) first;
                     Context context = (Context) second;
                     ObservableState resultState = (ObservableState) third;
                     Uri uri = (Uri) input;
@@ -267,9 +269,9 @@ public final class ScanActions implements UnaryFunction {
                             // Only errors thrown while obtaining the recognizer, opening the image
                             // or starting the task reach the catch. Results arrive later on the
                             // main executor, and failures go to the failure listener.
-                            Recognizer recognizer = (Recognizer) recognizerLazy.getValue();
-                            SourceImage image = SourceImage.fromUri(context, uri);
-                            RecognizerClient client = (RecognizerClient) recognizer;
+                            OcrEngine recognizer = (OcrEngine) recognizerLazy.getValue();
+                            Frame image = Frame.fromUri(context, uri);
+                            ShopTaskFactory client = (ShopTaskFactory) recognizer;
                             PendingTask task = client.process(image);
                             int width = image.width;
                             int height = image.height;
@@ -287,7 +289,7 @@ public final class ScanActions implements UnaryFunction {
                             mapped.addSuccessListener(executor, new SuccessAdapter(8, setter));
                             mapped.addFailureListener(new FailureListener(8));
                         } catch (Exception error) {
-                            ScanFeedback.showError("Gambar tidak bisa dibuka");
+                            AppContext.showError("Gambar tidak bisa dibuka");
                         }
                     }
                     return unit;
@@ -298,19 +300,19 @@ public final class ScanActions implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     SpanLambda headerSpan = new SpanLambda(3);
                     ScanDoc gridDoc = (ScanDoc) first;
-                    DocumentHeaderContent header = new DocumentHeaderContent(3, gridDoc);
+                    LicenseScreenActions header = new LicenseScreenActions(3, gridDoc);
                     GridScope.gridItem(gridScope, headerSpan, new ComposableBlock(712429873, header, true));
                     SpanLambda actionsSpan = new SpanLambda(4);
-                    ThemeStyle theme = (ThemeStyle) second;
-                    ThemedContent actions = new ThemedContent(theme, 3);
+                    o0.F_2 theme = (o0.F_2) second;
+                    HelpSectionLambda actions = new HelpSectionLambda(theme, 3);
                     GridScope.gridItem(gridScope, actionsSpan, new ComposableBlock(760281192, actions, true));
                     List<PageRef> pages = gridDoc.pages;
-                    KeySource keySource = new KeySource(16, (byte) 0);
+                    ProgressCallback keySource = new ProgressCallback(16, (byte) 0);
                     int pageCount = pages.size();
                     IndexedKey keyLambda = new IndexedKey(keySource, 22, pages);
-                    PageContentType contentType = new PageContentType(0, pages);
-                    ScreenNavigator navigator = (ScreenNavigator) third;
-                    PageItemContent itemContent = new PageItemContent(pages, theme, navigator, gridDoc);
+                    IndexedItemLookup contentType = new IndexedItemLookup(0, pages);
+                    h2.E_2 navigator = (h2.E_2) third;
+                    PrinterListItemLambda itemContent = new PrinterListItemLambda(pages, theme, navigator, gridDoc);
                     ComposableBlock itemBlock = new ComposableBlock(1229287273, itemContent, true);
                     DefaultSpanLambda span = DefaultSpanLambda.INSTANCE;
                     GridInterval interval = new GridInterval(keyLambda, span, contentType, itemBlock);
@@ -323,52 +325,52 @@ public final class ScanActions implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(printerContext, "context");
                     // The check runs before anything is written, so a device without
                     // "printer_service" sends no bytes and gets FeatureUnavailableException.
-                    if (!FeatureAccess.isEnabled(printerContext, "printer_service")) {
-                        String message = StringConcat.join("Fitur ", FeatureNames.displayName("printer_service"), " belum aktif untuk perangkat ini.");
-                        throw new FeatureUnavailableException(message);
+                    if (!LicenseManager.hasFeature(printerContext, "printer_service")) {
+                        String message = util.Interpolation.concat("Fitur ", LockedFeatureScreen.featureTitle("printer_service"), " belum aktif untuk perangkat ini.");
+                        throw new LicenseSecurityException(message);
                     }
-                    OutputStream outputStream = ((PrinterConnection) second).output;
+                    OutputStream outputStream = ((SocketTransport) second).output;
                     outputStream.write(command);
                     // Flushes before reporting, so the message follows the write reaching the
                     // stream. The reported count is command.length.
                     outputStream.flush();
-                    String sentMessage = NumberText.wrap(command.length, "Terkirim ", " byte perintah perawatan.");
+                    String sentMessage = MessageFormat.wrap(command.length, "Terkirim ", " byte perintah perawatan.");
                     ((UnaryFunction) third).apply(sentMessage);
                     return unit;
                 case 8:
                     // The same index reads stages and filters, so both lists need more than index
                     // entries or get throws. The page name is 1-based: index 0 gives "1".
                     int index = ((Integer) input).intValue();
-                    RenderSettings stageSettings = PreviewRenderer.settings;
-                    ImageStage stage = (ImageStage) ((ArrayList) third).get(index);
+                    QualityPreset stageSettings = ImageProcessorKt.defaultPreset;
+                    PrintColor stage = (PrintColor) ((ArrayList) third).get(index);
                     String pageName = String.valueOf(index + 1);
-                    String filterTitle = ((ImageFilter) ((List) first).get(index)).title;
-                    return PreviewRenderer.render((File) second, stage, pageName, filterTitle, 0);
+                    String filterTitle = ((Preset) ((List) first).get(index)).label;
+                    return ImageProcessorKt.renderLabeledPhoto((File) second, stage, pageName, filterTitle, 0);
                 case 9:
                     int level = ((Integer) input).intValue();
-                    RenderSettings levelSettings = PreviewRenderer.settings;
+                    QualityPreset levelSettings = ImageProcessorKt.defaultPreset;
                     // The level serves as both the name and the last render argument. For example,
-                    // level 3 with filter title T gives the label "Terang 3 · T".
+                    // level 3 with preset label T gives the label "Terang 3 · T".
                     String levelName = String.valueOf(level);
-                    String levelLabel = "Terang " + level + " · " + ((ImageFilter) third).title;
-                    return PreviewRenderer.render((File) first, (ImageStage) second, levelName, levelLabel, level);
+                    String levelLabel = "Terang " + level + " · " + ((Preset) third).label;
+                    return ImageProcessorKt.renderLabeledPhoto((File) first, (PrintColor) second, levelName, levelLabel, level);
                 case 10:
                     String selectedKey = (String) input;
                     Intrinsics.checkNotNullParameter(selectedKey, "k");
                     // Choosing the current key changes nothing. Any other key stores the matching
                     // option's label and resets the third state. A key that matches no option
                     // throws NoSuchElementException.
-                    if (!selectedKey.equals(((ModeOption) first).key.name())) {
-                        Iterator options = ModeOption.OPTIONS.iterator();
+                    if (!selectedKey.equals(((CutoutMode) first).name())) {
+                        Iterator options = CutoutMode.ENTRIES.iterator();
                         while (true) {
                             if (!options.hasNext()) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             Object option = options.next();
-                            if (Intrinsics.areEqual(((ModeOption) option).key.name(), selectedKey)) {
-                                ModeOption match = (ModeOption) option;
+                            if (Intrinsics.areEqual(((CutoutMode) option).name(), selectedKey)) {
+                                CutoutMode match = (CutoutMode) option;
                                 ((ObservableState) second).setValue(match.label);
-                                StateUpdates.reset((ObservableState) third, 0);
+                                PhotoCardKt.setIntState((ObservableState) third, 0);
                                 break;
                             }
                         }
@@ -380,23 +382,23 @@ public final class ScanActions implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(text, "it");
                     ((ObservableState) second).setValue(text);
                     ((ObservableState) third).setValue(null);
-                    FocusController.clearFocus((FocusController) first);
+                    I0.h.a((I0.h) first);
                     return unit;
                 default:
                     // Seven fixed list items, in the order they are added here. Adding or removing
                     // one shifts the items after it.
-                    ListScope listScope = (ListScope) input;
+                    b0.h listScope = (b0.h) input;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    ThemeStyle listTheme = (ThemeStyle) first;
-                    ListScope.listItem(listScope, new ComposableBlock(-1403869001, new ThemedContent(listTheme, 5), true));
-                    HomeCallbacks callbacks = (HomeCallbacks) second;
-                    ScreenNavigator listNavigator = (ScreenNavigator) third;
-                    ListScope.listItem(listScope, new ComposableBlock(-1730296722, new CallbacksHeader(callbacks, listNavigator), true));
-                    ListScope.listItem(listScope, new ComposableBlock(1603045359, new NavigatorContent(listNavigator, 19), true));
-                    ListScope.listItem(listScope, new ComposableBlock(641420144, new CallbacksContent(callbacks, 2), true));
-                    ListScope.listItem(listScope, new ComposableBlock(-320205071, new NavigatorContent(listNavigator, 20), true));
-                    ListScope.listItem(listScope, new ComposableBlock(-1281830286, new NavigatorContent(listNavigator, 21), true));
-                    ListScope.listItem(listScope, new ComposableBlock(2051511795, new NavigatorContent(listNavigator, 22), true));
+                    o0.F_2 listTheme = (o0.F_2) first;
+                    b0.h.d(listScope, new ComposableBlock(-1403869001, new HelpSectionLambda(listTheme, 5), true));
+                    ScanCallbacks callbacks = (ScanCallbacks) second;
+                    h2.E_2 listNavigator = (h2.E_2) third;
+                    b0.h.d(listScope, new ComposableBlock(-1730296722, new ToolsScreenLambda(callbacks, listNavigator), true));
+                    b0.h.d(listScope, new ComposableBlock(1603045359, new RouteContentLambda(listNavigator, 19), true));
+                    b0.h.d(listScope, new ComposableBlock(641420144, new ToolItemContent(callbacks, 2), true));
+                    b0.h.d(listScope, new ComposableBlock(-320205071, new RouteContentLambda(listNavigator, 20), true));
+                    b0.h.d(listScope, new ComposableBlock(-1281830286, new RouteContentLambda(listNavigator, 21), true));
+                    b0.h.d(listScope, new ComposableBlock(2051511795, new RouteContentLambda(listNavigator, 22), true));
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -265,7 +265,7 @@ public final class ImportComposable implements K4.e_2 {
             Y composeScope = (Y) this.content;
             Y composeScope2 = (Y) this.extra;
             Y composeScope3 = (Y) this.text;
-            int count = PassPhotoKt.photoCount(composeScope, composeScope2, composeScope3, photoSize);
+            int count = PassPhotoKt.currentSizeValue(composeScope, composeScope2, composeScope3, photoSize);
             composer.Y(362267908);
             // Any of the four inputs changing rebuilds the count callback.
             boolean changed = composer.f(composeScope) | composer.f(composeScope2) | composer.f(composeScope3) | composer.f(photoSize);
@@ -277,7 +277,7 @@ public final class ImportComposable implements K4.e_2 {
             }
             K4.c_2 function1 = (K4.c_2) onCountChange;
             composer.q(false);
-            FormFieldLabel.p(count, function1, 0, 99, null, "foto ".concat(photoSize.code), composer, 3456);
+            FormFieldLabel.p(count, function1, 0, 99, null, "foto ".concat(photoSize.id), composer, 3456);
         } else {
             composer.S();
         }
@@ -305,7 +305,7 @@ public final class ImportComposable implements K4.e_2 {
             }
             K4.a_2 supplier = (K4.a_2) onClick;
             composer.q(false);
-            y0_2.l(supplier, null, false, null, null, null, app.printer5.ScanComposables.lambdaBox, composer, 805306368, 510);
+            y0_2.l(supplier, null, false, null, null, null, app.printer5.PhotoSettingsComposables.PhotoCompose11, composer, 805306368, 510);
         } else {
             composer.S();
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.SpreadBuilder;
  * kind 0 opens the gallery picker for the given purpose, and any other kind opens the document
  * picker. The argument is the purpose string.
  */
-public final class PickerCallback implements Function1 {
+public final class PickerCallback implements K4.c_2 {
     public final Context $context;
     public final c.h $launcher;
     public final MutableState $state;
@@ -32,7 +32,7 @@ public final class PickerCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object i(Object object) {
         Context context = this.$context;
         MutableState mutableState = this.$state;
         c.h launcher = this.$launcher;
@@ -40,7 +40,7 @@ public final class PickerCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(purpose, "it");
-                ScanNavigation.pickGalleryImage(context, launcher, mutableState, purpose);
+                ScanNavigation.pickGalleryImage(context, (androidx.activity.compose.ManagedActivityResultLauncher) launcher.real, mutableState, purpose);
                 break;
             }
             default: {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * kind 1 always discards the review, kind 0 discards it only when no scan is running, and every
  * other kind returns the current batch.
  */
-public final class ReviewAction implements Function0 {
+public final class ReviewAction implements K4.a_2 {
     public final int kind;
     public final ReviewViewModel $review;
 
@@ -17,7 +17,7 @@ public final class ReviewAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             default: {
                 return this.$review.currentBatch();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * label, and any other value the cancel label. A new label needs its own case before default, or
  * it shows the cancel text.
  */
-public final class ScanButtonContent implements Function3 {
+public final class ScanButtonContent implements K4.f_2 {
     public static final ScanButtonContent CAMERA_BUTTON = new ScanButtonContent(0);
     public static final ScanButtonContent GALLERY_BUTTON = new ScanButtonContent(1);
     public static final ScanButtonContent CANCEL_BUTTON = new ScanButtonContent(2);
@@ -28,7 +28,7 @@ public final class ScanButtonContent implements Function3 {
      * Number. A wrong type throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object g(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
                 RowScope buttonScope = (RowScope)object;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Two hint texts, chosen by kind: 0 is the auto-scan hint and any other value the Google scanner
  * hint.
  */
-public final class ScanHintContent implements Function2 {
+public final class ScanHintContent implements K4.e_2 {
     public static final ScanHintContent AUTO_SCAN_HINT = new ScanHintContent(0);
     public static final ScanHintContent GOOGLE_SCAN_HINT = new ScanHintContent(1);
     public final int kind;
@@ -20,7 +20,7 @@ public final class ScanHintContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object h(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer)object;

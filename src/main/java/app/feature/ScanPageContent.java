@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two recomposition lambdas share one class. kind 0 redraws a scan preview page and kind 1 a
  * colour swatch row, and what each field holds depends on kind.
  */
-public final class ScanPageContent implements Function2 {
+public final class ScanPageContent implements K4.e_2 {
 
 	public final int kind;
 	public final Object $payload;
@@ -37,7 +37,7 @@ public final class ScanPageContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object2) {
+	public final Object h(Object object, Object object2) {
 		switch (this.kind) {
 			default: {
 				Composer composer = (Composer) object;
@@ -56,10 +56,10 @@ public final class ScanPageContent implements Function2 {
 				Composer composer = (Composer) object;
 				((Integer) object2).getClass();
 				int updatedChanged = r0.d_2.e0(1);
-				Function1 onSelect = (Function1) this.$owner;
+				K4.c_2 onSelect = (K4.c_2) this.$owner;
 				D0.p_2 modifier = (D0.p_2) this.$extra;
 				MakeupPanelKt.ColorSwatchRow((List) this.$payload, this.$index, onSelect,
-						modifier, composer, updatedChanged);
+						modifier, r0.o_2.wrap(composer), updatedChanged);
 				return Unit.INSTANCE;
 			}
 		}

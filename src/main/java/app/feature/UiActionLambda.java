@@ -32,7 +32,7 @@ import Z4.MainDispatcherLoader;
  * One Function2 serves three call sites. caseId picks the behaviour, and the value fields mean
  * different things in each case, so each constructor's assignments must match its branch.
  */
-public final class UiActionLambda implements Function2 {
+public final class UiActionLambda implements K4.e_2 {
    public final int caseId;
    public final Object value0;
    public final Object value1;
@@ -68,7 +68,7 @@ public final class UiActionLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object h(Object obj, Object obj2) {
       switch (caseId) {
          case 0: {
             ReviewViewModel viewModel = (ReviewViewModel) value0;

@@ -7,7 +7,7 @@ import kotlin.text.Regex;
  * Picks the archive entries an Office reader loads, by entry name. Variant 1 keeps every entry
  * whose name the pattern does not match (the .pptx reader leaves out video and audio files).
  */
-public final class EntryFilter implements Function1 {
+public final class EntryFilter implements K4.c_2 {
     public final int variant;
     public final Regex pattern;
 
@@ -17,7 +17,7 @@ public final class EntryFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         String name = (String) obj;
         switch (this.variant) {
             default:

@@ -3,23 +3,23 @@ package app.imaging;
 import app.io.FileUtils;
 import app.mask.MaskMap;
 import app.ops.FloatOps;
-import app.printer2.BrightenScope;
-import app.printer2.ColorLook;
 import app.printer2.ColorMath;
 import app.printer2.DetectedFace;
 import app.printer2.DocumentUtils;
 import app.printer2.FaceBox;
 import app.printer2.Authenticity;
-import app.printer2.FocusArea;
 import app.printer2.ImageFilters;
 import app.printer2.ImageScaleUtils;
 import app.printer2.ImageSize;
-import app.printer2.ImageTune;
+import app.printer2.Tune;
 import app.printer2.LandmarkPoint;
 import app.printer2.MakeupSpec;
+import app.printer2.OfficeUtils;
 import app.printer2.PageLook;
 import app.printer2.QualityPreset;
 import app.printer2.PhotoEdit;
+import app.printer2.PrintColor;
+import app.printer2.PrintTarget;
 import app.printer2.ToneCurve;
 import app.printer3.CloseHelper;
 import app.printer3.MathUtils;
@@ -55,7 +55,7 @@ public final class ImageProcessorKt {
      * masked brightening and skin softening, tone curve with saturation, then sharpening. A
      * default look returns without touching any pixel, and that includes auto levels.
      */
-    public static void colorGrade(Bitmap bitmap, ColorLook color) {
+    public static void colorGrade(Bitmap bitmap, PrintColor color) {
         if (color.isDefault()) {
             return;
         }
@@ -156,9 +156,9 @@ public final class ImageProcessorKt {
                 brightCurve[i] = (int) ((float) Math.pow(i / 255.0f, exponent) * 4080.0f + 0.5f);
             }
         }
-        int skinTone = color.skinTone;
+        int skinTone = color.skin;
         if (brightCurve != null || skinTone > 0) {
-            BrightenScope scope = color.brightenScope;
+            PrintTarget scope = color.target;
             float skinAmount = MathUtils.clamp(skinTone, 0, 25) / 25.0f;
             int width1 = bitmap.getWidth();
             int height1 = bitmap.getHeight();
@@ -274,16 +274,16 @@ public final class ImageProcessorKt {
                                             // (−60..60). r = 200, g = 140, b = 100 gives chroma
                                             // 100, hue 24° and saturation 0.5.
                                             float hue = (green - blue) * 60.0f / chromaF;
-                                            float hueLow = ColorMath.smoothStep(-12.0f, 4.0f, hue);
+                                            float hueLow = OfficeUtils.smoothstep(-12.0f, 4.0f, hue);
                                             // The hue weight ramps in between −12° and 4° and out
                                             // between 42° and 58°.
-                                            float hueWeight = (1.0f - ColorMath.smoothStep(42.0f, 58.0f, hue)) * hueLow;
-                                            float satLow = ColorMath.smoothStep(0.06f, 0.16f, sat);
+                                            float hueWeight = (1.0f - OfficeUtils.smoothstep(42.0f, 58.0f, hue)) * hueLow;
+                                            float satLow = OfficeUtils.smoothstep(0.06f, 0.16f, sat);
                                             // Strength also fades out for saturation below
                                             // 0.06..0.16 or above 0.6..0.76, and for value below
                                             // 25..60.
-                                            float strength = hueWeight * amount * ((1.0f - ColorMath.smoothStep(0.6f, 0.76f, sat)) * satLow)
-                                                    * ColorMath.smoothStep(25.0f, 60.0f, value);
+                                            float strength = hueWeight * amount * ((1.0f - OfficeUtils.smoothstep(0.6f, 0.76f, sat)) * satLow)
+                                                    * OfficeUtils.smoothstep(25.0f, 60.0f, value);
                                             if (!(strength <= 0.001f)) {
                                                 float luma = (blue * 28 + (green * 151 + red * 77)) / 256.0f;
                                                 // As strength goes from 0 to 1, keep falls from 1 to
@@ -320,7 +320,7 @@ public final class ImageProcessorKt {
                 y2 += rows;
             }
         }
-        int gamma = color.gamma;
+        int gamma = color.density;
         int contrast = color.contrast;
         int[] toneCurve;
         if (contrast == 0 && gamma == 0) {
@@ -360,11 +360,11 @@ public final class ImageProcessorKt {
     }
 
     /**
-     * Returns null for ALL scope, or when neither a person nor a face is found. Otherwise it
+     * Returns null for WHOLE scope, or when neither a person nor a face is found. Otherwise it
      * returns a low-resolution weight grid in 0..1.
      */
-    public static MaskMap buildBrightenMask(Bitmap bitmap, BrightenScope scope) {
-        if (scope == BrightenScope.ALL) {
+    public static MaskMap buildBrightenMask(Bitmap bitmap, PrintTarget scope) {
+        if (scope == PrintTarget.WHOLE) {
             return null;
         }
         // The mask's long edge is at most 384, images are never upscaled, and each side is at
@@ -403,7 +403,7 @@ public final class ImageProcessorKt {
                     }
                 }
             }
-            if (scope == BrightenScope.FACE) {
+            if (scope == PrintTarget.FACE) {
                 FaceBox face = Segmenter.detectFace(small);
                 if (face != null) {
                     int count = maskW * maskH;
@@ -674,7 +674,7 @@ public final class ImageProcessorKt {
                         // The focus area is centred on the midpoint of the first two landmarks, so
                         // the detected face must supply at least two.
                         mask = DocumentUtils.buildFocusMask(width, height,
-                                new FocusArea((((LandmarkPoint) points.get(0)).x + ((LandmarkPoint) points.get(1)).x) / 2.0f,
+                                new FaceBox((((LandmarkPoint) points.get(0)).x + ((LandmarkPoint) points.get(1)).x) / 2.0f,
                                 (((LandmarkPoint) points.get(0)).y + ((LandmarkPoint) points.get(1)).y) / 2.0f, face.scale()), null);
                     } else {
                         mask = null;
@@ -806,8 +806,8 @@ public final class ImageProcessorKt {
      * returned unchanged. In every other case the image is decoded and re-encoded.
      */
     public static byte[] exportJpegBytes(File file, QualityPreset preset, boolean grayscale, boolean balanced) {
-        int maxEdge = preset.maxEdge;
-        int quality = preset.quality;
+        int maxEdge = preset.maxLongEdge;
+        int quality = preset.jpegQuality;
         if (maxEdge == 0 && quality >= 100 && !grayscale) {
             return FileUtils.readBytes(file);
         }
@@ -835,7 +835,7 @@ public final class ImageProcessorKt {
      * The label box side is 17% of the short edge, and the footer height is 62% of that. An 1100 ×
      * 825 photo gives a 147 × 168 box and an 87-pixel footer.
      */
-    public static byte[] renderLabeledPhoto(File file, ColorLook color, String number, String name, int filter) {
+    public static byte[] renderLabeledPhoto(File file, PrintColor color, String number, String name, int filter) {
         Bitmap decoded = decodeScaledBitmap(file, 1100);
         Bitmap bitmap;
         if (decoded.isMutable() && decoded.getConfig() == Bitmap.Config.ARGB_8888) {
@@ -891,15 +891,15 @@ public final class ImageProcessorKt {
             scaled.recycle();
         }
         ImageFilters.INSTANCE.applyFilter(look.filter, pixels, width, height);
-        ImageTune tune = look.tune;
+        Tune tune = look.tune;
         if (!tune.isZero()) {
             ToneCurve tc = new ToneCurve(tune);
-            if (tc.enabled) {
+            if (tc.hasAdjustment) {
                 for (int i = 0; i < count; i++) {
-                    pixels[i] = tc.apply(pixels[i]);
+                    pixels[i] = tc.applyCurve(pixels[i]);
                 }
             }
-            ColorMath.sharpen(width, height, tune.sharpness, pixels);
+            OfficeUtils.sharpenDisasm(width, height, tune.sharpness, pixels);
         }
         Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         output.setPixels(pixels, 0, width, 0, 0, width, height);
@@ -1124,7 +1124,7 @@ public final class ImageProcessorKt {
                         int px = chunk[i];
                         int rgb = 16777215 & px;
                         if (rgb != prevRgb) {
-                            prevOut = ColorMath.clipToGamut(ImageFilters.applyToneCurve(table, rgb), saturation);
+                            prevOut = OfficeUtils.clipToGamut(ImageFilters.applyToneCurve(table, rgb), saturation);
                             prevRgb = rgb;
                         }
                         chunk[i] = px & -16777216 | prevOut;
@@ -1423,7 +1423,7 @@ public final class ImageProcessorKt {
                             prevOut = rgb;
                         }
                         if (saturation != 1.0f) {
-                            prevOut = ColorMath.clipToGamut(prevOut, saturation);
+                            prevOut = OfficeUtils.clipToGamut(prevOut, saturation);
                         }
                         prevRgb = rgb;
                     }

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 
 /** Lebar teks terukur memakai font yang sama seperti render. */
 
-public final class TextMeasurer implements Function3 {
+public final class TextMeasurer implements K4.f_2 {
     /**
      * Measures at fontSize * scale, then divides by scale, giving a width in unscaled units.
      * Example: size 12 at scale 2 measures at 24 px and returns half the width. Both mode branches
@@ -25,7 +25,7 @@ public final class TextMeasurer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object text, Object size, Object font) {
+    public final Object g(Object text, Object size, Object font) {
         String str = (String) text;
         float fontSize = (Float) size;
         FontFamily f = (FontFamily) font;

@@ -17,7 +17,7 @@ import app.nav.NavGraphLambda;
 import app.printer2.ColorResult;
 import app.printer2.ColorSwatchKey;
 import app.printer2.ImageFilters;
-import app.printer2.LGDocument;
+import app.printer2.PrinterCommands;
 import app.printer2.Mode;
 import app.printer2.NoteStore;
 import app.printer2.PhotoEdit;
@@ -39,12 +39,11 @@ import app.printer4.UsbPrinters;
 
 import app.printer5.PassPhotoKt;
 import app.printer5.PhotoData;
-import app.printer5.PhotoModes;
 import app.printer5.PickedPhoto;
 import app.printer5.PrinterModelRegistry;
 import app.printer5.SaveBitmapTask;
 import app.printer5.SelectionConfig;
-import app.printer5.ShareFileJob;
+import app.printer5.ShareFileJobKt;
 
 import app.util.ListUtil;
 
@@ -132,12 +131,12 @@ public final class ActionCallable implements K4.a_2 {
                 }
                 case 2: {
                     ShopOffer offer = new ShopOffer((ShopPlan) this.second, (OwnedLicense) this.first);
-                    Object key = NoneValue.INSTANCE;
+                    Object key = AuthScreens.screenTitles;
                     ((r0.U_2) this.third).setValue(offer);
                     return x4.o_2.a;
                 }
                 case 3: {
-                    PaymentLaunchCoroutine launch = new PaymentLaunchCoroutine((ErrorResult) this.third, (Context) this.first, null, 0);
+                    PaymentLaunchCoroutine launch = new PaymentLaunchCoroutine((CustomerOrder) this.third, (Context) this.first, null, 0);
                     ((K4.c_2) this.second).i(launch);
                     return x4.o_2.a;
                 }
@@ -212,7 +211,6 @@ public final class ActionCallable implements K4.a_2 {
                     return items;
                 }
                 case 8: {
-                    Object endpoint = UsbPrinters.INSTANCE;
                     ScanMapper filter = new ScanMapper(23);
                     UsbPrinterInfo number = (UsbPrinterInfo) this.first;
                     PrintJobSpec job = (PrintJobSpec) this.third;
@@ -220,7 +218,7 @@ public final class ActionCallable implements K4.a_2 {
                 }
                 case 9: {
                     ((K4.c_2) this.second).i(null);
-                    ((SelectionConfig) this.first).onSelect.i((String) this.third);
+                    ((SelectionConfig) this.first).onSelect.invoke((String) this.third);
                     return x4.o_2.a;
                 }
                 case 10: {
@@ -239,14 +237,14 @@ public final class ActionCallable implements K4.a_2 {
                         Context context = (Context) this.first;
                         try {
                             for (String feature : (Iterable<String>) features) {
-                                ExtraInfo relations = ExtraInfo.INSTANCE;
-                                if (!ExtraInfo.hasFeature(context, feature)) {
+                                LicenseManager relations = LicenseManager.INSTANCE;
+                                if (!LicenseManager.hasFeature(context, feature)) {
                                     throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle(feature) + " belum aktif untuk perangkat ini.");
                                 }
                             }
                         } catch (SecurityException e) {
-                            ExtraInfo relations = ExtraInfo.INSTANCE;
-                            ExtraInfo.invalidate();
+                            LicenseManager relations = LicenseManager.INSTANCE;
+                            LicenseManager.requestRefresh();
                             AppContext app = AppContext.INSTANCE;
                             String message = e.getMessage();
                             AppContext.showMessage(message != null ? message : "");
@@ -255,16 +253,15 @@ public final class ActionCallable implements K4.a_2 {
                     }
                     // The code reaches third only after the gate passes.
                     String code = base.code;
-                    List entries = PhotoModes.ENTRIES;
                     ((r0.U_2) this.third).setValue(code);
                     return x4.o_2.a;
                 }
                 case 12: {
-                    K4.e_2 option = ((ScanCallbacks) this.second).reviewStored;
+                    kotlin.jvm.functions.Function2 option = ((ScanCallbacks) this.second).reviewStored;
                     AppContext app = AppContext.INSTANCE;
                     DocumentStore stream = AppContext.documentStore();
                     ScanDoc cached = (ScanDoc) this.first;
-                    option.h(stream.pageFile(cached.id, (PageRef) this.third), L4.j_2.a(cached.kind, "ktp"));
+                    option.invoke(stream.pageFile(cached.id, (PageRef) this.third), L4.j_2.a(cached.kind, "ktp"));
                     return x4.o_2.a;
                 }
                 // This is the same gate over document_tools features. On failure the file picker
@@ -276,14 +273,14 @@ public final class ActionCallable implements K4.a_2 {
                     Context context = (Context) this.first;
                     try {
                         for (String feature : (Iterable<String>) features) {
-                            ExtraInfo relations = ExtraInfo.INSTANCE;
-                            if (!ExtraInfo.hasFeature(context, feature)) {
+                            LicenseManager relations = LicenseManager.INSTANCE;
+                            if (!LicenseManager.hasFeature(context, feature)) {
                                 throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle(feature) + " belum aktif untuk perangkat ini.");
                             }
                         }
                     } catch (SecurityException e) {
-                        ExtraInfo relations = ExtraInfo.INSTANCE;
-                        ExtraInfo.invalidate();
+                        LicenseManager relations = LicenseManager.INSTANCE;
+                        LicenseManager.requestRefresh();
                         AppContext app = AppContext.INSTANCE;
                         String message = e.getMessage();
                         AppContext.showMessage(message != null ? message : "");
@@ -292,7 +289,7 @@ public final class ActionCallable implements K4.a_2 {
                     // The suggested name is the sanitized title with ".pdf" appended. A device
                     // without a picker gets a message instead of an exception.
                     try {
-                        launcher.a(ImageFilters.sanitizeFileName(scan.title).concat(".pdf"));
+                        launcher.a(ImageFilters.sanitizeFileName(scan.name).concat(".pdf"));
                     } catch (ActivityNotFoundException noNamespace2) {
                         AppContext app = AppContext.INSTANCE;
                         AppContext.showMessage("Pemilih berkas Android tidak tersedia di HP ini.");
@@ -300,7 +297,7 @@ public final class ActionCallable implements K4.a_2 {
                     return x4.o_2.a;
                 }
                 case 14: {
-                    byte[] preamble = LGDocument.ejlPreamble;
+                    byte[] preamble = PrinterCommands.ejlPreamble;
                     Iterable data2 = (List) this.second;
                     int capacity = y4.z_2.b(y4.o_2.l(data2, 10));
                     // The map keeps the order of the swatch keys in second and starts with a
@@ -310,14 +307,13 @@ public final class ActionCallable implements K4.a_2 {
                     for (Object next : data2) {
                         destination.put(next, (ColorResult) y4.z_2.a((ColorSwatchKey) next, (B0.z_2) this.first));
                     }
-                    ArrayList list = LGDocument.diagnose(destination);
+                    ArrayList list = PrinterCommands.diagnose(destination);
                     ((r0.U_2) this.third).setValue(list);
                     return x4.o_2.a;
                 }
                 // Third is cleared first. If the outfit being deleted is the selected one, the
                 // selection becomes empty so it no longer points at a removed key.
                 case 15: {
-                    List presets = PassPhotoKt.PRESETS;
                     ((r0.U_2) this.third).setValue(null);
                     r0.U_2 selected = (r0.U_2) this.first;
                     String current = (String) selected.getValue();
@@ -326,25 +322,24 @@ public final class ActionCallable implements K4.a_2 {
                         selected.setValue("");
                     }
                     AppContext app = AppContext.INSTANCE;
-                    AppContext.runTask("Menghapus\u2026", "photo_tools", new SaveBitmapTask(provenance, null), 2);
+                    AppContext.runTask("Menghapus\u2026", "photo_tools", (kotlin.jvm.functions.Function1<Object, Object>) completion -> ShareFileJobKt.shareFileJob(provenance, (kotlin.coroutines.Continuation) completion), 2);
                     return x4.o_2.a;
                 }
                 case 16: {
-                    List presets = PassPhotoKt.PRESETS;
                     Bitmap bitmap = (Bitmap) ((r0.U_2) this.third).getValue();
                     // Nothing is saved without a bitmap. The name carries the size code and the
                     // current time in milliseconds, so size code S1 at 1700000000000 gives "Pas
                     // foto S1 1700000000000.jpg", and saves in different milliseconds never share
                     // a name.
                     if (bitmap != null) {
-                        String file = "Pas foto " + ((PhotoSize) this.second).code + " " + System.currentTimeMillis() + ".jpg";
+                        String file = "Pas foto " + ((PhotoSize) this.second).id + " " + System.currentTimeMillis() + ".jpg";
                         AppContext app = AppContext.INSTANCE;
-                        AppContext.runTask("Menyimpan foto\u2026", "photo_tools", new ShareFileJob(null, (Context) this.first, bitmap, file), 2);
+                        SaveBitmapTask task = new SaveBitmapTask((Context) this.first, file, bitmap);
+                        AppContext.runTask("Menyimpan foto\u2026", "photo_tools", (kotlin.jvm.functions.Function1<Object, Object>) completion -> task.run((kotlin.coroutines.Continuation) completion), 2);
                     }
                     return x4.o_2.a;
                 }
                 case 17: {
-                    List presets = PassPhotoKt.PRESETS;
                     ((r0.Y) this.second).i(0);
                     ((r0.Y) this.first).i(0);
                     ((r0.Y) this.third).i(0);
@@ -365,7 +360,7 @@ public final class ActionCallable implements K4.a_2 {
                     // value handed on is read again afterwards.
                     if (blank) {
                         OutfitLibrary catalog = OutfitLibrary.INSTANCE;
-                        name = OutfitLibrary.categoryName((String) category.getValue()).concat(" saya");
+                        name = OutfitLibrary.category((String) category.getValue()).concat(" saya");
                     }
                     String categoryValue = (String) category.getValue();
                     ((K4.e_2) this.second).h(name, categoryValue);
@@ -398,7 +393,7 @@ public final class ActionCallable implements K4.a_2 {
                     List value = (List) pages.getValue();
                     pages.setValue(y4.u_2.N);
                     ((h2.E_2) this.second).m();
-                    ((ScanCallbacks) this.first).onPagesAdded.h("baru", value);
+                    ((ScanCallbacks) this.first).storeScanned.invoke("baru", value);
                     return x4.o_2.a;
                 }
                 case 22: {
@@ -413,8 +408,8 @@ public final class ActionCallable implements K4.a_2 {
                 default: {
                     ((r0.U_2) this.third)
                             .setValue("Coba cara lain. Bila semua cara gagal, printer ini hanya bisa lewat WiFi; bagikan laporan ke pembuat aplikasi.");
-                    NoteStore notes = NoteStore.INSTANCE;
-                    notes.write("Periksa printer USB", notes.read("Periksa printer USB") + "\nGagal: " + ((Mode) this.second).label);
+                    NoteStore notes = NoteStore.instance;
+                    notes.putNote("Periksa printer USB", notes.getNote("Periksa printer USB") + "\nGagal: " + ((Mode) this.second).label);
                     ((r0.U_2) this.first).setValue(null);
                     return x4.o_2.a;
                 }

@@ -1,48 +1,51 @@
 package app.license
 
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.runtime.MutableState
-import app.printer3.PurchaseScreens
-import draggable.AnchorDragState
-import draggable.AnchorInputs
-import draggable.AnchorTargetDragBlock
-import draggable.AnchorTargetDragStep
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.printer3.openLink
+import kotlin.coroutines.Continuation
+
+// Java builds it as a suspend block (its captures, then the completion) and hands it to the screen's launcher.
+class ActionCoroutine private constructor(private val body: suspend () -> Unit) : suspend () -> Unit {
+ override suspend fun invoke() = body()
 
 // Sends the trimmed key, then clears all three inputs.
-suspend fun ActionCoroutine(licenseKeyInput: MutableState<String>, nameInput: MutableState<String>, emailInput: MutableState<String>) {
+constructor(licenseKeyInput: MutableState<String>, nameInput: MutableState<String>, emailInput: MutableState<String>, completion: Continuation<*>?) : this({
   val key = licenseKeyInput.value.trim()
-  ShopActionTask.send(TextRequest(0, key))
+  ShopActionTask.send(ActivationRequest(0, key))
   // Inputs clear only after send returns; if it throws, the typed values remain for another try.
   licenseKeyInput.value = ""
   nameInput.value = ""
   emailInput.value = ""
-}
+})
 
-suspend fun ActionCoroutine(result: OwnedLicense, box: RegisteredDevice, message: MutableState<String>) {
+constructor(result: OwnedLicense, box: RegisteredDevice, message: MutableState<String>, completion: Continuation<*>?) : this({
   // The message field's current text travels with the request.
-  ShopActionTask.send(DeviceRequest(0, message.value, result.id, box.id))
-}
+  ShopActionTask.send(LicenseRequest(0, message.value, result.licenseId, box.id))
+})
 
-suspend fun ActionCoroutine(license: OwnedLicense, countInput: MutableState<String>, transferTargetInput: MutableState<String>) {
+constructor(license: OwnedLicense, countInput: MutableState<String>, transferTargetInput: MutableState<String>, completion: Continuation<*>?) : this({
   // parseInt throws NumberFormatException on empty or non-numeric text, so nothing is sent then.
   val count = Integer.parseInt(countInput.value)
-  ShopActionTask.send(TransferRequest(license.id, count, transferTargetInput.value, 0))
-}
+  ShopActionTask.send(TrialRequest(count, license.licenseId, transferTargetInput.value, 0))
+})
 
-suspend fun ActionCoroutine(task: PrinterActionRunner, delegate: Decoder, target: Context) {
-  val response = withContext(Dispatchers.IO) {
-    ShopQueryCoroutine(ProductRequest(delegate.productKey, 3, task))
-  }
-  // No payment page opens unless the response has a URL matching this order code.
-  val url = findPaymentUrl(response, delegate.orderCode)
+constructor(choice: PurchaseChoice, source: LicenseView, target: Context, completion: Continuation<*>?, kind: Int) : this({
+  // PrinterActionRunner kind 3 stores the draft and places the order (purchaseOrder).
+  val order = ShopActionTask.send { PrinterActionRunner(LicenseManager.token(), kind, choice).invoke() as CustomerOrder }
+  // No payment page opens unless the order has a checkout URL that passes the checks for its mode.
+  val url = PaymentUrlParser.validateRedirectUrl(order, source.origin)
   if (url != null) {
-    PurchaseScreens.openLink(target, url, "Buka pembayaran")
+    openLink(target, url, "Buka pembayaran")
   }
+})
 }
 
-suspend fun ActionCoroutine(state: AnchorDragState, targetValue: Any?, block: AnchorTargetDragBlock) {
-  state.setDragTarget(targetValue)
-  androidx.compose.material3.internal.a_2.a(AnchorInputs(state, 1), AnchorTargetDragStep(block, state, null))
+@OptIn(ExperimentalFoundationApi::class)
+suspend fun <T> ActionCoroutine(state: AnchoredDraggableState<T>, targetValue: T, block: suspend AnchoredDragScope.(DraggableAnchors<T>, T) -> Unit) {
+  state.anchoredDrag(targetValue, block = block)
 }

@@ -7,12 +7,12 @@ public final class ActionInvoker implements K4.e_2 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
-    public final x4.c_2 listener;
+    public final kotlin.Function listener;
 
     /**
      * Block becomes kind. The label is stored in payload and the boolean in flag.
      */
-    public ActionInvoker(Object label, boolean payload, x4.c_2 icon, int padding, int block) {
+    public ActionInvoker(Object label, boolean payload, kotlin.Function icon, int padding, int block) {
         this.kind = block;
         this.payload = label;
         this.flag = payload;
@@ -28,14 +28,14 @@ public final class ActionInvoker implements K4.e_2 {
             case 0: {
                 r0.o_2 content = (r0.o_2) r;
                 int diffNode = r0.d_2.e0(391);
-                LicenseScreens.actionButton((String) this.payload, this.flag, (K4.a_2) this.listener, content, diffNode);
+                LicenseScreens.actionButton((String) this.payload, this.flag, (K4.a_2) this.listener, r0.o_2.wrap(content), diffNode);
                 widthDp = x4.o_2.a;
                 break;
             }
             default: {
                 r0.o_2 v = (r0.o_2) r;
                 int value = r0.d_2.e0(1);
-                LicenseScreens.showLicenseScreen((ErrorResult) this.payload, this.flag, (K4.c_2) this.listener, v, value);
+                LicenseScreens.showLicenseScreen((LicenseView) this.payload, this.flag, (K4.c_2) this.listener, r0.o_2.wrap(v), value);
                 widthDp = x4.o_2.a;
                 break;
             }

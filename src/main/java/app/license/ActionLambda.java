@@ -37,7 +37,7 @@ public final class ActionLambda implements K4.e_2 {
             case 0: {
                 r0.o_2 session = (r0.o_2) n;
                 int homeState = r0.d_2.e0(1);
-                PurchaseScreens.errorContent((ErrorResult) this.source, this.flag, (K4.c_2) this.target, (K4.c_2) this.argument, session, homeState);
+                PurchaseScreens.PackageScreen((LicenseView) this.source, this.flag, (K4.c_2) this.target, (K4.c_2) this.argument, session, homeState);
                 return x4.o_2.a;
             }
             case 1: {
@@ -50,13 +50,13 @@ public final class ActionLambda implements K4.e_2 {
                 r0.o_2 token = (r0.o_2) n;
                 int license = r0.d_2.e0(1);
                 String session3 = (String) this.target;
-                PassPhotoKt.passPhotoScreen((h2.E_2) this.source, session3, (String) this.argument, this.flag, token, license);
+                PassPhotoKt.PassPhotoScreen((h2.E_2) this.source, session3, (String) this.argument, this.flag, token, license);
                 return x4.o_2.a;
             }
             case 3: {
                 r0.o_2 composer = (r0.o_2) n;
                 int changed = r0.d_2.e0(1);
-                PrintScreens.printerPicker((List) this.source, (String) this.argument, this.flag, (K4.c_2) this.target, composer, changed);
+                PrintScreens.PageThumbnailList((List) this.source, (String) this.argument, this.flag, (K4.c_2) this.target, composer, changed);
                 return x4.o_2.a;
             }
         }
@@ -65,7 +65,7 @@ public final class ActionLambda implements K4.e_2 {
         r0.o_2 exception = (r0.o_2) n;
         int help = r0.d_2.e0(1);
         String str = (String) this.target;
-        DocumentScreensKt2.fileItem((File) this.source, this.flag, str, (K4.a_2) this.argument, exception, help);
+        DocumentScreensKt2.FilePreview((File) this.source, this.flag, str, (K4.a_2) this.argument, exception, help);
         return x4.o_2.a;
     }
 
@@ -82,7 +82,7 @@ public final class ActionLambda implements K4.e_2 {
     }
 
     /**
-     * Fixes kind at 3, so the printer list is read from source and the selection callback from
+     * Fixes kind at 3, so the paper-size list is read from source and the selection callback from
      * target.
      */
     public ActionLambda(List list, String str, boolean z, K4.c_2 function12, int i) {

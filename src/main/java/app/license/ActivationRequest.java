@@ -45,22 +45,22 @@ public final class ActivationRequest implements K4.a_2 {
                     if (pending != null) {
                         JSONObject request = pending.optJSONObject(digest);
                         if (request != null) {
-                            ClockSnapshot clock = LicenseUtils.clockSnapshot(LicenseManager.app);
+                            ClockSample clock = LicenseTokens.deviceInfo(LicenseManager.app);
                             String deviceId = LicenseManager.deviceId;
                             String email = request.getString("email");
                             String purpose = request.getString("purpose");
-                            OfflineGrant offlineGrant = LicenseTokenVerifier.verify(envelope, deviceId, digest, email, purpose, clock);
+                            BoundGrant offlineGrant = LicenseTokenVerifier.verifyLicense(envelope, deviceId, digest, email, purpose, clock);
                             long highestWall = LicenseManager.data.optLong("highestWall");
                             // The grant is rejected when its window does not hold for this clock
                             // snapshot and the highest wall time stored so far.
                             if (!offlineGrant.window.isValidAt(clock, clock, highestWall)) {
                                 throw new IllegalArgumentException("Izin sudah berakhir atau jam HP tidak sesuai.");
                             }
-                            X4.O_2 state = LicenseManager.state;
+                            kotlinx.coroutines.flow.MutableStateFlow state = LicenseManager.state;
                             // The reply is refused only when the first check on the current
                             // account fails and that account differs from the grant's account.
-                            if (!T4.i_2.A(((AccountState) state.getValue()).account)
-                                    && !Objects.equals(((AccountState) state.getValue()).account, offlineGrant.account)) {
+                            if (!T4.i_2.A(((LicenseView) state.getValue()).ownerId)
+                                    && !Objects.equals(((LicenseView) state.getValue()).ownerId, offlineGrant.owner)) {
                                 throw new IllegalArgumentException("Balasan milik akun lain. Keluar dari akun terlebih dahulu.");
                             }
                             // Records are keyed by grant id, so activating the same grant again
@@ -77,7 +77,7 @@ public final class ActivationRequest implements K4.a_2 {
                             x4.g_2 purposeField = new x4.g_2("purpose", request.getString("purpose"));
                             // Boot id, wall and elapsed times are stored with the record, as
                             // captured at activation.
-                            x4.g_2 bootField = new x4.g_2("boot", clock.bootId);
+                            x4.g_2 bootField = new x4.g_2("boot", clock.boot);
                             Long wall = clock.wall;
                             x4.g_2 wallField = new x4.g_2("wall", wall);
                             Long elapsed = clock.elapsed;
@@ -89,51 +89,51 @@ public final class ActivationRequest implements K4.a_2 {
                             fields[4] = bootField;
                             fields[5] = wallField;
                             fields[6] = elapsedField;
-                            JSONObject record = LicenseUtils.jsonOf(fields);
-                            records.put(offlineGrant.id, record);
+                            JSONObject record = LicenseTokens.toJson(fields);
+                            records.put(offlineGrant.license, record);
                             // The pending entry is dropped only after the record is in place. A
                             // throw anywhere above leaves the request pending for another try.
                             LicenseManager.data.getJSONObject("offlinePending").remove(digest);
-                            LicenseManager.save("");
+                            LicenseManager.saveData("");
                             return unit;
                         }
                     }
                     throw new IllegalStateException("Balasan ini tidak cocok dengan permintaan yang masih menunggu pada HP ini.");
                 }
                 case 1:
-                    LicenseManager.INSTANCE.load(text);
+                    LicenseManager.syncOrder(text);
                     return unit;
                 case 2:
-                    LicenseManager.INSTANCE.update(new JSONObject(text));
+                    LicenseManager.pairDevice(new JSONObject(text));
                     return unit;
                 case 3: {
                     LicenseManager manager = LicenseManager.INSTANCE;
                     // The decoded license is stored under its id, replacing any entry with that
                     // id. The store is saved before refresh runs.
-                    x4.g_2 parsed = LicenseManager.decodeLicense(manager, T4.i_2.O(text).toString(), "", 12);
-                    String licenseId = (String) parsed.N;
-                    JSONObject license = (JSONObject) parsed.O;
-                    LicenseManager.licenses().put(licenseId, license);
-                    LicenseManager.save("");
-                    manager.refresh();
+                    kotlin.Pair parsed = LicenseManager.activateDevice(T4.i_2.O(text).toString(), "");
+                    String licenseId = (String) parsed.getFirst();
+                    JSONObject license = (JSONObject) parsed.getSecond();
+                    LicenseManager.getBindings().put(licenseId, license);
+                    LicenseManager.saveData("");
+                    LicenseManager.syncMe();
                     return unit;
                 }
                 case 4: {
                     String number = T4.i_2.O(text).toString();
                     // An invalid number is rejected before any request is sent.
-                    if (!PhoneNumbers.INSTANCE.isValid(number)) {
+                    if (!PaymentUrlParser.phonePattern.matches(number)) {
                         throw new IllegalArgumentException("Gunakan nomor internasional, misalnya +628123456789.");
                     }
                     LicenseManager manager = LicenseManager.INSTANCE;
-                    ApiClient api = LicenseManager.api();
+                    ApiClient api = LicenseManager.createApiClient();
                     x4.g_2[] fields = new x4.g_2[1];
                     String whatsapp = T4.i_2.O(text).toString();
                     fields[0] = new x4.g_2("whatsapp", whatsapp);
-                    JSONObject body = LicenseUtils.jsonOf(fields);
+                    JSONObject body = LicenseTokens.toJson(fields);
                     String token = LicenseManager.token();
-                    api.post("/v1/me/contact", body, token);
+                    api.sendRequest("/v1/me/contact", body, token);
                     // Refresh runs only after the post returns; a failed post throws first.
-                    manager.refresh();
+                    LicenseManager.syncMe();
                     return unit;
                 }
                 default:

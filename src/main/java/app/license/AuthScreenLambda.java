@@ -1,7 +1,7 @@
 package app.license;
 
 /**
- * Callback that draws LockedFeatureScreen.showLockedFeature with the captured screenKey, onDone
+ * Callback that draws LockedFeatureScreen.featureGate with the captured screenKey, onDone
  * and content; every kind takes the same path.
  */
 public final class AuthScreenLambda implements K4.e_2 {
@@ -32,7 +32,7 @@ public final class AuthScreenLambda implements K4.e_2 {
                     int flags = r0.d_2.e0(changed | 1);
                     String key = screenKey;
                     z0.a_2 body = content;
-                    LockedFeatureScreen.showLockedFeature(key, onDone, body, composer, flags);
+                    LockedFeatureScreen.featureGate(key, onDone, body, composer, flags);
                     return x4.o_2.a;
                 }
             default:
@@ -40,7 +40,7 @@ public final class AuthScreenLambda implements K4.e_2 {
                     int flags = r0.d_2.e0(changed | 1);
                     String key = screenKey;
                     z0.a_2 body = content;
-                    LockedFeatureScreen.showLockedFeature(key, onDone, body, composer, flags);
+                    LockedFeatureScreen.featureGate(key, onDone, body, composer, flags);
                     return x4.o_2.a;
                 }
         }

@@ -1,7 +1,7 @@
 package app.license;
 
-import app.dialogs.LicenseDialogs;
-import app.util.ListUtil;
+import app.printer3.PurchaseScreens;
+import util.ListUtil;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -122,7 +122,7 @@ public abstract class AuthScreens {
             if (inputChangeHolder == empty) {
                 // This handler has no key check, so it is created once; the email, code and
                 // password handlers are also rebuilt when their holder changes.
-                inputChangeHolder = new PullToRefreshComposableLambda(input, 5);
+                inputChangeHolder = new StateSetter(input, 5);
                 composer.i0(inputChangeHolder);
             }
             K4.c_2 onInputChange = (K4.c_2) inputChangeHolder;
@@ -138,7 +138,7 @@ public abstract class AuthScreens {
                 boolean emailChanged = composer.f(email);
                 Object emailChangeHolder = composer.N();
                 if (emailChanged || emailChangeHolder == empty) {
-                    emailChangeHolder = new PullToRefreshComposableLambda(email, 6);
+                    emailChangeHolder = new StateSetter(email, 6);
                     composer.i0(emailChangeHolder);
                 }
                 K4.c_2 onEmailChange = (K4.c_2) emailChangeHolder;
@@ -156,13 +156,13 @@ public abstract class AuthScreens {
                 boolean codeChanged = composer.f(code);
                 Object codeChangeHolder = composer.N();
                 if (codeChanged || codeChangeHolder == empty) {
-                    codeChangeHolder = new PullToRefreshComposableLambda(code, 7);
+                    codeChangeHolder = new StateSetter(code, 7);
                     composer.i0(codeChangeHolder);
                 }
                 K4.c_2 onCodeChange = (K4.c_2) codeChangeHolder;
                 composer.q(false);
                 E1_2.a(codeValue, onCodeChange, codeWidth, false, null,
-                        z0.f_2.b(866419967, new StateContentLambda(mode, 0), composer), null, null, null, null, false, null,
+                        z0.f_2.b(866419967, new LicenseSlotContent(mode, 0), composer), null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             }
             composer.q(false);
@@ -176,13 +176,13 @@ public abstract class AuthScreens {
                 boolean passwordChanged = composer.f(password);
                 Object passwordChangeHolder = composer.N();
                 if (passwordChanged || passwordChangeHolder == empty) {
-                    passwordChangeHolder = new PullToRefreshComposableLambda(password, 8);
+                    passwordChangeHolder = new StateSetter(password, 8);
                     composer.i0(passwordChangeHolder);
                 }
                 K4.c_2 onPasswordChange = (K4.c_2) passwordChangeHolder;
                 composer.q(false);
                 E1_2.a(passwordValue, onPasswordChange, passwordWidth, false, null,
-                        z0.f_2.b(-316597568, new StateContentLambda(mode, 1), composer), null, null, null, null, false,
+                        z0.f_2.b(-316597568, new LicenseSlotContent(mode, 1), composer), null, null, null, null, false,
                         passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
             }
             composer.q(false);
@@ -193,7 +193,7 @@ public abstract class AuthScreens {
                     && (!needsCode || !T4.i_2.A((String) code.getValue()))) {
                 if (L4.j_2.a((String) mode.getValue(), "register")) {
                     String trimmedEmail = T4.i_2.O((String) email.getValue()).toString();
-                    canSubmit = PaymentUrlParser.EMAIL_PATTERN.c(trimmedEmail);
+                    canSubmit = PaymentUrlParser.phonePattern.matches(trimmedEmail);
                 } else {
                     canSubmit = true;
                 }
@@ -209,19 +209,19 @@ public abstract class AuthScreens {
             boolean submitKeysChanged = composer.f(password) | submitChanged | composer.f(code) | composer.f(email);
             Object submitHolder = composer.N();
             if (submitKeysChanged || submitHolder == empty) {
-                ShopCommand command = new ShopCommand(onChange, mode, input, password, code, email, errorText);
+                LicenseLoadAction command = new LicenseLoadAction(onChange, mode, input, password, code, email, errorText);
                 composer.i0(command);
                 submitHolder = command;
             }
             K4.a_2 onSubmit = (K4.a_2) submitHolder;
             composer.q(false);
             o0.y0_2.b(onSubmit, null, canSubmit, null, null, null, null, null,
-                    z0.f_2.b(438983490, new StateLabelLambda(mode, 2), composer), composer, 805306368, 506);
+                    z0.f_2.b(438983490, new ButtonLabels(mode, 2), composer), composer, 805306368, 506);
             // Links to the other modes.
             for (Iterator iterator = ((Iterable) (L4.j_2.a((String) mode.getValue(), "login")
                     ? y4.n_2.f(new x4.g_2[]{new x4.g_2("register", "Daftar akun"),
                     new x4.g_2("verify", "Saya punya kode verifikasi"), new x4.g_2("forgot", "Lupa sandi"),
-                    new x4.g_2("reset", "Saya punya kode pemulihan")}) : ListUtil.of(new x4.g_2("login", "Kembali ke masuk"))))
+                    new x4.g_2("reset", "Saya punya kode pemulihan")}) : ListUtil.single(new x4.g_2("login", "Kembali ke masuk"))))
                     .iterator(); iterator.hasNext();) {
                 // Login lists four targets; every other mode offers only the way back to login.
                 x4.g_2 link = (x4.g_2) iterator.next();
@@ -235,7 +235,7 @@ public abstract class AuthScreens {
                 // Each link handler is keyed on its target string, so it is rebuilt only when the
                 // target at that position differs.
                 if (targetChanged || linkHolder == empty) {
-                    StateUpdater update = new StateUpdater(1, target, mode, errorText, false);
+                    ActionCallable update = new ActionCallable(1, target, mode, errorText, false);
                     composer.i0(update);
                     linkHolder = update;
                 }
@@ -248,11 +248,11 @@ public abstract class AuthScreens {
         r0.i0_2 scope = composer.v();
         // Stores the caller's changed, not changed1, for the next restart of this function.
         if (scope != null) {
-            scope.d = new AuthFormRestart(key, busy, onChange, changed, 0);
+            scope.d = new ScreenContent(key, busy, onChange, changed, 0);
         }
     }
 
-    public static final void licenseCard(LicenseEntry entry, String title, boolean busy, K4.c_2 onAction, K4.a_2 onOpen,
+    public static final void licenseCard(OwnedLicense entry, String title, boolean busy, K4.c_2 onAction, K4.a_2 onOpen,
             r0.o_2 composer, int changed) {
         composer.a0(981619840);
         // The five checks add 4/2, 32/16, 256/128, 2048/1024 and 16384/8192; 9362 is 2 + 16 + 128
@@ -281,12 +281,12 @@ public abstract class AuthScreens {
             r0.U_2 pendingAction = (r0.U_2) actionHolder;
             composer.q(false);
             o0.y0_2.c(androidx.compose.foundation.layout.c_2.d(D0.m_2.a, 1.0F), null, null, null, null,
-                    z0.f_2.b(-1539968434, new LicenseCardContent(entry, onOpen, busy, title, onAction, pendingAction,
+                    z0.f_2.b(-1539968434, new SlotCard(entry, onOpen, busy, title, onAction, pendingAction,
                             showQuantityDialog), composer), composer, 196614, 30);
-            PendingAction action = (PendingAction) pendingAction.getValue();
+            RegisteredDevice action = (RegisteredDevice) pendingAction.getValue();
             composer.Y(-2063227073);
             // The confirm dialog exists only while an action is pending; its dismiss handler goes
-            // through StateResetLambda on pendingAction.
+            // through StateUpdater on pendingAction.
             if (action != null) {
                 composer.Y(1840631123);
                 boolean actionChanged = composer.f(action.id);
@@ -300,16 +300,16 @@ public abstract class AuthScreens {
                 r0.U_2 reason = (r0.U_2) reasonHolder;
                 Object dismissHolder = h0.h0_2.e(composer, false, 1840633941);
                 if (dismissHolder == empty) {
-                    dismissHolder = new StateResetLambda(pendingAction, 3);
+                    dismissHolder = new StateUpdater(pendingAction, 3);
                     composer.i0(dismissHolder);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissHolder;
                 composer.q(false);
                 o0.y0_2.a(onDismiss,
-                        z0.f_2.b(962210863, new ConfirmActionLambda(onAction, entry, action, reason, pendingAction, 0), composer),
-                        null, z0.f_2.b(905345517, new StateContentLambda(pendingAction, 2), composer),
-                        z0.f_2.b(848480171, new app.ui.TextLambda(1, action), composer),
-                        z0.f_2.b(-1327436150, new StateContentLambda(reason, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        z0.f_2.b(962210863, new DocumentScreen(onAction, entry, action, reason, pendingAction, 0), composer),
+                        null, z0.f_2.b(905345517, new LicenseSlotContent(pendingAction, 2), composer),
+                        z0.f_2.b(848480171, new app.nav.PrintScreenContent(1, action), composer),
+                        z0.f_2.b(-1327436150, new LicenseSlotContent(reason, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 16276);
             }
             composer.q(false);
@@ -331,26 +331,26 @@ public abstract class AuthScreens {
                 r0.U_2 note = (r0.U_2) noteHolder;
                 Object closeHolder = h0.h0_2.e(composer, false, -2063187145);
                 if (closeHolder == empty) {
-                    closeHolder = new StateResetLambda(showQuantityDialog, 4);
+                    closeHolder = new StateUpdater(showQuantityDialog, 4);
                     composer.i0(closeHolder);
                 }
                 K4.a_2 onClose = (K4.a_2) closeHolder;
                 composer.q(false);
                 o0.y0_2.a(onClose,
-                        z0.f_2.b(576729549, new ConfirmActionLambda(onAction, entry, quantity, showQuantityDialog, note), composer),
-                        null, z0.f_2.b(1075286351, new StateContentLambda(showQuantityDialog, 4), composer),
+                        z0.f_2.b(576729549, new DocumentScreen(onAction, entry, quantity, showQuantityDialog, note), composer),
+                        null, z0.f_2.b(1075286351, new LicenseSlotContent(showQuantityDialog, 4), composer),
                         FormLambdas.quantityTitle,
-                        z0.f_2.b(1823121554, new QuantityFieldsLambda(quantity, note, 0), composer), null, 0L, 0L, 0L, 0L,
+                        z0.f_2.b(1823121554, new GrantFormContent(quantity, note, 0), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 16276);
             }
         }
         r0.i0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LicenseCardRestart(entry, title, busy, onAction, onOpen, changed, 0);
+            scope.d = new ShopCommand(entry, title, busy, onAction, onOpen, changed, 0);
         }
     }
 
-    public static final void licensePanel(LicenseState state, Set allowed, K4.a_2 onClose, r0.o_2 composer, int changed) {
+    public static final void licensePanel(LicenseView state, Set allowed, K4.a_2 onClose, r0.o_2 composer, int changed) {
         L4.j_2.f(state, "state");
         L4.j_2.f(allowed, "allowed");
         composer.a0(-1575443262);
@@ -393,7 +393,7 @@ public abstract class AuthScreens {
             r0.U_2 confirming = (r0.U_2) confirmingHolder;
             composer.q(false);
             composer.Y(1037534603);
-            boolean entriesChanged = composer.f(state.entries);
+            boolean entriesChanged = composer.f(state.licenses);
             Object dialogHolder = composer.N();
             // Reset to null whenever the check on state.entries reports a change, so an open
             // dialog closes once the entries change.
@@ -418,16 +418,16 @@ public abstract class AuthScreens {
             boolean effectChanged = composer.h(state) | composer.f(runAction);
             Object effectHolder = composer.N();
             if (effectChanged || effectHolder == empty) {
-                effectHolder = new LoadEffect(state, runAction, null);
+                effectHolder = new GrantEventEffect(state, runAction, null);
                 composer.i0(effectHolder);
             }
             K4.e_2 effect = (K4.e_2) effectHolder;
             composer.q(false);
             r0.d_2.e(effect, loaded, composer);
             R2_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                    z0.f_2.b(347589789, new LicensePanelContent(state, onClose, runAction, allowed, dialog, loading, message,
+                    z0.f_2.b(347589789, new LicenseScreen(state, onClose, runAction, allowed, dialog, loading, message,
                             confirming), composer), composer, 12582918, 126);
-            LicenseDialog value = (LicenseDialog) dialog.getValue();
+            ShopOffer value = (ShopOffer) dialog.getValue();
             if (value != null) {
                 // The dialog's busy flag comes from the same loading holder that runAction
                 // receives.
@@ -436,19 +436,19 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.f(dialog);
                 Object dismissHolder = composer.N();
                 if (dialogChanged || dismissHolder == empty) {
-                    dismissHolder = new StateResetLambda(dialog, 2);
+                    dismissHolder = new StateUpdater(dialog, 2);
                     composer.i0(dismissHolder);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissHolder;
                 composer.q(false);
                 // 0xe keeps bits 2, 4 and 8, so only the state check's bit and bit 8 of changed
                 // are passed on.
-                LicenseDialogs.licenseDialog(state, value, busy, runAction, onDismiss, composer, changed1 & 0xe);
+                PurchaseScreens.CheckoutSheet(state, value, busy, runAction, onDismiss, composer, changed1 & 0xe);
             }
         }
         r0.i0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LicensePanelRestart(state, allowed, onClose, changed, 0);
+            scope.d = new PrinterTask(state, allowed, onClose, changed, 0);
         }
     }
 

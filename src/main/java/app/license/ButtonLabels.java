@@ -23,7 +23,7 @@ import o0.f3_2;
  * Text content for buttons and list items, chosen by kind. Most kinds pick one of two labels from
  * a Boolean state, which must be non-null or unboxing throws.
  */
-public final class ButtonLabels implements Function3 {
+public final class ButtonLabels implements K4.f_2 {
     public final int kind;
     public final r0.U_2 state;
 
@@ -33,7 +33,7 @@ public final class ButtonLabels implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         D0.m_2 modifier = D0.m_2.a;
         Unit unit = Unit.INSTANCE;
         r0.U_2 state = this.state;
@@ -137,7 +137,7 @@ public final class ButtonLabels implements Function3 {
                         composer7.i0(remembered);
                     }
                     composer7.q(false);
-                    E1_2.a(str, (Function1) remembered, fieldModifier, false, null, null, ComposableSingletonsPaper.label, ComposableSingletonsPaper.placeholder, clearButton, null, false, null, null, null, true, 0, 0, shape, null, composer7, 113246592, 12582912, 6159480);
+                    E1_2.a(str, (Function1) remembered, fieldModifier, false, null, null, ComposableSingletonsPaper.lambdaN, ComposableSingletonsPaper.lambdaO, clearButton, null, false, null, null, null, true, 0, 0, shape, null, composer7, 113246592, 12582912, 6159480);
                 } else {
                     composer7.S();
                 }
@@ -152,7 +152,7 @@ public final class ButtonLabels implements Function3 {
                     // in that order.
                     FormFieldLabel.icon(2131165371, androidx.compose.foundation.layout.c_2.l(modifier, 18), 0L, null, composer8, 48, 12);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.p(6), composer8);
-                    List items = PassPhotoKt.items;
+                    List items = PassPhotoKt.backgroundColors;
                     Z2_2.b(((Boolean) state.getValue()).booleanValue() ? "Tutup atur manual" : "Atur manual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.S();

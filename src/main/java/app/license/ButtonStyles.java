@@ -1,37 +1,23 @@
 package app.license;
 
 /**
- * Mixes holders for shared ContentLambdas and ContentLambdas2 blocks with holders for
- * ButtonLabels2 constants. The named fields wrap the label constants, and the lambdaN fields wrap
- * BUTTON_STYLES_N blocks.
+ * Holders for ButtonLabels2 constants and one ColorRole label. The named fields wrap the label
+ * constants; iconStyle is the shop item's buy button label.
  */
 public abstract class ButtonStyles {
-   public static final z0.a_2 lambda1;
-   public static final z0.a_2 lambda2;
    public static final z0.a_2 saveWhatsAppNumberLabel;
    public static final z0.a_2 checkTrialPermissionLabel;
    public static final z0.a_2 tryAllFeaturesLabel;
    public static final z0.a_2 startFreeLabel;
    public static final z0.a_2 cancelLabel;
-   public static final z0.a_2 lambda8;
-   public static final z0.a_2 lambda9;
-   public static final z0.a_2 lambda10;
-   public static final z0.a_2 lambda11;
-   public static final z0.a_2 lambda12;
-   public static final z0.a_2 lambda13;
-   public static final z0.a_2 lambda14;
-   public static final z0.a_2 lambda15;
    public static final z0.a_2 continuePaymentLabel;
    public static final z0.a_2 openAdminWhatsAppLabel;
    public static final z0.a_2 checkServerStatusLabel;
    public static final z0.a_2 showPaymentQrLabel;
    public static final z0.a_2 closeLabel;
+   public static final z0.a_2 iconStyle = new z0.a_2(54592173, ColorRole.buyPackageButton, false);
 
    static {
-      ContentLambdas2 block1 = ContentLambdas2.BUTTON_STYLES_1;
-      lambda1 = new z0.a_2(442699668, block1, false);
-      ContentLambdas2 block2 = ContentLambdas2.BUTTON_STYLES_2;
-      lambda2 = new z0.a_2(1391189397, block2, false);
       // Labels are looked up by constant, not by number, so these fields do not follow variant
       // order. SAVE_WHATSAPP_NUMBER is variant 5 yet comes first here, and CONTINUE_PAYMENT
       // (variant 0) is wrapped near the end.
@@ -45,23 +31,7 @@ public abstract class ButtonStyles {
       startFreeLabel = new z0.a_2(-2099390731, label4, false);
       ButtonLabels2 label5 = ButtonLabels2.CANCEL;
       cancelLabel = new z0.a_2(-42480250, label5, false);
-      ContentLambdas2 block8 = ContentLambdas2.BUTTON_STYLES_8;
-      lambda8 = new z0.a_2(-813997983, block8, false);
-      ContentLambdas2 block9 = ContentLambdas2.BUTTON_STYLES_9;
-      lambda9 = new z0.a_2(-1206996928, block9, false);
-      ContentLambdas block10 = ContentLambdas.BUTTON_STYLES_10;
-      lambda10 = new z0.a_2(54592173, block10, false);
-      ContentLambdas block11 = ContentLambdas.BUTTON_STYLES_11;
-      lambda11 = new z0.a_2(-967952515, block11, false);
-      ContentLambdas block12 = ContentLambdas.BUTTON_STYLES_12;
-      lambda12 = new z0.a_2(-1882471757, block12, false);
-      ContentLambdas block13 = ContentLambdas.BUTTON_STYLES_13;
-      lambda13 = new z0.a_2(-205118690, block13, false);
-      ContentLambdas block14 = ContentLambdas.BUTTON_STYLES_14;
-      lambda14 = new z0.a_2(1910412781, block14, false);
-      ContentLambdas2 block15 = ContentLambdas2.BUTTON_STYLES_15;
-      lambda15 = new z0.a_2(1490897749, block15, false);
-      // Variants 0 to 4 are wrapped after the shared blocks. Their fields are still set in the
+      // Variants 0 to 4 are wrapped after the others. Their fields are still set in the
       // same static block, before any reader can see them.
       ButtonLabels2 label6 = ButtonLabels2.CONTINUE_PAYMENT;
       continuePaymentLabel = new z0.a_2(-670031658, label6, false);

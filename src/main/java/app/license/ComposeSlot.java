@@ -1,7 +1,5 @@
 package app.license;
 
-import photo.PhotoSlotContent;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable slot content. Kind 0 shows a button styled with startFreeButton, and any other kind
  * shows a button with a photo slot as content. Both wire it to a GrantActionLambda.
  */
-public final class ComposeSlot implements Function2 {
+public final class ComposeSlot implements K4.e_2 {
     public final int kind;
     public final Function1 onAction;
     public final r0.U_2 state;
@@ -23,7 +21,7 @@ public final class ComposeSlot implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
@@ -42,7 +40,7 @@ public final class ComposeSlot implements Function2 {
                         composer.i0(remembered);
                     }
                     composer.q(false);
-                    o0.y0_2.b((Function0) remembered, null, false, null, null, null, null, null, ButtonStyles.startFreeButton, composer, 805306368, 510);
+                    o0.y0_2.b((Function0) remembered, null, false, null, null, null, null, null, ButtonStyles.startFreeLabel, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -58,7 +56,7 @@ public final class ComposeSlot implements Function2 {
                         composer2.i0(remembered2);
                     }
                     composer2.q(false);
-                    o0.y0_2.l((Function0) remembered2, null, false, null, null, null, z0.f_2.b(-1283385857, new PhotoSlotContent(4), composer2), composer2, 805306368, 510);
+                    o0.y0_2.l((Function0) remembered2, null, false, null, null, null, z0.f_2.b(-1283385857, ButtonLabels2.SAVE_WHATSAPP_NUMBER, composer2), composer2, 805306368, 510);
                 } else {
                     composer2.S();
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Each call builds a fresh AdminContactAction from the same context and message and hands it to
  * the dispatcher. Kind 0 and kind 1 pass their own number, and any other kind passes 2.
  */
-public final class DialogLauncher implements Function0 {
+public final class DialogLauncher implements K4.a_2 {
     public final int kind;
     public final Context context;
     public final String message;
@@ -24,7 +24,7 @@ public final class DialogLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 AdminContactAction adminContactAction = new AdminContactAction(this.context, this.message, null, 0);

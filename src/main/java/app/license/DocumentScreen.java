@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.printer4.StateResetAction;
-import app.document.PageJob;
+import app.document.MergeListContent;
 import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
 import app.feature.ScanComposables;
@@ -14,7 +14,7 @@ import app.nav.AppNavigator;
 import o0.Z2_2;
 import o0.e3_2;
 import o0.f3_2;
-import photo.PhotoIcons;
+import app.photo.ui.PhotoComposables;
 import app.printer5.DocumentRouteAction;
 import widgets.DocumentList;
 import app.printer3.DocumentScreensKt;
@@ -49,7 +49,7 @@ public final class DocumentScreen implements K4.e_2 {
      * Kind 1: third holds the typed slot count. first, second, fourth and fifth go to the confirm
      * action.
      */
-    public DocumentScreen(K4.c_2 onConfirm, LicenseKey licenseKey, r0.U_2 slotCountState, r0.U_2 state2, r0.U_2 state3) {
+    public DocumentScreen(K4.c_2 onConfirm, OwnedLicense licenseKey, r0.U_2 slotCountState, r0.U_2 state2, r0.U_2 state3) {
         this.kind = 1;
         this.first = onConfirm;
         this.second = licenseKey;
@@ -88,7 +88,7 @@ public final class DocumentScreen implements K4.e_2 {
     public final Object h(Object obj, Object obj2) {
         int slotCount;
         switch (this.kind) {
-            // Kind 0 expects first as K4.c_2, second as LicenseKey, fifth as RegisteredDevice, and
+            // Kind 0 expects first as K4.c_2, second as OwnedLicense, fifth as RegisteredDevice, and
             // third and fourth as r0.U_2. Other types fail the casts.
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
@@ -101,10 +101,10 @@ public final class DocumentScreen implements K4.e_2 {
                     composer.Y(290920755);
                     // fourth is passed to the action but not tracked, so replacing it alone keeps
                     // the old action.
-                    boolean changed = composer.f((K4.c_2) this.first) | composer.h((LicenseKey) this.second) | composer.f((RegisteredDevice) this.fifth) | composer.f((r0.U_2) this.third);
+                    boolean changed = composer.f((K4.c_2) this.first) | composer.h((OwnedLicense) this.second) | composer.f((RegisteredDevice) this.fifth) | composer.f((r0.U_2) this.third);
                     Object o = composer.N();
                     if (changed || o == r0.l_2.a) {
-                        o = new PrinterTask2((K4.c_2) this.first, (r0.U_2) this.fourth, (LicenseKey) this.second, (RegisteredDevice) this.fifth, (r0.U_2) this.third, 1);
+                        o = new PrinterTask2((K4.c_2) this.first, (r0.U_2) this.fourth, (OwnedLicense) this.second, (RegisteredDevice) this.fifth, (r0.U_2) this.third, 1);
                         composer.i0(o);
                     }
                     composer.q(false);
@@ -127,10 +127,10 @@ public final class DocumentScreen implements K4.e_2 {
                     composer2.Y(1840687797);
                     // Only first and second are tracked. The three states are captured once and
                     // must keep their identity.
-                    boolean changed2 = composer2.f((K4.c_2) this.first) | composer2.h((LicenseKey) this.second);
+                    boolean changed2 = composer2.f((K4.c_2) this.first) | composer2.h((OwnedLicense) this.second);
                     Object o2 = composer2.N();
                     if (changed2 || o2 == r0.l_2.a) {
-                        o2 = new PrinterTask2((K4.c_2) this.first, (LicenseKey) this.second, (r0.U_2) this.fourth, (r0.U_2) this.third, (r0.U_2) this.fifth);
+                        o2 = new PrinterTask2((K4.c_2) this.first, (OwnedLicense) this.second, (r0.U_2) this.fourth, (r0.U_2) this.third, (r0.U_2) this.fifth);
                         composer2.i0(o2);
                     }
                     composer2.q(false);
@@ -195,7 +195,7 @@ public final class DocumentScreen implements K4.e_2 {
                     // row.
                     if (supplier != null) {
                         composer4.Y(2131997522);
-                        o0.y0_2.g(supplier, null, false, null, PhotoIcons.icon, composer4, 196608, 30);
+                        o0.y0_2.g(supplier, null, false, null, PhotoComposables.backIcon, composer4, 196608, 30);
                         composer4.q(false);
                     } else {
                         composer4.Y(2132117802);
@@ -269,7 +269,7 @@ public final class DocumentScreen implements K4.e_2 {
                         boolean changed6 = changed5 | composer5.h(scanDoc);
                         Object o5 = composer5.N();
                         if (changed6 || o5 == r0.l_2.a) {
-                            o5 = new PageJob(arrayList, colorScheme, (Context) this.fifth, scanDoc, (r0.U_2) this.third, 2);
+                            o5 = new MergeListContent(arrayList, colorScheme, (Context) this.fifth, scanDoc, (r0.U_2) this.third, 2);
                             composer5.i0(o5);
                         }
                         composer5.q(false);
@@ -329,7 +329,7 @@ public final class DocumentScreen implements K4.e_2 {
                         composer6.i0(o4);
                     }
                     composer6.q(false);
-                    DocumentScreensKt.IconTextButton(2131165349, "Cetak", printModifier, true, (K4.a_2) o4, composer6, 3120, 0);
+                    DocumentScreensKt.IconTextButton(2131165349, "Cetak", printModifier, true, (K4.a_2) o4, r0.o_2.wrap(composer6), 3120, 0);
                     D0.p_2 exportModifier = rowScope.b(companion, 1.0f);
                     composer6.Y(865512342);
                     boolean exportChanged = composer6.h(appNavigator) | composer6.h(scanDoc);
@@ -339,7 +339,7 @@ public final class DocumentScreen implements K4.e_2 {
                         composer6.i0(o5);
                     }
                     composer6.q(false);
-                    DocumentScreensKt.IconTextButton(2131165346, "Ekspor", exportModifier, false, (K4.a_2) o5, composer6, 48, 8);
+                    DocumentScreensKt.IconTextButton(2131165346, "Ekspor", exportModifier, false, (K4.a_2) o5, r0.o_2.wrap(composer6), 48, 8);
                     D0.p_2 officeModifier = rowScope.b(companion, 1.0f);
                     composer6.Y(865516316);
                     boolean officeChanged = composer6.h(appNavigator) | composer6.h(scanDoc);
@@ -349,7 +349,7 @@ public final class DocumentScreen implements K4.e_2 {
                         composer6.i0(o6);
                     }
                     composer6.q(false);
-                    DocumentScreensKt.IconTextButton(2131165343, "Word/Excel", officeModifier, false, (K4.a_2) o6, composer6, 48, 8);
+                    DocumentScreensKt.IconTextButton(2131165343, "Word/Excel", officeModifier, false, (K4.a_2) o6, r0.o_2.wrap(composer6), 48, 8);
                     D0.p_2 shareModifier = rowScope.b(companion, 1.0f);
                     composer6.Y(865520844);
                     Context context = (Context) this.fifth;
@@ -361,7 +361,7 @@ public final class DocumentScreen implements K4.e_2 {
                         composer6.i0(o7);
                     }
                     composer6.q(false);
-                    DocumentScreensKt.IconTextButton(2131165363, "Bagikan", shareModifier, false, (K4.a_2) o7, composer6, 48, 8);
+                    DocumentScreensKt.IconTextButton(2131165363, "Bagikan", shareModifier, false, (K4.a_2) o7, r0.o_2.wrap(composer6), 48, 8);
                     D0.p_2 addModifier = rowScope.b(companion, 1.0f);
                     // The "Tambah" button sits in its own box, which is closed by the first of the
                     // two closing calls at the end.
@@ -392,7 +392,7 @@ public final class DocumentScreen implements K4.e_2 {
                         composer6.i0(o8);
                     }
                     composer6.q(false);
-                    DocumentScreensKt.IconTextButton(2131165292, "Tambah", fullWidthModifier, false, (K4.a_2) o8, composer6, 25008, 8);
+                    DocumentScreensKt.IconTextButton(2131165292, "Tambah", fullWidthModifier, false, (K4.a_2) o8, r0.o_2.wrap(composer6), 25008, 8);
                     // Unboxing fails if the state holds null, so third must always carry a
                     // non-null Boolean.
                     boolean expanded = (Boolean) mutableState.getValue();

@@ -1,24 +1,21 @@
 package app.license;
 
-import compose.Function1;
-import compose.Supplier;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
-import input.FieldValue;
-import runtime.MutableState;
 
-public final class GrantActionLambda implements Supplier {
+public final class GrantActionLambda implements K4.a_2 {
     public final int kind;
     public final Function1 callback;
-    public final MutableState state;
+    public final r0.U_2 state;
 
-    public GrantActionLambda(Function1 callback, MutableState state, int kind) {
+    public GrantActionLambda(Function1 callback, r0.U_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 StateTask task = new StateTask(state, null, 1);
@@ -34,9 +31,9 @@ public final class GrantActionLambda implements Supplier {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any kind besides 0 and 1 lands here. The state must hold a FieldValue, and only
+                // Any kind besides 0 and 1 lands here. The state must hold a TextFieldValue, and only
                 // its plain text is passed on.
-                String text = ((FieldValue) state.getValue()).annotatedText.text;
+                String text = ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getAnnotatedString().getText();
                 callback.invoke(text);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import results.ResultUtils;
 
-public final class GrantEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GrantEventEffect extends SuspendLambda implements K4.e_2 {
     public final LicenseView view;
     public final Function1 send;
 

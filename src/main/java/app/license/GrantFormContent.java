@@ -28,20 +28,21 @@ import ui.ModifierCompanion;
  * One class serves two composable bodies, chosen by kind. It holds the states by reference, so
  * each pass reads their current values.
  */
-public final class GrantFormContent implements Function2 {
+public final class GrantFormContent implements K4.e_2 {
     public final int kind;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public GrantFormContent(MutableState first, MutableState second, int kind) {
+    public GrantFormContent(r0.U_2 first, r0.U_2 second, int kind) {
         this.kind = kind;
-        this.firstState = first;
-        this.secondState = second;
+        // The states r0.d_2 makes are every MutableState form at once.
+        this.firstState = (MutableState) first;
+        this.secondState = (MutableState) second;
     }
 
     // kind 0 lays out the two text fields in a column; any other kind shows a toggle bound to the first state.
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object h(Object p0, Object p1) {
         switch (kind) {
             case 0:
                 {
@@ -128,7 +129,7 @@ public final class GrantFormContent implements Function2 {
                         boolean changed = composer.changed(first);
                         Object toggle = composer.rememberedValue();
                         if (changed || toggle == ComposerCompanion.EMPTY) {
-                            toggle = new StatePairLambda(first, secondState, 8);
+                            toggle = new SettingsUpdateAction(first, secondState, 8);
                             composer.updateRememberedValue(toggle);
                         }
                         Function1 onChange = (Function1) toggle;

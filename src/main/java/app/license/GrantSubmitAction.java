@@ -1,17 +1,15 @@
 package app.license;
 
-import compose.Function1;
-import compose.Supplier;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
-import runtime.MutableState;
 
-public final class GrantSubmitAction implements Supplier {
+public final class GrantSubmitAction implements K4.a_2 {
     public final int kind;
     public final Function1 callback;
-    public final MutableState first;
-    public final MutableState second;
+    public final r0.U_2 first;
+    public final r0.U_2 second;
 
-    public GrantSubmitAction(Function1 callback, MutableState first, MutableState second, int kind) {
+    public GrantSubmitAction(Function1 callback, r0.U_2 first, r0.U_2 second, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.first = first;
@@ -19,7 +17,7 @@ public final class GrantSubmitAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         // Both branches build the same task over the two states and differ only in its last
         // argument. Any kind other than 0 maps to 1.
         switch (this.kind) {

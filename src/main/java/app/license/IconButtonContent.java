@@ -1,11 +1,10 @@
 package app.license;
 
-import app.printer4.ComposableSingletons4;
 import app.printer5.ComposableSingletons5;
 
 /**
- * Icon button whose icon is chosen by variant: 0 uses TextElement.iconContent, 1 and 2 use the two
- * ComposableSingletons4 contents, and any other value uses ComposableSingletons5.iconContent.
+ * Icon button whose icon is chosen by variant: 0 uses TextElement.iconContent, and 1, 2 and any other
+ * value use ComposableSingletons5.cancelTextButtonLambda; every one of them reads "Batal".
  * Click handling and all other arguments are the same in every case.
  */
 public final class IconButtonContent implements K4.e_2 {
@@ -37,7 +36,7 @@ public final class IconButtonContent implements K4.e_2 {
                 return x4.o_2.a;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    z0.a_2 firstContent = ComposableSingletons4.firstIconContent;
+                    z0.a_2 firstContent = ComposableSingletons5.cancelTextButtonLambda;
                     o0.y0_2.l(this.onClick, null, false, null, null, null, firstContent, composer, 805306368, 510);
                 } else {
                     composer.S();
@@ -45,7 +44,7 @@ public final class IconButtonContent implements K4.e_2 {
                 return x4.o_2.a;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    z0.a_2 secondContent = ComposableSingletons4.secondIconContent;
+                    z0.a_2 secondContent = ComposableSingletons5.cancelTextButtonLambda;
                     o0.y0_2.l(this.onClick, null, false, null, null, null, secondContent, composer, 805306368, 510);
                 } else {
                     composer.S();
@@ -53,7 +52,7 @@ public final class IconButtonContent implements K4.e_2 {
                 return x4.o_2.a;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    z0.a_2 singletonContent = ComposableSingletons5.iconContent;
+                    z0.a_2 singletonContent = ComposableSingletons5.cancelTextButtonLambda;
                     o0.y0_2.l(this.onClick, null, false, null, null, null, singletonContent, composer, 805306368, 510);
                 } else {
                     composer.S();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Decodes the wallet's QR data URL into a bitmap, or yields null when it is not a valid image. */
-public final class ImageDecoder extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class ImageDecoder extends D4.j_2 implements K4.e_2 {
     public Object L$0;
     public final WalletInfo source;
 

@@ -8,9 +8,9 @@ public abstract class LabelStyles {
    public static final z0.a_2 backLabel;
 
    static {
-      ContentLambdas openAccount = ContentLambdas.OPEN_ACCOUNT_LABEL;
+      ColorRole openAccount = ColorRole.manageLicenseButton;
       openAccountLabel = new z0.a_2(1679550315, openAccount, false);
-      ContentLambdas back = ContentLambdas.BACK_LABEL;
+      ColorRole back = ColorRole.backButton;
       backLabel = new z0.a_2(185647422, back, false);
    }
 }

@@ -109,10 +109,10 @@ public final class LicenseContent implements K4.e_2 {
                     }
                     r0.d_2.a0(c1.j_2.d, materialized, composer);
                     composer.Y(1158453429);
-                    LicenseKey licenseKey = ((ShopOffer) primary).currentLicense;
+                    OwnedLicense licenseKey = ((ShopOffer) primary).license;
                     // The license label row appears only when an offer has a currentLicense.
                     if (licenseKey != null) {
-                        Z2_2.b("Lisensi ".concat(licenseKey.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Z2_2.b("Lisensi ".concat(licenseKey.code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.q(false);
                     r0.P0_2 typography = f3_2.a;
@@ -153,12 +153,12 @@ public final class LicenseContent implements K4.e_2 {
                         boolean monthsChanged = composer.f(stringState);
                         Object monthsCached = composer.N();
                         if (monthsChanged || monthsCached == empty) {
-                            monthsCached = new ValueSetter(stringState, 15);
+                            monthsCached = new StateSetter(stringState, 15);
                             composer.i0(monthsCached);
                         }
                         K4.c_2 onMonthsChange = (K4.c_2) monthsCached;
                         composer.q(false);
-                        E1_2.a(months, onMonthsChange, null, false, null, TextElement.monthsLabel, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224700);
+                        E1_2.a(months, onMonthsChange, null, false, null, FormLambdas.monthsLabel, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224700);
                     }
                     composer.q(false);
                     Z2_2.b("Metode pembayaran", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e3_2) composer.k(typography)).i, composer, 6, 0, 65534);
@@ -166,9 +166,9 @@ public final class LicenseContent implements K4.e_2 {
                     // One row per payment method. "manual" gets its own label, and every other
                     // method is labelled by payment.provider, so all non-manual methods share a
                     // label.
-                    for (String method : (List<String>) ((LicenseView) this.contactInfo).payment.methods) {
+                    for (String method : (List<String>) ((LicenseView) this.contactInfo).shop.methods) {
                         LicenseView licenseView = (LicenseView) this.contactInfo;
-                        String methodLabel = L4.j_2.a(method, "manual") ? "Transfer manual" : L4.j_2.a(licenseView.payment.provider, "local-test") ? "Simulasi lokal" : "Gateway sandbox";
+                        String methodLabel = L4.j_2.a(method, "manual") ? "Transfer manual" : L4.j_2.a(licenseView.shop.mode, "local-test") ? "Simulasi lokal" : "Gateway sandbox";
                         r0.U_2 selectedMethod = (r0.U_2) this.selectedMethodState;
                         boolean methodSelected = L4.j_2.a(method, (String) selectedMethod.getValue());
                         composer.Y(321394690);
@@ -177,7 +177,7 @@ public final class LicenseContent implements K4.e_2 {
                         boolean methodChanged = composer.f(selectedMethod) | composer.f(method);
                         Object methodCached = composer.N();
                         if (methodChanged || methodCached == empty) {
-                            methodCached = new OptionSelectAction(method, selectedMethod, 1);
+                            methodCached = new ValueSetter(method, selectedMethod, 1);
                             composer.i0(methodCached);
                         }
                         K4.a_2 onMethod = (K4.a_2) methodCached;
@@ -200,14 +200,14 @@ public final class LicenseContent implements K4.e_2 {
                     K4.a_2 onEmail = (K4.a_2) emailCached;
                     composer.q(false);
                     PurchaseScreens.OptionRow(emailLabel, emailSelected, false, onEmail, composer, 0, 4);
-                    String whatsappNumber = ((LicenseView) this.contactInfo).whatsappNumber;
+                    String whatsappNumber = ((LicenseView) this.contactInfo).whatsApp;
                     // When T4.i_2.A(whatsappNumber) holds, a fixed hint replaces the number in the
                     // label.
                     String whatsappLabel = q.v.d("WhatsApp", T4.i_2.A(whatsappNumber) ? " \u00b7 simpan nomor di akun" : " \u00b7 ".concat(whatsappNumber));
                     boolean whatsappSelected = L4.j_2.a((String) channel.getValue(), "whatsapp");
                     // Only the WhatsApp row passes a computed third argument to OptionRow. The
                     // other rows pass false.
-                    boolean whatsappValid = PaymentHelpers.phonePattern.c(whatsappNumber);
+                    boolean whatsappValid = PaymentUrlParser.phonePattern.matches(whatsappNumber);
                     composer.Y(1158492013);
                     boolean whatsappChanged = composer.f(channel);
                     Object whatsappCached = composer.N();
@@ -221,7 +221,7 @@ public final class LicenseContent implements K4.e_2 {
                     composer.Y(1158493285);
                     if (this.showPrice) {
                         String term = (String) this.termState.getValue();
-                        PlanPrices prices = ((ShopOffer) primary).prices;
+                        ShopPlan prices = ((ShopOffer) primary).plan;
                         prices.getClass();
                         L4.j_2.f(term, "term");
                         // monthly price times the month count (1..120), or the one-time perpetual price
@@ -236,13 +236,13 @@ public final class LicenseContent implements K4.e_2 {
                                 // For example, a monthlyPrice of 25,000 for 12 months gives
                                 // 300,000. If the product overflows a long, multiplyExact throws
                                 // ArithmeticException rather than wrapping.
-                                yield Math.multiplyExact(prices.monthlyPrice, (long) this.pageIndex);
+                                yield Math.multiplyExact(prices.monthly, (long) this.pageIndex);
                             }
-                            case "perpetual" -> prices.perpetualPrice;
+                            case "perpetual" -> prices.perpetual;
                             // An unrecognised term throws here, but only when showPrice is set.
                             default -> throw new IllegalStateException("Masa lisensi tidak dikenal.");
                         };
-                        Z2_2.b(q.v.d("Jumlah ", PaymentHelpers.formatRupiah(amount)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e3_2) composer.k(priceTypography)).h, composer, 0, 0, 65534);
+                        Z2_2.b(q.v.d("Jumlah ", PaymentUrlParser.formatRupiah(amount)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e3_2) composer.k(priceTypography)).h, composer, 0, 0, 65534);
                     }
                     composer.q(false);
                     Z2_2.b("Setelah server mengonfirmasi pembayaran, aplikasi akan mencoba mengaktifkan lisensi pada HP ini sesuai sisa slot.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -283,12 +283,12 @@ public final class LicenseContent implements K4.e_2 {
                         // pageIndex is zero-based, so 1 is added for display. The count comes from
                         // group.pages.size().
                         String label = Z2.x_2.i(this.pageIndex + 1, group.pages.size(), "Halaman ", "/");
-                        // busy is read from reviewModel.processing on every pass, so the editor
+                        // busy is read from reviewModel.scanning on every pass, so the editor
                         // follows the model's processing state.
-                        boolean busy = ((Boolean) reviewModel.processing.getValue()).booleanValue();
+                        boolean busy = ((Boolean) reviewModel.scanning.getValue()).booleanValue();
                         K4.a_2 onBack = (K4.a_2) primary;
                         boolean showPrice = this.showPrice;
-                        ScanScreenKt.CropEditor(importPreview.image, importPreview.crop, showPrice, onBack, onAction, label, busy, composer, 0);
+                        ScanScreenKt.CropEditor(importPreview.bitmap, importPreview.quad, showPrice, onBack, onAction, label, busy, composer, 0);
                         composer.q(false);
                     }
                 } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Hands a new {@link AuthStepAdvance} over the given states to the launcher. */
-public final class LicenseLoadAction implements Function0 {
+public final class LicenseLoadAction implements K4.a_2 {
     public final r0.U_2 activeState;
     public final r0.U_2 devicesState;
     public final r0.U_2 licensesState;
@@ -22,6 +22,11 @@ public final class LicenseLoadAction implements Function0 {
         this.previewState = previewState;
         this.loadingState = loadingState;
         this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

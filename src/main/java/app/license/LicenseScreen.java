@@ -80,7 +80,7 @@ public final class LicenseScreen implements K4.e_2 {
             composer.Y(-1404331459);
             LicenseView licenseView = this.state;
             // The introductory text is shown only before verification.
-            if (!licenseView.verified) {
+            if (!licenseView.signedIn) {
                 Z2_2.b("Untuk mencoba semua fitur selama 3 hari, masuk dengan akun terverifikasi atau gunakan kode login luring dari admin.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             composer.q(false);
@@ -90,12 +90,12 @@ public final class LicenseScreen implements K4.e_2 {
             // The close button appears only when onClose is non-null and is disabled while
             // readFlag(busy) is true.
             if (supplier != null) {
-                o0.y0_2.b(supplier, null, !AuthScreens.readFlag(mutableState), null, null, null, null, null, TextStyles.closeLabel, composer, 805306368, 506);
+                o0.y0_2.b(supplier, null, !AuthScreens.isTrue(mutableState), null, null, null, null, null, TextStyles.closeLabel, composer, 805306368, 506);
             }
             composer.q(false);
             composer.Y(-1404322873);
             // Rendered only while readFlag(busy) is true, at full width.
-            if (AuthScreens.readFlag(mutableState)) {
+            if (AuthScreens.isTrue(mutableState)) {
                 N1_2.b(androidx.compose.foundation.layout.c_2.d(fillModifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
             }
             composer.q(false);
@@ -106,28 +106,28 @@ public final class LicenseScreen implements K4.e_2 {
             }
             composer.q(false);
             composer.Y(-1404317547);
-            String message = licenseView.message;
+            String message = licenseView.problem;
             // Shown only when non-blank and not equal to the status text rendered just above, so
             // the same sentence never appears twice.
             if (!T4.i_2.A(message) && !message.equals((String) mutableState2.getValue())) {
                 long messageColor = ((o0.F_2) composer.k(o0.H_2.a)).w;
-                Z2_2.b(licenseView.message, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                Z2_2.b(licenseView.problem, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.q(false);
             r0.O_2 composerEmptyValue = r0.l_2.a;
             r0.O_2 composerEmptyValue2 = r0.O_2.S;
             K4.c_2 function1 = this.onCodeChange;
             r0.U_2 mutableState3 = this.verifying;
-            boolean signedIn = licenseView.signedIn;
+            boolean signedIn = licenseView.paired;
             // Account view when signed in, otherwise the form for pasted installation data.
             if (signedIn && !((Boolean) mutableState3.getValue()).booleanValue()) {
                 composer.Y(-583142880);
                 l1.H_2 bodyTextStyle = ((e3_2) composer.k(actionsState)).l;
-                Z2_2.b(licenseView.accountLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 65534);
-                if (licenseView.verified) {
+                Z2_2.b(licenseView.origin, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 65534);
+                if (licenseView.signedIn) {
                     composer.Y(-582849248);
                     l1.H_2 bodyTextStyle2 = ((e3_2) composer.k(actionsState)).h;
-                    Z2_2.b(licenseView.accountDetail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle2, composer, 0, 0, 65534);
+                    Z2_2.b(licenseView.email, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle2, composer, 0, 0, 65534);
                     Set set = this.activeFeatures;
                     // An empty feature set replaces the feature line with a prompt to activate a
                     // license.
@@ -149,7 +149,7 @@ public final class LicenseScreen implements K4.e_2 {
                         composer.q(false);
                     }
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    PurchaseScreens.PhoneNumberField(licenseView.phoneNumber, booleanValue, function1, composer, 0);
+                    PurchaseScreens.PhoneNumberField(licenseView.whatsApp, booleanValue, function1, composer, 0);
                     boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                     composer.Y(-1404263988);
                     r0.U_2 mutableState4 = this.code;
@@ -215,7 +215,7 @@ public final class LicenseScreen implements K4.e_2 {
                     for (Object obj3 : iterable2) {
                         // Licenses of type "trial" are left out of the per-license rows. The
                         // comparison is exact and case-sensitive.
-                        if (!((OwnedLicense) obj3).type.equals("trial")) {
+                        if (!((OwnedLicense) obj3).term.equals("trial")) {
                             arrayList2.add(obj3);
                         }
                     }
@@ -223,7 +223,7 @@ public final class LicenseScreen implements K4.e_2 {
                     for (OwnedLicense ownedLicense : arrayList3) {
                         // Each row passes its license id to W and ends with the q(false) at the
                         // bottom of the loop body.
-                        composer.W(2092841756, ownedLicense.id);
+                        composer.W(2092841756, ownedLicense.licenseId);
                         ShopState shopState = licenseView.shop;
                         Iterator it2 = ((Iterable) shopState.plans).iterator();
                         // Takes the first plan whose id equals the license's planId, or null when
@@ -231,7 +231,7 @@ public final class LicenseScreen implements K4.e_2 {
                         while (true) {
                             if (it2.hasNext()) {
                                 obj = it2.next();
-                                if (((ShopPlan) obj).id.equals(ownedLicense.planId)) {
+                                if (((ShopPlan) obj).id.equals(ownedLicense.plan)) {
                                     break;
                                 }
                             } else {
@@ -242,11 +242,11 @@ public final class LicenseScreen implements K4.e_2 {
                         ShopPlan shopPlan = (ShopPlan) obj;
                         // Same first-match search over bound grants by license id. With no match,
                         // grantLabel is null.
-                        Iterator it3 = ((Iterable) licenseView.boundGrants).iterator();
+                        Iterator it3 = ((Iterable) licenseView.grants).iterator();
                         while (true) {
                             if (it3.hasNext()) {
                                 obj2 = it3.next();
-                                if (((BoundGrant) obj2).licenseId.equals(ownedLicense.id)) {
+                                if (((BoundGrant) obj2).license.equals(ownedLicense.licenseId)) {
                                     break;
                                 }
                             } else {
@@ -255,13 +255,13 @@ public final class LicenseScreen implements K4.e_2 {
                             }
                         }
                         BoundGrant boundGrant = (BoundGrant) obj2;
-                        String grantLabel = boundGrant != null ? boundGrant.label : null;
+                        String grantLabel = boundGrant != null ? boundGrant.device : null;
                         boolean booleanValue3 = ((Boolean) mutableState.getValue()).booleanValue();
                         K4.a_2 renewAction = null;
                         // A renew action exists only for "monthly" licenses whose plan is found,
                         // has an offer, and the shop is available. In every other case null is
                         // passed on.
-                        if (shopState.available && shopPlan != null && shopPlan.offer != null && ownedLicense.type.equals("monthly")) {
+                        if (shopState.enabled && shopPlan != null && shopPlan.slots != null && ownedLicense.term.equals("monthly")) {
                             composer.Y(2092853008);
                             // Single | rather than || so composer.f and both composer.h calls
                             // always run, even when an earlier one already returned true. The
@@ -276,12 +276,12 @@ public final class LicenseScreen implements K4.e_2 {
                             renewAction = (K4.a_2) rememberedValue5;
                             composer.q(false);
                         }
-                        AuthScreens.AuthDialogs(ownedLicense, grantLabel, booleanValue3, function1, renewAction, composer, 0);
+                        AuthScreens.licenseCard(ownedLicense, grantLabel, booleanValue3, function1, renewAction, composer, 0);
                         composer.q(false);
                     }
                     composer.q(false);
                     composer.Y(-1404219256);
-                    List list2 = licenseView.slotRequests;
+                    List list2 = licenseView.requests;
                     // The heading and entries are rendered only when at least one slot request
                     // exists. Each request string becomes its own line.
                     if (!((Collection) list2).isEmpty()) {
@@ -318,7 +318,7 @@ public final class LicenseScreen implements K4.e_2 {
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // Signed in but not verified: only the account section and a button acting on
                     // verifying are shown. No license list is shown.
-                    AuthScreens.AccountSection(licenseView.accountDetail, booleanValue, function1, composer, 0);
+                    AuthScreens.authForm(licenseView.email, booleanValue, function1, composer, 0);
                     boolean notBusy = !((Boolean) mutableState.getValue()).booleanValue();
                     composer.Y(-1404279424);
                     Object rememberedValue13 = composer.N();
@@ -392,9 +392,9 @@ public final class LicenseScreen implements K4.e_2 {
             }
             // Rendered after either branch, so it appears in every non-skipped pass, together with
             // the footer below.
-            LicenseScreens.showLicenseScreen(licenseView, (Boolean) mutableState.getValue(), function1, composer, 0);
+            LicenseScreens.showLicenseScreen(licenseView, (Boolean) mutableState.getValue(), function1, r0.o_2.wrap(composer), 0);
             o0.y0_2.f(null, 0.0f, 0L, composer, 0, 7);
-            AboutScreenKt.copyrightFooter(0, composer);
+            AboutScreenKt.copyrightFooter(0, r0.o_2.wrap(composer));
             // The only q(true) in this method. Every branch above reaches it exactly once.
             composer.q(true);
         }

@@ -23,7 +23,7 @@ import o0.f3_2;
  * Composable content lambdas for buttons and list items; {@link #variant} selects which one runs
  * and {@link #value} holds what it captured.
  */
-public final class LicenseScreenActions implements Function3 {
+public final class LicenseScreenActions implements K4.f_2 {
     /**
      * Each variant casts value to its own type: 0 WalletInfo, 1 ArrayList, 2 r0.Y, 3 ScanDoc, 4
      * PageRef, 5 B0.w_2, 6 SavedOutfit, 7 PhotoSize, 8 Context, and any other number z0.a_2. A
@@ -42,7 +42,7 @@ public final class LicenseScreenActions implements Function3 {
      * order.
      */
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 r0.o_2 composer = (r0.o_2) composerArg;

@@ -8,14 +8,13 @@ import app.printer3.QrImageView;
 import app.printer4.ComposeCache;
 import app.printer4.StateResetAction;
 import app.printer5.ComposableSingletons;
-import app.printer5.ComposableSingletons4;
+import app.printer5.ComposableSingletons5;
 import app.printer5.ComposableSingletonsPaper;
 import app.printer5.ImageStateAction;
 import app.printer5.InputStateSetter;
 import app.printer5.PassPhotoKt;
 import app.printer5.PhotoSettingsComposables;
 import app.printer5.PrefSetter;
-import app.printer5.ScanComposables;
 import app.printer5.ScanScreenKt;
 import app.printer5.ToggleStateAction;
 import app.printer5.ViewModelUpdater;
@@ -35,7 +34,7 @@ import java.util.List;
  * Renders one of several composable bodies, chosen by classId, against one shared MutableState.
  * classId 0 to 28 each have their own body, and invoke returns Unit.a from every branch.
  */
-public final class LicenseSlotContent implements Function2 {
+public final class LicenseSlotContent implements K4.e_2 {
     /**
      * Not range-checked. Any value outside 0 to 28, negative ones included, renders the default
      * body.
@@ -49,10 +48,11 @@ public final class LicenseSlotContent implements Function2 {
     public final MutableState state;
 
     public LicenseSlotContent(
-            MutableState mutableState,
+            r0.U_2 mutableState,
             int i) {
         this.classId = i;
-        this.state = mutableState;
+        // The states r0.d_2 makes are every MutableState form at once.
+        this.state = (MutableState) mutableState;
     }
 
     /**
@@ -62,7 +62,7 @@ public final class LicenseSlotContent implements Function2 {
      * the body always runs.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.a;
         // Every cached-action branch compares the N() result with this value by identity and
         // builds a new action only on a match.
@@ -161,7 +161,7 @@ public final class LicenseSlotContent implements Function2 {
                         boolean changed = composer4.f(mutableState) | composer4.f(str);
                         Object attrData2 = composer4.N();
                         if (changed || attrData2 == composerEmptyValue) {
-                            attrData2 = new SelectOptionAction(str, mutableState, 0);
+                            attrData2 = new ValueSetter(str, mutableState, 0);
                             composer4.i0(attrData2);
                         }
                         Function0 supplier2 = (Function0) attrData2;
@@ -204,7 +204,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier4 = (Function0) attrData4;
                     composer6.q(false);
-                    o0.y0_2.l(supplier4, null, false, null, null, null, ButtonStyles.cancelButton, composer6, 805306374, 510);
+                    o0.y0_2.l(supplier4, null, false, null, null, null, ButtonStyles.cancelLabel, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:
@@ -220,7 +220,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier5 = (Function0) attrData5;
                     composer7.q(false);
-                    o0.y0_2.l(supplier5, null, false, null, null, null, ButtonStyles.closeButton, composer7, 805306374, 510);
+                    o0.y0_2.l(supplier5, null, false, null, null, null, ButtonStyles.closeLabel, composer7, 805306374, 510);
                 }
                 return unit;
             case 7:
@@ -262,7 +262,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier6 = (Function0) attrData6;
                     composer9.q(false);
-                    o0.y0_2.l(supplier6, null, false, null, null, null, CardStyles.laterButton, composer9, 805306374, 510);
+                    o0.y0_2.l(supplier6, null, false, null, null, null, CardStyles.laterLabel, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
@@ -328,7 +328,7 @@ public final class LicenseSlotContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.E()) {
                     composer14.S();
                 } else {
-                    List items = ScanScreenKt.items;
+                    List items = ScanScreenKt.flashModes;
                     // The state must hold a non-null Boolean, since unboxing null throws
                     // NullPointerException. True picks the first label.
                     FormFieldLabel.a(2131165354, null, K0.w_2.d, ((Boolean) mutableState.getValue()).booleanValue() ? "Pakai kamera belakang" : "Pakai kamera depan", composer14, 384, 2);
@@ -392,7 +392,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier12 = (Function0) attrData12;
                     composer18.q(false);
-                    o0.y0_2.l(supplier12, null, false, null, null, null, PhotoSettingsComposables.photoItem9, composer18, 805306374, 510);
+                    o0.y0_2.l(supplier12, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose9, composer18, 805306374, 510);
                 }
                 return unit;
             case 18:
@@ -408,7 +408,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier13 = (Function0) attrData13;
                     composer19.q(false);
-                    o0.y0_2.l(supplier13, null, false, null, null, null, PhotoSettingsComposables.photoItem12, composer19, 805306374, 510);
+                    o0.y0_2.l(supplier13, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose12, composer19, 805306374, 510);
                 }
                 return unit;
             case 19:
@@ -424,7 +424,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier14 = (Function0) attrData14;
                     composer20.q(false);
-                    o0.y0_2.l(supplier14, null, false, null, null, null, PhotoSettingsComposables.photoItem5, composer20, 805306374, 510);
+                    o0.y0_2.l(supplier14, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose5, composer20, 805306374, 510);
                 }
                 return unit;
             case 20:
@@ -462,7 +462,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier15 = (Function0) attrData16;
                     composer22.q(false);
-                    o0.y0_2.l(supplier15, null, false, null, null, null, ComposableSingletons4.composableY, composer22, 805306374, 510);
+                    o0.y0_2.l(supplier15, null, false, null, null, null, ComposableSingletons5.cancelTextButtonLambda, composer22, 805306374, 510);
                 }
                 return unit;
             case 22:
@@ -608,7 +608,7 @@ public final class LicenseSlotContent implements Function2 {
                     }
                     Function0 supplier16 = (Function0) attrData24;
                     composer30.q(false);
-                    o0.y0_2.l(supplier16, null, false, null, null, null, ScanComposables.lambdaSurface, composer30, 805306374, 510);
+                    o0.y0_2.l(supplier16, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose12, composer30, 805306374, 510);
                 }
                 return unit;
         }

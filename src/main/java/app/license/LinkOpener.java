@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor argument order picks the behaviour: (context, url) gives kind 0, which copies
  * the text; (url, context) gives kind 1, which opens the link after the license check.
  */
-public final class LinkOpener implements Function0 {
+public final class LinkOpener implements K4.a_2 {
     public final int kind;
     public final Context context;
     public final String url;
@@ -30,7 +30,7 @@ public final class LinkOpener implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         String str = this.url;

@@ -1,7 +1,6 @@
 package app.license;
 
-import app.nav.ComposableSingletons3;
-import app.nav.GateRestartLambda;
+import app.nav.ProgressCallback;
 import app.nav.ScreenLambdas;
 import app.printer3.PrinterBackButton;
 import app.printer3.PrinterLoader;
@@ -9,7 +8,6 @@ import app.scanner.FunctionReferenceAdapter;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashSet;
@@ -28,7 +26,7 @@ public abstract class LockedFeatureScreen {
    public static final r0.P0_2 LocalEnabledFeatures;
 
    static {
-      ScreenLambdas defaultFeatures = new ScreenLambdas(5);
+      app.nav.ShopActionTask defaultFeatures = new app.nav.ShopActionTask(5);
       LocalEnabledFeatures = new r0.P0_2(defaultFeatures);
    }
 
@@ -52,10 +50,10 @@ public abstract class LockedFeatureScreen {
          composer.Y(428727406);
          composer.Y(428727488);
          int unlocked;
-         // An id missing from the set stays locked without calling isFeatureActive.
+         // An id missing from the set stays locked without calling hasFeature.
          if(((Set)composer.k(LocalEnabledFeatures)).contains(featureId)) {
             LicenseManager manager = LicenseManager.INSTANCE;
-            if(LicenseManager.isFeatureActive((Context)composer.k(AndroidCompositionLocals_androidKt.b), featureId)) {
+            if(LicenseManager.hasFeature((Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), featureId)) {
                unlocked = 1;
             } else {
                unlocked = 0;
@@ -73,7 +71,7 @@ public abstract class LockedFeatureScreen {
             composer.q(false);
             r0.i0_2 scope = composer.v();
             if(scope != null) {
-               scope.d = new LockedFeatureRestart(featureId, onBack, content, changed, 0);
+               scope.d = new AuthScreenLambda(featureId, onBack, content, changed, 0);
                return;
             }
 
@@ -131,7 +129,7 @@ public abstract class LockedFeatureScreen {
 
       r0.i0_2 scope = composer.v();
       if(scope != null) {
-         scope.d = new LockedFeatureRestart(featureId, onBack, content, changed, 1);
+         scope.d = new AuthScreenLambda(featureId, onBack, content, changed, 1);
       }
    }
 
@@ -141,17 +139,17 @@ public abstract class LockedFeatureScreen {
     * path.
     */
    public static final void licenseGate(int changed, r0.o_2 composer) {
-      z0.a_2 mainContent = ComposableSingletons3.mainContent;
+      z0.a_2 mainContent = ScreenLambdas.mainContent;
       composer.a0(-567359271);
       if((changed & 3) == 2 && composer.E()) {
          composer.S();
       } else {
          composer.Y(48474447);
          composer.q(false);
-         Context applicationContext = ((Context)composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+         Context applicationContext = ((Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
          androidx.lifecycle.v lifecycle = ((androidx.lifecycle.t_2)composer.k(d2.f_2.a)).e();
          LicenseManager manager = LicenseManager.INSTANCE;
-         r0.O0_2 licenseState = r0.d_2.x(LicenseManager.licenseState, composer);
+         r0.O0_2 licenseState = r0.d_2.x(LicenseManager.state, composer);
          r0.O0_2 licenseRequired = r0.d_2.x(LicenseManager.licenseRequired, composer);
          composer.Y(48487845);
          Object cachedTick = composer.N();
@@ -189,7 +187,7 @@ public abstract class LockedFeatureScreen {
          // applicationContext it is given is checked just before the call.
          if(featuresStale || cachedFeatures == empty) {
             L4.j_2.c(applicationContext);
-            cachedFeatures = LicenseManager.enabledFeatures(applicationContext);
+            cachedFeatures = LicenseManager.getFeatures(applicationContext);
             composer.i0(cachedFeatures);
          }
 
@@ -201,7 +199,7 @@ public abstract class LockedFeatureScreen {
          // onDismiss is created once and never rebuilt, so the same instance goes to both the back
          // button and the license screen.
          if(cachedDismiss == empty) {
-            cachedDismiss = new ScreenLambdas(6);
+            cachedDismiss = new app.nav.ShopActionTask(6);
             composer.i0(cachedDismiss);
          }
 
@@ -212,7 +210,7 @@ public abstract class LockedFeatureScreen {
          if((Boolean)licenseRequired.getValue() && !((LicenseView)licenseState.getValue()).loaded) {
             // License state is still loading: show a centered progress indicator
             composer.Y(48514422);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c;
             a1.F_2 boxPolicy = a0.n_2.e(D0.b_2.R, false);
             int hash = composer.P;
             r0.e0_2 locals = composer.m();
@@ -240,7 +238,7 @@ public abstract class LockedFeatureScreen {
          } else if((Boolean)licenseRequired.getValue()) {
             composer.Y(1504081655);
             PrinterBackButton.render(false, onDismiss, composer, 48, 1);
-            LicenseScreens.licenseScreen((LicenseView)licenseState.getValue(), features, onDismiss, composer, 384);
+            AuthScreens.licensePanel((LicenseView)licenseState.getValue(), features, onDismiss, composer, 384);
             composer.q(false);
          } else {
             composer.Y(48522663);
@@ -254,7 +252,7 @@ public abstract class LockedFeatureScreen {
 
       r0.i0_2 scope = composer.v();
       if(scope != null) {
-         scope.d = new GateRestartLambda(changed);
+         scope.d = new ProgressCallback(changed);
       }
    }
 

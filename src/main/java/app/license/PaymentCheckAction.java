@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda: kind 0 redraws an order row and kind 1 a makeup panel, passing the captured
  * arguments back unchanged.
  */
-public final class PaymentCheckAction implements Function2 {
+public final class PaymentCheckAction implements K4.e_2 {
     public final int kind;
     public final Object owner;
     public final Function1 callback;
@@ -35,7 +35,7 @@ public final class PaymentCheckAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -53,7 +53,7 @@ public final class PaymentCheckAction implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean z2 = this.flag;
                 p_2 composedModifier = (p_2) this.argument;
-                MakeupPanelKt.MakeupPanel((MakeupSpec) this.owner, this.callback, z2, composedModifier, composer2, updateChangedFlags2);
+                MakeupPanelKt.MakeupPanel((MakeupSpec) this.owner, (K4.c_2) this.callback, z2, composedModifier, r0.o_2.wrap(composer2), updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

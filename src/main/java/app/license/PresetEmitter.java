@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A no-argument callback whose kind picks the value handed to emitter. Each call builds a fresh
  * value.
  */
-public final class PresetEmitter implements Function0 {
+public final class PresetEmitter implements K4.a_2 {
     public final int kind;
     public final Function1 emitter;
 
@@ -18,7 +18,7 @@ public final class PresetEmitter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 ScreenRefreshCoroutine block = new ScreenRefreshCoroutine(1, null, 0);

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of several small actions picked by kind, all working on the single captured target. The
  * two invoke arguments change meaning per kind.
  */
-public final class PrintJobDispatcher implements Function2 {
+public final class PrintJobDispatcher implements K4.e_2 {
     public final int kind;
     public final Object target;
 
@@ -54,7 +54,7 @@ public final class PrintJobDispatcher implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object first, Object second) {
+    public final Object h(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         Object captured = this.target;
         switch (this.kind) {
@@ -62,26 +62,26 @@ public final class PrintJobDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 // Each Compose case passes the composer through and returns Unit.
                 int flags = r0.d_2.e0(1);
-                PurchaseScreens.walletCard((WalletInfo) captured, composer, flags);
+                PurchaseScreens.PaymentInfo((WalletInfo) captured, composer, flags);
                 return unit;
             }
             case 1: {
                 // Streams a chunk of raster bytes into the row buffer, carrying partial rows
-                // across calls through raster.filled.
+                // across calls through raster.currentCol.
                 byte[] data = (byte[]) first;
                 int count = (Integer) second;
                 RasterBuffer raster = (RasterBuffer) captured;
                 int offset = 0;
                 // Bytes still left once raster.row reaches raster.height are dropped, so a sender
                 // that overruns the image cannot write past the bitmap.
-                while (offset < count && raster.row < raster.height) {
-                    byte[] rowBytes = raster.rowBytes;
+                while (offset < count && raster.currentRow < raster.height) {
+                    byte[] rowBytes = raster.lineBytes;
                     // Copies no more than the free space in the current row and no more than the
                     // bytes still unread in this chunk.
-                    int chunk = Math.min(rowBytes.length - raster.filled, count - offset);
-                    System.arraycopy(data, offset, rowBytes, raster.filled, chunk);
-                    int filled = raster.filled + chunk;
-                    raster.filled = filled;
+                    int chunk = Math.min(rowBytes.length - raster.currentCol, count - offset);
+                    System.arraycopy(data, offset, rowBytes, raster.currentCol, chunk);
+                    int filled = raster.currentCol + chunk;
+                    raster.currentCol = filled;
                     offset += chunk;
                     // Pixels are drawn only once a row is complete. A row split across several
                     // calls is drawn when its last byte arrives.
@@ -90,7 +90,7 @@ public final class PrintJobDispatcher implements Function2 {
                         int source = 0;
                         for (int x = 0; x < raster.width; x++) {
                             boolean color = raster.color;
-                            int[] pixels = raster.rowPixels;
+                            int[] pixels = raster.linePixels;
                             if (color) {
                                 int red = rowBytes[source] & 255;
                                 int blueIndex = source + 2;
@@ -109,9 +109,9 @@ public final class PrintJobDispatcher implements Function2 {
                         }
                         // Writes exactly one bitmap row at raster.row, then moves to the next row
                         // and clears the fill count so the next bytes start a fresh row.
-                        raster.bitmap.setPixels(raster.rowPixels, 0, raster.width, 0, raster.row, raster.width, 1);
-                        raster.row++;
-                        raster.filled = 0;
+                        raster.bitmap.setPixels(raster.linePixels, 0, raster.width, 0, raster.currentRow, raster.width, 1);
+                        raster.currentRow++;
+                        raster.currentCol = 0;
                     }
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class PrintJobDispatcher implements Function2 {
             case 4: {
                 Composer composer = (Composer) first;
                 int flags = r0.d_2.e0(1);
-                PdfPickerContent.pdfPicker((ScanDoc) captured, composer, flags);
+                PdfPickerContent.pdfPicker((ScanDoc) captured, r0.o_2.wrap(composer), flags);
                 return unit;
             }
             case 5: {
@@ -164,32 +164,31 @@ public final class PrintJobDispatcher implements Function2 {
             case 7: {
                 Composer composer = (Composer) first;
                 int flags = r0.d_2.e0(1);
-                ScanComposablesKt.actionButton((Function0) captured, composer, flags);
+                ScanComposablesKt.TopBar((compose.Supplier) captured, r0.o_2.wrap(composer), flags);
                 return unit;
             }
             case 8: {
-                List colors = PassPhotoKt.foregroundColors;
                 ((MutableState) captured).setValue(Boolean.TRUE);
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) first;
                 int flags = r0.d_2.e0(1);
-                SetupScreens.printerRow((FoundPrinter) captured, composer, flags);
+                SetupScreens.StatusCard((FoundPrinter) captured, r0.o_2.wrap(composer), flags);
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) first;
                 int flags = r0.d_2.e0(1);
-                PrinterUtils.supplyBar((SupplyLevel) captured, composer, flags);
+                PrinterUtils.drawInkLevel((SupplyLevel) captured, r0.o_2.wrap(composer), flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) first;
                 // The header case passes 49 where the other Compose cases pass 1.
                 int flags = r0.d_2.e0(49);
-                z0.a_2 lambda = ScreenLambdas.content;
-                FileWriter2.header((String) captured, composer, flags);
+                z0.a_2 lambda = ScreenLambdas.mainContent;
+                FileWriter2.Content((String) captured, lambda, r0.o_2.wrap(composer), flags);
                 return unit;
             }
         }
@@ -206,7 +205,7 @@ public final class PrintJobDispatcher implements Function2 {
      */
     public PrintJobDispatcher(int marker, String text) {
         this.kind = 11;
-        z0.a_2 lambda = ScreenLambdas.content;
+        z0.a_2 lambda = ScreenLambdas.mainContent;
         this.target = text;
     }
 }

@@ -110,7 +110,7 @@ public final class PrintOrderContent implements K4.f_2 {
                     }
                     r0.d_2.a0(c1.j_2.d, composedModifier, composer);
                     CustomerOrder order = (CustomerOrder) this.order;
-                    String formattedAmount = PaymentUrlParser.format(order.amount);
+                    String formattedAmount = PaymentUrlParser.formatRupiah(order.amount);
                     // Headline is the title and the formatted amount joined by " · ".
                     Z2_2.b((String) this.title + " · " + formattedAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).h, composer, 0, 0, 65534);
                     String status = order.status;
@@ -144,16 +144,16 @@ public final class PrintOrderContent implements K4.f_2 {
                     Z2_2.b(order.id + " · " + statusLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Only the "monthly" period shows a month count; every other period reads as
                     // lifetime.
-                    String durationText = order.period.equals("monthly") ? h0.h0_2.i(new StringBuilder(), order.months, " bulan") : "Selamanya";
+                    String durationText = order.term.equals("monthly") ? h0.h0_2.i(new StringBuilder(), order.months, " bulan") : "Selamanya";
                     Z2_2.b(h0.h0_2.i(new StringBuilder().append(durationText).append(" · "), order.slots, " slot"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.Y(1658189122);
                     boolean pending = order.isPending();
                     LicenseView licenseView = (LicenseView) this.delivery;
                     // Transfer instructions and the wallet card appear only for a pending order
                     // paid manually.
-                    if (pending && order.paymentMethod.equals("manual")) {
+                    if (pending && order.method.equals("manual")) {
                         Z2_2.b("Transfer sesuai jumlah pesanan. Lampirkan bukti ke admin dan tunggu konfirmasi.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        PurchaseScreens.ProductCard(licenseView.wallet, composer, 0);
+                        PurchaseScreens.PaymentInfo(licenseView.wallet, composer, 0);
                     }
                     composer.q(false);
                     composer.Y(1658196233);
@@ -173,14 +173,14 @@ public final class PrintOrderContent implements K4.f_2 {
                         }
                         K4.a_2 supplier = (K4.a_2) payCallback;
                         composer.q(false);
-                        y0_2.l(supplier, null, false, null, null, null, TextElement.payButtonContent, composer, 805306368, 510);
+                        y0_2.l(supplier, null, false, null, null, null, ButtonStyles.continuePaymentLabel, composer, 805306368, 510);
                     }
                     composer.q(false);
                     composer.Y(1658200691);
                     String contactUrl = (String) this.extra;
                     // The contact button needs a contact URL and either a paid order or a pending
                     // manual one. Other statuses, such as failed or expired, get no contact link.
-                    if (contactUrl != null && (status.equals("paid") || (order.isPending() && order.paymentMethod.equals("manual")))) {
+                    if (contactUrl != null && (status.equals("paid") || (order.isPending() && order.method.equals("manual")))) {
                         composer.Y(1658204769);
                         boolean contactChanged = composer.f(callback) | composer.h(context) | composer.f(contactUrl);
                         Object contactCallback = composer.N();
@@ -190,13 +190,13 @@ public final class PrintOrderContent implements K4.f_2 {
                         }
                         K4.a_2 supplier2 = (K4.a_2) contactCallback;
                         composer.q(false);
-                        y0_2.i(supplier2, null, false, null, null, null, null, TextElement.contactButtonContent, composer, 805306368, 510);
+                        y0_2.i(supplier2, null, false, null, null, null, null, ButtonStyles.openAdminWhatsAppLabel, composer, 805306368, 510);
                     }
                     composer.q(false);
                     composer.Y(1658208328);
                     // Plain admin email text is a fallback for manual orders without a contact
                     // URL. It is skipped when T4.i_2.A(adminEmail) holds.
-                    if (order.paymentMethod.equals("manual") && contactUrl == null && !T4.i_2.A(licenseView.adminEmail)) {
+                    if (order.method.equals("manual") && contactUrl == null && !T4.i_2.A(licenseView.adminEmail)) {
                         Z2_2.b("Kontak admin · " + licenseView.adminEmail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.q(false);
@@ -206,13 +206,13 @@ public final class PrintOrderContent implements K4.f_2 {
                         Iterator it = ((Iterable) licenseView.licenses).iterator();
                         // A null licenseId matches nothing, so neither the key line nor a delivery
                         // match appears.
-                        String licenseId = order.licenseId;
+                        String licenseId = order.license;
                         Object match = null;
                         while (it.hasNext()) {
                             Object candidate = it.next();
                             // The first license with a matching id wins, and later duplicates are
                             // ignored.
-                            if (((OwnedLicense) candidate).id.equals(licenseId)) {
+                            if (((OwnedLicense) candidate).licenseId.equals(licenseId)) {
                                 match = candidate;
                                 break;
                             }
@@ -220,7 +220,7 @@ public final class PrintOrderContent implements K4.f_2 {
                         OwnedLicense ownedLicense = (OwnedLicense) match;
                         composer.Y(1658216738);
                         if (ownedLicense != null) {
-                            Z2_2.b("Lisensi ".concat(ownedLicense.key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            Z2_2.b("Lisensi ".concat(ownedLicense.code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         composer.q(false);
                         // First delivery of that license over the order's channel
@@ -232,7 +232,7 @@ public final class PrintOrderContent implements K4.f_2 {
                             // A delivery counts only if both the license id and the order's
                             // channel match. A delivery of the same license over another channel
                             // stays hidden.
-                            if (delivery.licenseId.equals(licenseId) && delivery.channel.equals(order.deliveryChannel)) {
+                            if (delivery.license.equals(licenseId) && delivery.channel.equals(order.channel)) {
                                 deliveryMatch = deliveryCandidate;
                                 break;
                             }
@@ -274,7 +274,7 @@ public final class PrintOrderContent implements K4.f_2 {
                         }
                         // Only "whatsapp" is labelled WhatsApp; every other channel value is shown
                         // as Email.
-                        Z2_2.b(A.g_2.l(order.deliveryChannel.equals("whatsapp") ? "WhatsApp" : "Email", " · ", deliveryText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Z2_2.b(A.g_2.l(order.channel.equals("whatsapp") ? "WhatsApp" : "Email", " · ", deliveryText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.q(false);
                     composer.Y(1658249409);
@@ -291,7 +291,7 @@ public final class PrintOrderContent implements K4.f_2 {
                         }
                         K4.a_2 supplier3 = (K4.a_2) actionCallback;
                         composer.q(false);
-                        y0_2.l(supplier3, null, enabled, null, null, null, TextElement.orderButtonContent, composer, 805306368, 506);
+                        y0_2.l(supplier3, null, enabled, null, null, null, ButtonStyles.checkServerStatusLabel, composer, 805306368, 506);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -311,7 +311,7 @@ public final class PrintOrderContent implements K4.f_2 {
                     PrintQuality[] qualities = PrintQuality.values();
                     ArrayList qualityOptions = new ArrayList(qualities.length);
                     for (PrintQuality printQuality : qualities) {
-                        qualityOptions.add(new x4.g_2(printQuality.label, printQuality.description));
+                        qualityOptions.add(new x4.g_2(printQuality.label, printQuality.label));
                     }
                     PrintQuality quality = (PrintQuality) this.title;
                     String selectedQuality = quality.label;

@@ -28,7 +28,7 @@ import o0.f3_2;
  * Card or panel body chosen by kind. Kind 0 shows a shop offer with a buy button. Any other kind
  * shows the KTP scale picker and, when expanded, a sheets-per-page note.
  */
-public final class PrintSizeContent implements Function3 {
+public final class PrintSizeContent implements K4.f_2 {
     public final int kind;
     public final Object data;
     public final boolean expanded;
@@ -44,7 +44,7 @@ public final class PrintSizeContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object state = this.state;
@@ -82,11 +82,11 @@ public final class PrintSizeContent implements Function3 {
                         A.g_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     r0.d_2.a0(c1.j_2.d, materialized, composer);
-                    ShopState shop = (ShopState) data;
+                    ShopPlan shop = (ShopPlan) data;
                     Z2_2.b(shop.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).h, composer, 0, 0, 65534);
                     // Produces "<monthly> / bulan · <perpetual> selamanya · <slots> slot", with
                     // both prices going through PriceText.format.
-                    Z2_2.b(PriceText.format(shop.monthlyPrice) + " / bulan · " + PriceText.format(shop.perpetualPrice) + " selamanya · " + shop.slots + " slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Z2_2.b(PaymentUrlParser.formatRupiah(shop.monthly) + " / bulan · " + PaymentUrlParser.formatRupiah(shop.perpetual) + " selamanya · " + shop.slots + " slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.Y(1335198115);
                     Collection collection = shop.features;
                     // An empty feature list shows no line at all, rather than a blank row.
@@ -94,11 +94,11 @@ public final class PrintSizeContent implements Function3 {
                         Z2_2.b(y4.m_2.D(collection, ", ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.q(false);
-                    ShopStatus status;
+                    ShopState status;
                     boolean enabled;
-                    // Buy is enabled only when not expanded, ready and not busy. Because of
-                    // short-circuiting, state is cast to ShopStatus only when expanded is false.
-                    if (!expanded && (status = (ShopStatus) state).ready && !status.busy) {
+                    // Buy is enabled only when not expanded, the shop is enabled and no draft is pending. Because of
+                    // short-circuiting, state is cast to ShopState only when expanded is false.
+                    if (!expanded && (status = (ShopState) state).enabled && !status.draft) {
                         enabled = true;
                     } else {
                         enabled = false;
@@ -110,7 +110,7 @@ public final class PrintSizeContent implements Function3 {
                     boolean changed = composer.f(onBuy) | composer.h(shop);
                     Object remembered = composer.N();
                     if (changed || remembered == empty) {
-                        remembered = new ShopItemAction(onBuy, 6, shop);
+                        remembered = new PrinterActionRunner(onBuy, 6, shop);
                         composer.i0(remembered);
                     }
                     composer.q(false);

@@ -1,6 +1,6 @@
 package app.license;
 
-import app.printer2.ChoiceItem;
+import app.printer2.ColorSwatch;
 import app.printer2.ColorSwatchKey;
 import app.printer2.DocumentUtils;
 import app.printer2.LabeledItem;
@@ -11,7 +11,6 @@ import app.printer2.ResolutionList;
 import app.printer2.SizeF2;
 
 import app.printer3.PurchaseScreens;
-import app.printer3.SelectionStates;
 
 import app.printer4.EpsonPrintHelper;
 import app.printer4.FoundPrinter;
@@ -30,7 +29,7 @@ import app.document.SettingsStore;
 
 import app.nav.AppContext;
 
-import app.transport.PrinterLink;
+import app.printer4.UsbBulkInterface;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -64,7 +63,7 @@ import org.json.JSONObject;
  * No-argument action picked by kind, with an optional argument and a target. Checked exceptions
  * escape unwrapped through sneakyThrow.
  */
-public final class PrinterActionRunner implements Function0 {
+public final class PrinterActionRunner implements K4.a_2 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -79,7 +78,7 @@ public final class PrinterActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             Unit unit3 = Unit.INSTANCE;
             Object argument = this.argument;
@@ -97,20 +96,20 @@ public final class PrinterActionRunner implements Function0 {
                     return unit3;
                 }
                 case 2: {
-                    Object lambda = LicenseLambdas.content;
+                    Object lambda = AuthScreens.screenTitles;
                     ((MutableState) argument).setValue(target);
                     return unit3;
                 }
                 case 3: {
                     // Stores a purchase draft after validating the session, plan, license and channel
                     LicenseManager manager = LicenseManager.INSTANCE;
-                    String token = LicenseManager.sessionToken();
+                    String token = LicenseManager.token();
                     // The draft is stored only when the target token still equals the current
                     // session token and the user is logged in. Otherwise it fails with the sign-in
                     // message.
                     if (Intrinsics.areEqual((String) target, token)) {
-                        X4.O_2 state = LicenseManager.state;
-                        if (((LicenseView) state.getValue()).loggedIn) {
+                        kotlinx.coroutines.flow.MutableStateFlow state = LicenseManager.state;
+                        if (((LicenseView) state.getValue()).signedIn) {
                             JSONObject data = LicenseManager.data;
                             // Only one draft may be pending. A saved draft must be resumed before
                             // a new one can be created.
@@ -161,7 +160,7 @@ public final class PrinterActionRunner implements Function0 {
                                         for (OwnedLicense ownedLicense : (Iterable<OwnedLicense>) licenses) {
                                             if (ownedLicense.licenseId.equals(licenseId)) {
                                                 String shopPlanId = shopPlan.id;
-                                                if (ownedLicense.planId.equals(shopPlanId)) {
+                                                if (ownedLicense.plan.equals(shopPlanId)) {
                                                     break licenseCheck;
                                                 }
                                             }
@@ -180,7 +179,7 @@ public final class PrinterActionRunner implements Function0 {
                             // phonePattern.
                             if (Intrinsics.areEqual(channel, "whatsapp")) {
                                 String whatsApp = ((LicenseView) state.getValue()).whatsApp;
-                                if (!PaymentHelpers.phonePattern.matches(whatsApp)) {
+                                if (!PaymentUrlParser.phonePattern.matches(whatsApp)) {
                                     throw new IllegalArgumentException("Simpan nomor WhatsApp di akun terlebih dahulu.");
                                 }
                             }
@@ -224,7 +223,7 @@ public final class PrinterActionRunner implements Function0 {
                     return unit3;
                 }
                 case 5: {
-                    PurchaseRequest request = (PurchaseRequest) argument;
+                    CustomerOrder request = (CustomerOrder) argument;
                     LicenseAction action = new LicenseAction(request, null, 2);
                     ((Function1) target).invoke(action);
                     return unit3;
@@ -236,13 +235,12 @@ public final class PrinterActionRunner implements Function0 {
                     // Drains stale input, then asks the printer for its capabilities
                     UsbPrinterConnection usbPrinterConnection = (UsbPrinterConnection) target;
                     LogAppender logAppender = (LogAppender) argument;
-                    PrinterLink printerLink = usbPrinterConnection.link;
+                    UsbBulkInterface printerLink = usbPrinterConnection.link;
                     // A connection without a link cannot read replies. The query is logged as
                     // one-way and returns null.
                     if (printerLink == null) {
-                        logAppender.append("tanya kemampuan: antarmuka printer hanya satu arah");
+                        logAppender.invoke("tanya kemampuan: antarmuka printer hanya satu arah");
                     } else {
-                        byte[] header = PrinterProtocol.header;
                         String deviceId = usbPrinterConnection.deviceId;
                         int discarded = 0;
                         try {
@@ -257,22 +255,22 @@ public final class PrinterActionRunner implements Function0 {
                                 discarded += chunk.length;
                             }
                             if (discarded > 0) {
-                                logAppender.append("sisa data lama dibuang: " + discarded + " byte");
+                                logAppender.invoke("sisa data lama dibuang: " + discarded + " byte");
                             }
                             ResolutionList capabilities;
                             // END4 is tried first. D4 is used only when the device id lacks END4,
                             // and with neither the capabilities are null.
                             if (PrinterProtocol.hasEndCommand(deviceId)) {
-                                logAppender.append("tanya kemampuan: cara END4");
-                                capabilities = PrinterProtocol.readPrinterData(printerLink, logAppender);
-                            } else if (PrinterProtocol.hasD4Command(deviceId)) {
-                                logAppender.append("tanya kemampuan: cara D4");
-                                capabilities = PrinterProtocol.runPacketMode(printerLink, logAppender);
+                                logAppender.invoke("tanya kemampuan: cara END4");
+                                capabilities = PrinterProtocol.readResolutions(printerLink, logAppender);
+                            } else if (PrinterProtocol.hasPacketCommand(deviceId)) {
+                                logAppender.invoke("tanya kemampuan: cara D4");
+                                capabilities = PrinterProtocol.readD4(printerLink, logAppender);
                             } else {
-                                logAppender.append("tanya kemampuan: printer tidak menyebut END4 maupun D4");
+                                logAppender.invoke("tanya kemampuan: printer tidak menyebut END4 maupun D4");
                                 capabilities = null;
                             }
-                            logAppender.append("kemampuan: ".concat(capabilities != null ? capabilities.describe() : "(tidak terbaca)"));
+                            logAppender.invoke("kemampuan: ".concat(capabilities != null ? capabilities.summary() : "(tidak terbaca)"));
                             try {
                                 // Waits 250 ms after the query. An interrupt during the wait is
                                 // re-flagged on the thread instead of being swallowed.
@@ -282,7 +280,7 @@ public final class PrinterActionRunner implements Function0 {
                             }
                             return capabilities;
                         } catch (Exception e) {
-                            logAppender.append("tanya kemampuan gagal: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+                            logAppender.invoke("tanya kemampuan gagal: " + e.getClass().getSimpleName() + ": " + e.getMessage());
                         }
                     }
                     return null;
@@ -300,14 +298,13 @@ public final class PrinterActionRunner implements Function0 {
                     return unit3;
                 }
                 case 9: {
-                    Object printers = UsbPrinters.INSTANCE;
                     return UsbPrinters.probeDevice((UsbManager) target, (UsbDevice) argument);
                 }
                 case 10:
                     ((Function1) target).invoke(argument);
                     return unit3;
                 case 11: {
-                    Integer value = ((ChoiceItem) argument).value;
+                    Integer value = ((ColorSwatch) argument).color;
                     ((Function1) target).invoke(value);
                     return unit3;
                 }
@@ -384,7 +381,7 @@ public final class PrinterActionRunner implements Function0 {
                     // Mode "wt" opens the stream for writing and truncates any existing content.
                     return ((Context) target).getContentResolver().openOutputStream((Uri) argument, "wt");
                 case 19:
-                    return ((UsbPrinterConnection) target).queryStatus((Function1) argument);
+                    return ((UsbPrinterConnection) target).queryStatus((K4.c_2) argument);
                 case 20: {
                     SnapshotStateMap inkMap = (SnapshotStateMap) target;
                     // Toggles the mark. A missing or false entry becomes true, and true becomes
@@ -393,22 +390,20 @@ public final class PrinterActionRunner implements Function0 {
                     return unit3;
                 }
                 case 21:
-                    SelectionStates.setSelection((r0.Y) target, -1);
+                    ((r0.Y) target).i(-1);
                     ((MutableState) argument).setValue("");
                     return unit3;
                 case 22: {
-                    List colors = PassPhotoKt.foregroundColors;
                     r0.Y step = (r0.Y) argument;
                     // Steps back one page. On the first step the target's m() is called instead.
                     if (step.h() > 0) {
-                        PassPhotoKt.setStep(step, step.h() - 1);
+                        step.i(step.h() - 1);
                     } else {
                         ((h2.E_2) target).m();
                     }
                     return unit3;
                 }
                 case 23: {
-                    List colors = PassPhotoKt.foregroundColors;
                     ((MutableState) argument).setValue(target);
                     return unit3;
                 }

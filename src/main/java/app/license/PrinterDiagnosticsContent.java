@@ -2,7 +2,7 @@ package app.license;
 
 import app.document.OutfitLibrary;
 import app.document.SavedOutfit;
-import app.printer3.Clip;
+import app.printer3.ClipModifiers;
 import app.printer3.ClothingEditorKt;
 import app.printer3.FormFieldLabel;
 import app.printer3.QrImageView;
@@ -27,8 +27,7 @@ import compose.Function1;
 import compose.Function2;
 import compose.Supplier;
 import graphics.ColorKt;
-import graphics.ImageBitmap;
-import input.InkMap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import internal.Intrinsics;
 import keys.Interpolation;
 import layout.ArrangementDefaults;
@@ -65,7 +64,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /* Composable lambda bodies, chosen by variant. */
-public final class PrinterDiagnosticsContent implements Function2 {
+public final class PrinterDiagnosticsContent implements K4.e_2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -93,7 +92,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object h(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         int changed = ((Number) changedObject).intValue();
         switch (this.variant) {
@@ -114,7 +113,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     }
                     Supplier supplier = (Supplier) onClick;
                     composer.end(false);
-                    ButtonComposable.textButton(supplier, null, false, null, null, null, CardStyles.updateButton, composer, 805306368, 510);
+                    ButtonComposable.textButton(supplier, null, false, null, null, null, CardStyles.updateLabel, composer, 805306368, 510);
                 }
                 break;
             }
@@ -211,7 +210,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     }
                     Supplier supplier = (Supplier) onClick;
                     composer.end(false);
-                    ButtonComposable.textButton(supplier, null, false, null, null, null, ComposableSingletons4.composableX, composer, 805306368, 510);
+                    ButtonComposable.textButton(supplier, null, false, null, null, null, ComposableSingletons5.deleteButtonLambda, composer, 805306368, 510);
                 }
                 break;
             }
@@ -252,7 +251,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     }
                     Supplier supplier = (Supplier) onDone;
                     composer.end(false);
-                    ClothingEditorKt.editorControls(function2, function1, supplier, composer, 0);
+                    ClothingEditorKt.editorControls(function2, function1, supplier, r0.o_2.wrap(composer), 0);
                 }
                 break;
             }
@@ -271,7 +270,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     }
                     Supplier supplier = (Supplier) onClick;
                     composer.end(false);
-                    ButtonComposable.textButton(supplier, null, false, null, null, null, ComposableSingletons5.snackbarLambda, composer, 805306368, 510);
+                    ButtonComposable.textButton(supplier, null, false, null, null, null, ComposableSingletons5.saveButtonLambda, composer, 805306368, 510);
                 }
                 break;
             }
@@ -307,7 +306,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     if (imageBitmap != null) {
                         ComposedModifier sizeModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(fillModifier, 1.0f), 120);
                         float corner = 12;
-                        ComposedModifier boxModifier = androidx.compose.foundation.a_2.b(Clip.clip(sizeModifier, DpDefaults.roundedShape(corner)),
+                        ComposedModifier boxModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizeModifier, DpDefaults.roundedShape(corner)),
                                 ColorKt.color(4292468454L), ColorKt.rectangleShape);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                         int boxKeyHash = composer.compoundKeyHash;
@@ -342,7 +341,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     }
                     Function1 nameCallback = (Function1) onNameChange;
                     composer.end(false);
-                    OutlinedTextField.textField(name, nameCallback, fieldModifier, false, null, ComposableSingletons5.tooltipLambda, ComposableSingletons5.footerLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+                    OutlinedTextField.textField(name, nameCallback, fieldModifier, false, null, ComposableSingletons5.clothesNameDialogLambda, ComposableSingletons5.clothesNamePlaceholderLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.f(fillModifier, 12), composer);
                     FormFieldLabel.label("Kategori", null, composer, 6, 2);
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.f(fillModifier, 8), composer);
@@ -373,7 +372,7 @@ public final class PrinterDiagnosticsContent implements Function2 {
                     boolean invalid = composer.changedInstance(cardId) | composer.changedInstance(cardEdit);
                     Object onCheckedChange = composer.rememberedValue();
                     if (invalid || onCheckedChange == ComposerCompanion.EMPTY) {
-                        onCheckedChange = new CacheEntryUpdater(3, (InkMap) tertiary, cardEdit, cardId);
+                        onCheckedChange = new CacheEntryUpdater(3, (B0.z_2) tertiary, cardEdit, cardId);
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     Function1 checkedCallback = (Function1) onCheckedChange;

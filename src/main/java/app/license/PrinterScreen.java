@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Compose restart lambda that draws PurchaseScreens.ActionButton again with the captured
  * arguments.
  */
-public final class PrinterScreen implements Function2 {
+public final class PrinterScreen implements K4.e_2 {
     public final /* synthetic */ Function0 $callback;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ int $model;
@@ -29,7 +29,7 @@ public final class PrinterScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The captured $show with bit 1 set is passed on, and $model goes as the last argument.

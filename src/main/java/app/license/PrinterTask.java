@@ -2,18 +2,17 @@ package app.license;
 
 import app.feature.ReviewViewModel;
 import app.feature.ScanNavigation;
-import app.image.PreviewImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.imaging.OfficeApp;
 import app.nav.AppNavigator;
 import app.printer2.CleaningMode;
 import app.printer2.PageAnchor;
 import app.printer2.PrinterCommands;
-import app.printer3.AnchorScreens;
 import app.printer3.ClothingEditorKt;
 import app.printer3.PrinterScreens;
 import app.text.StringBuilders;
 import app.textutil.Strings;
-import app.ui.UiModifier;
+import ui.PageAnchorPicker;
 import app.util.ListUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +41,7 @@ import java.util.Set;
  * third depend on kind, so a mismatched constructor call fails only as a ClassCastException when
  * invoked.
  */
-public final class PrinterTask implements Function2 {
+public final class PrinterTask implements K4.e_2 {
 
 	/**
 	 * Values 0 to 5 select a case in invoke; any other value runs the editor-controls branch.
@@ -58,7 +57,7 @@ public final class PrinterTask implements Function2 {
 	/**
 	 * Always builds kind 5, the save-confirm dialog; the int argument is not used.
 	 */
-	public PrinterTask(final PreviewImage image, final Function0 onDismiss, final Function2 content, final int ignored) {
+	public PrinterTask(final ImageBitmap image, final Function0 onDismiss, final Function2 content, final int ignored) {
 		this.kind = 5;
 		this.first = image;
 		this.second = onDismiss;
@@ -66,19 +65,19 @@ public final class PrinterTask implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(final Object p, final Object p1) {
+	public final Object h(final Object p, final Object p1) {
 		final Unit unit = Unit.INSTANCE;
 		final Object firstArg = this.first;
 		final Object secondArg = this.second;
 		final Object thirdArg = this.third;
 		switch (this.kind) {
 			case 0: {
-				Composer composer = (Composer) p;
+				r0.o_2 composer = (r0.o_2) p;
 				int flags = RecomposeScopeImplKt.updateChangedFlags(385);
 				Set<String> items = (Set<String>) thirdArg;
-				Function0<Unit> callback = (Function0<Unit>) secondArg;
+				K4.a_2 callback = (K4.a_2) secondArg;
 				final LicenseView view = (LicenseView) firstArg;
-				AuthScreens.ActionsScreen(view, items, callback, composer, flags);
+				AuthScreens.licensePanel(view, items, callback, composer, flags);
 				return unit;
 			}
 			case 1: {
@@ -111,9 +110,9 @@ public final class PrinterTask implements Function2 {
 				Composer composer = (Composer) p;
 				int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 				final Function1<PageAnchor, Unit> onSelect = (Function1<PageAnchor, Unit>) thirdArg;
-				final UiModifier modifier = (UiModifier) secondArg;
+				final D0.p_2 modifier = (D0.p_2) secondArg;
 				final PageAnchor anchor = (PageAnchor) firstArg;
-				AnchorScreens.AnchorPicker(anchor, onSelect, modifier, composer, flags);
+				PageAnchorPicker.anchorPicker(anchor, onSelect, modifier, r0.o_2.wrap(composer), flags);
 				return unit;
 			}
 			case 4: {
@@ -196,9 +195,9 @@ public final class PrinterTask implements Function2 {
 				Composer composer = (Composer) p;
 				int flags = RecomposeScopeImplKt.updateChangedFlags(49);
 				final Function0<Unit> onDismiss = (Function0<Unit>) secondArg;
-				final Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) thirdArg;
-				final PreviewImage image = (PreviewImage) firstArg;
-				ClothingEditorKt.saveConfirmDialog(image, onDismiss, content, composer, flags);
+				final Function2 content = (Function2) thirdArg;
+				final ImageBitmap image = (ImageBitmap) firstArg;
+				ClothingEditorKt.saveConfirmDialog(image, onDismiss, content, r0.o_2.wrap(composer), flags);
 				return unit;
 			}
 			default: {
@@ -206,8 +205,8 @@ public final class PrinterTask implements Function2 {
 				int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 				final Function1 onToolSelected = (Function1) thirdArg;
 				final Function0<Unit> callback = (Function0<Unit>) secondArg;
-				final Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) firstArg;
-				ClothingEditorKt.editorControls(content, onToolSelected, callback, composer, flags);
+				final Function2 content = (Function2) firstArg;
+				ClothingEditorKt.editorControls(content, onToolSelected, callback, r0.o_2.wrap(composer), flags);
 				return unit;
 			}
 		}

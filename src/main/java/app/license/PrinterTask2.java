@@ -13,6 +13,7 @@ import app.document.SettingsStore;
 import app.feature.ScanNavigation;
 import app.nav.AppContext;
 import app.nav.NavGraphLambda;
+import app.util.ListUtil;
 import app.printer2.Mode;
 import app.printer2.NoteStore;
 import app.printer2.PaperFinish;
@@ -40,7 +41,7 @@ import app.printer4.UsbPrinterInfo;
 import app.printer4.UsbPrinters;
 import app.printer5.PageInfoReport;
 import app.printer5.PrintSettings;
-import app.printer5.PrinterUsbTask;
+import app.printer5.PrinterUsbTaskKt;
 import app.printer5.ScanLambda;
 import app.printer5.ShareImageTask;
 import kotlin.Pair;
@@ -54,10 +55,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
-import launch.ActivityLauncher;
-import layout.PageLayout;
-import lists.ListUtil;
-import settings.DocumentSettings;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -68,7 +65,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 // Several Function0 lambdas merged into one class; kind selects which body runs.
-public final class PrinterTask2 implements Function0 {
+public final class PrinterTask2 implements K4.a_2 {
     /**
      * Selects which lambda body invoke runs. Values 0 to 11 pick a case, and any other value runs
      * the default body.
@@ -128,7 +125,7 @@ public final class PrinterTask2 implements Function0 {
         this.fourth = mutableState3;
     }
 
-    public PrinterTask2(PaperSize paperSize, DocumentSettings documentSettings, List list, MutableState mutableState, Context context) {
+    public PrinterTask2(PaperSize paperSize, B0.w_2 documentSettings, List list, MutableState mutableState, Context context) {
         this.kind = 8;
         this.first = paperSize;
         this.third = documentSettings;
@@ -169,7 +166,7 @@ public final class PrinterTask2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every throwable is rethrown unchanged by sneakyThrow, so checked exceptions such as
         // IOException reach the caller without wrapping.
         try {
@@ -205,13 +202,13 @@ public final class PrinterTask2 implements Function0 {
                     if (!actions.contains(str)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    JSONObject payload = LicenseTokens.json(new Pair[]{new Pair("email", StringsKt.trim((String) this.second).toString())});
+                    JSONObject payload = LicenseTokens.toJson(new Pair[]{new Pair("email", StringsKt.trim((String) this.second).toString())});
                     if (Intrinsics.areEqual(str, "register")) {
                         String phone = (String) this.third;
                         String trimmed = StringsKt.trim(phone).toString();
                         // The number is checked after trimming, and the trimmed form is the one
                         // sent.
-                        if (!PaymentHelpers.phonePattern.matches(trimmed)) {
+                        if (!PaymentUrlParser.phonePattern.matches(trimmed)) {
                             throw new IllegalArgumentException("Masukkan nomor WhatsApp dengan kode negara, misalnya +628123456789.");
                         }
                         payload.put("whatsapp", StringsKt.trim(phone).toString());
@@ -226,7 +223,7 @@ public final class PrinterTask2 implements Function0 {
                     }
                     // If the post call throws, nothing below runs and the stored data stays as it
                     // was.
-                    JSONObject apiResult = ApiClient.post(LicenseManager.createApiClient(), "/v1/auth/" + str, payload, null, 4);
+                    JSONObject apiResult = LicenseManager.createApiClient().sendRequest("/v1/auth/" + str, payload);
                     // Reset clears the stored data and saves it empty. It never stores a session.
                     if (str.equals("reset")) {
                         LicenseManager.clearData();
@@ -246,9 +243,9 @@ public final class PrinterTask2 implements Function0 {
                     } else {
                         // With no owner mismatch, a single offline license belonging to another
                         // owner is still enough to clear the stored data.
-                        Iterable iterable = ((LicenseState) LicenseManager.state.getValue()).offlineLicenses;
+                        Iterable iterable = ((LicenseView) LicenseManager.state.getValue()).offline;
                         for (Object element : iterable) {
-                            if (!((LicenseRecord) element).ownerId.equals(owner.getString("id"))) {
+                            if (!((BoundGrant) element).owner.equals(owner.getString("id"))) {
                                 LicenseManager.clearData();
                                 break;
                             }
@@ -258,8 +255,8 @@ public final class PrinterTask2 implements Function0 {
                     // end up in the saved data.
                     JSONObject document = LicenseManager.data.put("owner", owner.getString("id"))
                             .put("email", owner.getString("email")).put("token", apiResult.getString("token"));
-                    document.put("sessionBoot", LicenseTokens.deviceInfo(LicenseManager.app).sessionId);
-                    LicenseManager.data.put("highestWall", LicenseTokens.deviceInfo(LicenseManager.app).highestWall);
+                    document.put("sessionBoot", LicenseTokens.deviceInfo(LicenseManager.app).boot);
+                    LicenseManager.data.put("highestWall", LicenseTokens.deviceInfo(LicenseManager.app).wall);
                     // The keys are copied to a list first. The cached jwt is then removed from
                     // every binding before the data is saved and synced.
                     Iterator<String> keys = LicenseManager.getBindings().keys();
@@ -273,7 +270,7 @@ public final class PrinterTask2 implements Function0 {
                 }
                 case 4: {
                     UsbPrinterInfo oldInfo = (UsbPrinterInfo) this.third;
-                    Ref.BooleanRef warnings = (Ref.BooleanRef) this.fifth;
+                    L4.q_2 warnings = (L4.q_2) this.fifth;
                     UsbManager manager = (UsbManager) this.first;
                     UsbDevice device2 = (UsbDevice) this.second;
                     // The connection is closed on every path. On success close() does it, and on
@@ -293,7 +290,7 @@ public final class PrinterTask2 implements Function0 {
                         if (epson || StringsKt.contains(deviceName, "epson", true)) {
                             pdfBytes = EpsonPrintHelper.applyPrinterBrightness(pdfBytes);
                         }
-                        NoteStore noteStore = NoteStore.INSTANCE;
+                        NoteStore noteStore = NoteStore.instance;
                         noteStore.putNote("Cetak lewat IPP (WiFi/USB driverless)", EpsonPrintHelper.buildDescription("kabel USB (IPP-USB)", printerInfo, pdfBytes));
                         StatusMessage submitPrintJob = IppPrinter.submitPrintJob(endpoint, pdfBytes, printerInfo, new ScanMapper(24), new SetFlagAction(warnings, 1));
                         // With a disc source, the same note title is written again with the media
@@ -329,7 +326,7 @@ public final class PrinterTask2 implements Function0 {
                     if (mode == Mode.ESCPR) {
                         UsbPrinterConnection connection2 = UsbPrinterConnector.openPrinter(manager2, device3);
                         try {
-                            Pair result = EpsonPrintHelper.printViaUsb(connection2, pdfBytes2, name, new ScanMapper(20));
+                            x4.g_2 result = EpsonPrintHelper.printViaUsb(connection2, pdfBytes2, name, new ScanMapper(20));
                             Object message = result.getSecond();
                             // The result text is shown only when it is non-empty. The int status
                             // is returned either way.
@@ -354,7 +351,7 @@ public final class PrinterTask2 implements Function0 {
                 }
                 case 6: {
                     ((MutableState) this.second).setValue("");
-                    ScanNavigation.logScanInfo((Context) this.fourth, (ActivityLauncher) this.fifth, (MutableState) this.third, (String) this.first);
+                    ScanNavigation.pickGalleryImage((Context) this.fourth, (androidx.activity.compose.ManagedActivityResultLauncher) ((c.h) this.fifth).real, (MutableState) this.third, (String) this.first);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -365,8 +362,8 @@ public final class PrinterTask2 implements Function0 {
                     Function1 log = (Function1) this.first;
                     // In this case, opened decides whether a retry follows an IOException, and
                     // fallbackAllowed decides whether END4 is tried after a D4 session.
-                    Ref.BooleanRef fallbackAllowed = new Ref.BooleanRef();
-                    Ref.BooleanRef opened = new Ref.BooleanRef();
+                    L4.q_2 fallbackAllowed = new L4.q_2();
+                    L4.q_2 opened = new L4.q_2();
                     PrintTask finalSession;
                     try {
                         // The true argument is the D4 attempt and false is the END4 attempt,
@@ -375,7 +372,7 @@ public final class PrinterTask2 implements Function0 {
                     } catch (IOException e) {
                         // A failure before anything opened is rethrown. After opening, END4 is
                         // tried once, and its result or failure is final.
-                        if (!opened.element) {
+                        if (!opened.N) {
                             throw e;
                         }
                         log.invoke("D4: " + e.getMessage() + ". Mencoba kanal END4.");
@@ -383,7 +380,7 @@ public final class PrinterTask2 implements Function0 {
                     }
                     // END4 is tried when D4 gave no pending output and fallback is allowed. An
                     // END4 failure is only logged, and the D4 session is kept.
-                    if (!IppPrinter.hasPendingOutput(set, finalSession) && fallbackAllowed.element) {
+                    if (!IppPrinter.hasPendingOutput(set, finalSession) && fallbackAllowed.N) {
                         log.invoke("D4 belum memberi nilai terverifikasi; mencoba kanal END4.");
                         PrintTask legacySession;
                         boolean canUsePending;
@@ -400,9 +397,9 @@ public final class PrinterTask2 implements Function0 {
                             return finalSession;
                         }
                         // Keep the first channel's source when the legacy channel has none.
-                        return new PrintTask(legacySession.name, legacySession.code,
+                        return new PrintTask(legacySession.name, legacySession.id,
                                 legacySession.source == null ? finalSession.source : legacySession.source,
-                                legacySession.requirements, (Map) legacySession.values, legacySession.channel);
+                                legacySession.settings, (Map) legacySession.options, legacySession.label);
                     }
                     return finalSession;
                 }
@@ -410,7 +407,7 @@ public final class PrinterTask2 implements Function0 {
                     // Without a preview bitmap nothing happens and no message is shown.
                     Bitmap preview = (Bitmap) ((MutableState) this.second).getValue();
                     if (preview != null) {
-                        PageLayout layout = ((DocumentSettings) this.third).current().pageLayout;
+                        v0.b_2 layout = ((B0.w_2) this.third).h().c;
                         List images = (List) this.fourth;
                         if (images.isEmpty()) {
                             AppContext.showMessage("Belum ada foto di lembar");
@@ -425,7 +422,7 @@ public final class PrinterTask2 implements Function0 {
                 }
                 case 9: {
                     Context context4 = (Context) this.first;
-                    Boolean valueOf = NetworkChecker.isNetworkAvailable(context4);
+                    Boolean valueOf = NetworkChecker.INSTANCE.isNetworkAvailable(context4);
                     ((MutableState) this.second).setValue(valueOf);
                     PrinterDiscovery nsdDiscovery = (PrinterDiscovery) this.fourth;
                     // Discovery is stopped before it is started, so each refresh restarts it.
@@ -440,7 +437,7 @@ public final class PrinterTask2 implements Function0 {
                 }
                 case 10: {
                     String prefix = "";
-                    Iterable features = (Iterable) ListUtil.get("printer_service");
+                    Iterable features = (Iterable) ListUtil.featuresOf("printer_service");
                     Context context5 = (Context) this.first;
                     try {
                         // Every feature listed under printer_service must be active. The first
@@ -462,7 +459,7 @@ public final class PrinterTask2 implements Function0 {
                     // USB device description, then the network model, and otherwise stays empty.
                     PageInfoReport report = (PageInfoReport) ((MutableState) this.second).getValue();
                     if (report != null) {
-                        prefix = report.title;
+                        prefix = report.name;
                     } else {
                         UsbDevice otherUsb = (UsbDevice) this.fourth;
                         if (otherUsb != null) {
@@ -491,7 +488,8 @@ public final class PrinterTask2 implements Function0 {
                     // A null device does nothing.
                     if (device5 != null) {
                         Context context6 = (Context) this.fifth;
-                        AppContext.runTask("Membaca printer\u2026", null, new PrinterUsbTask(context6, device5, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, null), 6);
+                        MutableState selected = (MutableState) this.second, error = (MutableState) this.third, warning = (MutableState) this.fourth;
+                        AppContext.runTask("Membaca printer\u2026", null, (Function1<Object, Object>) completion -> PrinterUsbTaskKt.PrinterUsbTask(context6, device5, selected, error, warning, (kotlin.coroutines.Continuation) completion), 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -511,7 +509,7 @@ public final class PrinterTask2 implements Function0 {
                     String label = mode2.label;
                     String settingsText = "Tersimpan: " + printed.tag + " selalu memakai " + label + " lewat kabel.";
                     ((MutableState) this.second).setValue(settingsText);
-                    NoteStore.INSTANCE.putNote("Periksa printer USB", printed.name + "\nBerhasil: " + label);
+                    NoteStore.instance.putNote("Periksa printer USB", printed.name + "\nBerhasil: " + label);
                     ((MutableState) this.third).setValue(null);
                     return Unit.INSTANCE;
                 }

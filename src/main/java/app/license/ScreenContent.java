@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes one of two text-input screens, selected by {@link #variant}. */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements K4.e_2 {
     public final int variant;
     public final Function1 action;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object h(Object composerArg, Object changedArg) {
         int variant = this.variant;
         r0.o_2 composer = (r0.o_2) composerArg;
         // Only variant 0 shows AuthScreen. Every other value shows PhoneNumberField.
@@ -30,8 +30,8 @@ public final class ScreenContent implements Function2 {
                 // recompose.
                 int updatedFlags = r0.d_2.e0(1);
                 boolean enabled = this.enabled;
-                Function1 action = this.action;
-                AuthScreens.AuthScreen(this.text, enabled, action, composer, updatedFlags);
+                K4.c_2 action = (K4.c_2) this.action;
+                AuthScreens.authForm(this.text, enabled, action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,7 +15,7 @@ import java.util.List;
  * One reset handler per kind. What the two states hold (Boolean, String or Integer) depends on the
  * kind.
  */
-public final class SettingsResetAction implements Function0 {
+public final class SettingsResetAction implements K4.a_2 {
     public final int kind;
     public final MutableState flagState;
     public final MutableState valueState;
@@ -27,7 +27,7 @@ public final class SettingsResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
         MutableState mutableState2 = this.flagState;

@@ -16,7 +16,7 @@ import java.util.List;
  * One update handler per kind. The field names do not match every use, and the value types the two
  * states hold change with the kind.
  */
-public final class SettingsUpdateAction implements Function1 {
+public final class SettingsUpdateAction implements K4.c_2 {
     public final int kind;
     public final MutableState $failCount;
     public final MutableState $orderToCheck;
@@ -28,7 +28,7 @@ public final class SettingsUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         String str;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$failCount;

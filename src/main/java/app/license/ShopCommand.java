@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composable callback wrapper. Kind 0 shows the auth dialogs, and every other kind shows the
  * checkout sheet.
  */
-public final class ShopCommand implements Function2 {
+public final class ShopCommand implements K4.e_2 {
 
 	public final int kind;
 
@@ -27,7 +27,7 @@ public final class ShopCommand implements Function2 {
 	public final Function0 callback;
 
 	/**
-	 * The first and second arguments must match kind: LicenseKey and String for 0, LicenseView and
+	 * The first and second arguments must match kind: OwnedLicense and String for 0, LicenseView and
 	 * ShopOffer otherwise. The sixth argument is not used.
 	 */
 	public ShopCommand(final Object first, final Object second, final boolean flag, final Function1 listener, final Function0 callback, final int ignored, final int kind) {
@@ -40,26 +40,26 @@ public final class ShopCommand implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(final Object p, final Object p1) {
+	public final Object h(final Object p, final Object p1) {
 		switch (this.kind) {
 			case 0: {
-				Composer composer = (Composer) p;
+				r0.o_2 composer = (r0.o_2) p;
 				int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-				final Function0 callback = this.callback;
-				// Both screens receive the same flag, listener and callback; the listener must
-				// accept a String.
-				final Function1<String, Unit> listener = (Function1<String, Unit>) this.listener;
+				final K4.a_2 callback = (K4.a_2) this.callback;
+				// Both screens receive the same flag, listener and callback; here the listener is
+				// the panel's runAction.
+				final K4.c_2 listener = (K4.c_2) this.listener;
 				final boolean flag = this.flag;
 				final String name = (String) this.second;
-				final LicenseKey license = (LicenseKey) this.first;
-				AuthScreens.AuthDialogs(license, name, flag, listener, callback, composer, flags);
+				final OwnedLicense license = (OwnedLicense) this.first;
+				AuthScreens.licenseCard(license, name, flag, listener, callback, composer, flags);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) p;
 				int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 				final Function0 callback = this.callback;
-				final Function1<String, Unit> listener = (Function1<String, Unit>) this.listener;
+				final Function1 listener = this.listener;
 				final boolean flag = this.flag;
 				final ShopOffer offer = (ShopOffer) this.second;
 				final LicenseView view = (LicenseView) this.first;

@@ -10,12 +10,12 @@ import o0.e3_2;
 import o0.f3_2;
 
 /**
- * Card for one LicenseKey: plan, code, expiry, active-slot usage, one row per device and the
+ * Card for one OwnedLicense: plan, code, expiry, active-slot usage, one row per device and the
  * action buttons. Every button gets !$busy as its third argument, so all of them follow the same
  * flag.
  */
 public final class SlotCard implements K4.f_2 {
-    public final LicenseKey $slots;
+    public final OwnedLicense $slots;
     public final K4.a_2 $onAction;
     public final boolean $busy;
     public final String $selectedId;
@@ -23,7 +23,7 @@ public final class SlotCard implements K4.f_2 {
     public final r0.U_2 $pendingDelete;
     public final r0.U_2 $newSlotName;
 
-    public SlotCard(LicenseKey licenseKey, K4.a_2 supplier, boolean z, String str, K4.c_2 function1, r0.U_2 mutableState, r0.U_2 mutableState2) {
+    public SlotCard(OwnedLicense licenseKey, K4.a_2 supplier, boolean z, String str, K4.c_2 function1, r0.U_2 mutableState, r0.U_2 mutableState2) {
         this.$slots = licenseKey;
         this.$onAction = supplier;
         this.$busy = z;
@@ -37,7 +37,7 @@ public final class SlotCard implements K4.f_2 {
      * A null result from T4.p_2.p gives "Selamanya"; otherwise the date is formatted in the
      * default locale's style.
      */
-    private String expiryText(LicenseKey slots) {
+    private String expiryText(OwnedLicense slots) {
         Number longOrNull;
         String formattedDate;
         longOrNull = T4.p_2.p(slots.expiresAt);
@@ -95,7 +95,7 @@ public final class SlotCard implements K4.f_2 {
             A.g_2.t(i2, composer, i2, composeNodeProperty3);
         }
         r0.d_2.a0(c1.j_2.d, materializedModifier, composer);
-        LicenseKey licenseKey = this.$slots;
+        OwnedLicense licenseKey = this.$slots;
         Z2_2.b(licenseKey.plan, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).h, composer, 0, 0, 65534);
         Z2_2.b(licenseKey.code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Z2_2.b(expiryText(licenseKey), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

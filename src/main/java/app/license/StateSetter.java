@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.camera.view.PreviewView;
 import androidx.compose.runtime.MutableState;
 
-import input.InputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,13 +25,18 @@ import kotlin.text.StringsKt;
  * One setter class for many fields. kind fixes the argument type, any length cap, and whether the
  * value is also saved to settings. An argument of the wrong type throws ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements K4.c_2 {
     public final int kind;
     public final MutableState state;
 
     public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 
     @Override
@@ -201,7 +206,6 @@ public final class StateSetter implements Function1 {
             case 21: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                PrintQuality.Companion.getClass();
                 // Unlike the other print settings, the quality is only resolved by name and not
                 // saved.
                 PrintQuality printQuality = ImageFilters.findStandardByName(text);
@@ -241,7 +245,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 26: {
-                InputValue inputValue = (InputValue) obj;
+                TextFieldValue inputValue = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(inputValue, "it");
                 mutableState.setValue(inputValue);
                 return unit;

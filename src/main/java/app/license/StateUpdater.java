@@ -11,7 +11,7 @@ import app.printer4.EpsonPrintHelper;
  * Runs one fixed update on the held state, chosen by kind. Toggle kinds flip a Boolean, and the
  * other kinds write null, TRUE, FALSE or a fixed string. Every kind returns Unit.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements K4.a_2 {
     public final int kind;
     public final r0.U_2 state;
 
@@ -21,7 +21,7 @@ public final class StateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         r0.U_2 state = this.state;
         // Any kind without its own case, 29 and up or negative, falls to default and toggles.

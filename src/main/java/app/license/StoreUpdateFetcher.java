@@ -37,8 +37,8 @@ public final class StoreUpdateFetcher extends ContinuationImpl implements Functi
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         try {
-            JSONObject response = ApiClient.fetchJson(new ApiClient(2, "https://sampleco.example"),
-                    "/v1/store/update?appId=YOUR_APP_ID", null, null, 6);
+            JSONObject response = new ApiClient(2, "https://sampleco.example")
+                    .sendRequest("/v1/store/update?appId=YOUR_APP_ID");
             if (response.optBoolean("available")) {
                 String payload = response.getString("payload");
                 String publicKeyText = response.getString("publicKey");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Gathers the plan, term, mode, license id, detail and note when clicked, not when built, so later
  * edits to those states are included.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements K4.a_2 {
     public final LicenseView source;
     public final ShopOffer request;
     public final int mode;
@@ -34,10 +34,10 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        License license = this.request.license;
+    public final Object a() {
+        OwnedLicense license = this.request.license;
         // When the offer carries no license, the license id is passed as null.
-        PurchaseChoice purchaseChoice = new PurchaseChoice(this.request.plan.id, (String) this.termState.getValue(), this.mode, license != null ? license.id : null, (String) this.detailState.getValue(), (String) this.noteState.getValue());
+        PurchaseChoice purchaseChoice = new PurchaseChoice(this.request.plan.id, (String) this.termState.getValue(), this.mode, license != null ? license.licenseId : null, (String) this.detailState.getValue(), (String) this.noteState.getValue());
         // onStart runs before the dispatcher receives the ActionCoroutine, so its effects come
         // before the purchase work starts.
         this.onStart.invoke();

@@ -48,17 +48,17 @@ public final class TrialRequest implements K4.a_2 {
             switch (this.kind) {
                 case 0: {
                     LicenseManager manager = LicenseManager.INSTANCE;
-                    ApiClient api = LicenseManager.api();
+                    ApiClient api = LicenseManager.createApiClient();
                     x4.g_2[] fields = new x4.g_2[3];
                     // Body fields are licenseId, then count from number, then note from second.
                     fields[0] = new x4.g_2("licenseId", (String) this.first);
                     Integer count = this.number;
                     fields[1] = new x4.g_2("count", count);
                     fields[2] = new x4.g_2("note", (String) this.second);
-                    JSONObject body = LicenseUtils.jsonOf(fields);
+                    JSONObject body = LicenseTokens.toJson(fields);
                     String token = LicenseManager.token();
-                    api.post("/v1/me/slots", body, token);
-                    manager.refresh();
+                    api.sendRequest("/v1/me/slots", body, token);
+                    LicenseManager.syncMe();
                     return unit;
                 }
                 case 1: {

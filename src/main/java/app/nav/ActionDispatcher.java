@@ -5,7 +5,7 @@ import app.printer3.PhotoCardKt;
 import app.printer3.PrintSettingsUiKt;
 import app.printer3.PrinterScreens;
 import app.printer3.PrinterUtils;
-import app.printer3.RouteScreens;
+import app.printer3.ScanPrinterScreens;
 import app.printer3.SetupScreens;
 import app.printer3.UsbPrinterUtils;
 
@@ -34,31 +34,31 @@ public final class ActionDispatcher implements K4.e_2 {
         h2.E_2 navigator = this.navigator;
         switch (i) {
             case 0:
-                DocumentKind.Screen(navigator, composer, r0.d_2.e0(1));
+                MainScreens.MainScaffold(navigator, composer, r0.d_2.e0(1));
                 break;
             case 1:
-                AboutScreenKt.Screen(navigator, composer, r0.d_2.e0(1));
+                AboutScreenKt.aboutScreen((AppNavigator) navigator, r0.o_2.wrap(composer), r0.d_2.e0(1));
                 break;
             case 2:
-                DocumentScreensKt.Screen(navigator, composer, r0.d_2.e0(1));
+                DocumentScreensKt.DocumentListScreen((AppNavigator) navigator, r0.o_2.wrap(composer), r0.d_2.e0(1));
                 break;
             case 3:
-                PrinterScreens.Screen(navigator, composer, r0.d_2.e0(1));
+                PrinterScreens.printerRoute(navigator, composer, r0.d_2.e0(1));
                 break;
             case 4:
-                PhotoCardKt.Screen(navigator, composer, r0.d_2.e0(1));
+                PhotoCardKt.photoCardScreen(navigator, composer, r0.d_2.e0(1));
                 break;
             case 5:
-                SetupScreens.Screen(navigator, composer, r0.d_2.e0(1));
+                SetupScreens.NavigationScreen((AppNavigator) navigator, r0.o_2.wrap(composer), r0.d_2.e0(1));
                 break;
             case 6:
-                PrinterUtils.Screen(navigator, composer, r0.d_2.e0(1));
+                PrinterUtils.showPrinterScreen(navigator, composer, r0.d_2.e0(1));
                 break;
             case 7:
-                RouteScreens.Screen(navigator, composer, r0.d_2.e0(1));
+                ScanPrinterScreens.ScanPrinterScreen(navigator, composer, r0.d_2.e0(1));
                 break;
             case 8:
-                PrinterGuide.Screen(navigator, composer, r0.d_2.e0(1));
+                PrinterGuide.PrinterGuideScreen(navigator, composer, r0.d_2.e0(1));
                 break;
             case 9:
                 PrintSettingsUiKt.settingsScreen(navigator, composer, r0.d_2.e0(1));

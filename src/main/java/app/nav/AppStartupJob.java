@@ -3,7 +3,7 @@ package app.nav;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class AppStartupJob extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class AppStartupJob extends D4.j_2 implements K4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         return ((AppStartupJob) j((B4.d_2) obj2, (U4.w_2) obj)).l(Unit.INSTANCE);

@@ -14,7 +14,6 @@ import h2.T_2;
 import java.util.Arrays;
 import java.util.List;
 
-import navigation.NavigationProvider;
 
 import r0.U_2;
 import r0.Y;
@@ -25,7 +24,7 @@ public abstract class MainScreens {
     /**
      * Four tabs, each built from two resource ids and a label.
      */
-    public static final List tabs = y4.n_2.f(new NavTab[]{new NavTab(2131165330, 2131165331, "Beranda"), new NavTab(2131165326, 2131165327, "Dokumen"), new NavTab(2131165349, 2131165350, "Cetak"), new NavTab(2131165368, 2131165369, "Alat")});
+    public static final List tabs = y4.n_2.f(new PageBitmap[]{new PageBitmap(2131165330, 2131165331, "Beranda"), new PageBitmap(2131165326, 2131165327, "Dokumen"), new PageBitmap(2131165349, 2131165350, "Cetak"), new PageBitmap(2131165368, 2131165369, "Alat")});
 
     public static final void MainScaffold(h2.E_2 navController, r0.o_2 composer, int i) {
         composer.a0(-1154553287);
@@ -62,13 +61,13 @@ public abstract class MainScreens {
             }
             Object effect = composer.N();
             if (z || effect == r0.l_2.a) {
-                effect = new TabSelectionEffect(selectedTabKey, targetIndex, seedColor, null);
+                effect = new PageIndexSyncJob(selectedTabKey, targetIndex, seedColor, null);
                 composer.i0(effect);
             }
             composer.q(false);
             // The effect is keyed on the current tab value.
             r0.d_2.e((K4.e_2) effect, intValue, composer);
-            a0.b_2.a(androidx.compose.foundation.layout.c_2.c, null, z0.f_2.b(-1402923249, new ScaffoldBody(paletteStyle, seedColor, navController, 0), composer), composer, 3078, 6);
+            a0.b_2.a(androidx.compose.foundation.layout.c_2.c, null, z0.f_2.b(-1402923249, new ScanHomeContent(paletteStyle, seedColor, navController, 0), composer), composer, 3078, 6);
         } else {
             composer.S();
         }
@@ -76,7 +75,7 @@ public abstract class MainScreens {
         // same arguments.
         i0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MainScaffoldRestart(navController, i, 0);
+            scopeUpdate.d = new ActionDispatcher(navController, i, 0);
         }
     }
 
@@ -89,13 +88,13 @@ public abstract class MainScreens {
             composer.Y(-306086738);
             Object startup = composer.N();
             if (startup == r0.l_2.a) {
-                startup = new StartupEffect(2, null);
+                startup = new AppStartupJob(2, null);
                 composer.i0(startup);
             }
             composer.q(false);
             r0.d_2.e((K4.e_2) startup, unit, composer);
             S_2[] navigators = new S_2[0];
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] objArr = Arrays.copyOf(navigators, 0);
             i2.o_2 navigatorSaver = i2.o_2.O;
             M.d_2 restore = new M.d_2(context, 1);
@@ -119,23 +118,23 @@ public abstract class MainScreens {
             o0.G2_2 snackHost = (o0.G2_2) snackInit;
             Object snackEffect = h0_2.e(composer, false, -306081775);
             if (snackEffect == r0.l_2.a) {
-                snackEffect = new SnackbarEffect(snackHost, null);
+                snackEffect = (K4.e_2) (scope, continuation) -> new LaunchJob(snackHost.real).run((kotlin.coroutines.Continuation) continuation);
                 composer.i0(snackEffect);
             }
             composer.q(false);
             r0.d_2.e((K4.e_2) snackEffect, unit, composer);
             // Everything below shares this navController and snackHost.
-            NavigationProvider.Provide(navController, z0.f_2.b(1000159196, new ComposableBlock(navController, 1, snackHost), composer), composer, 48);
+            app.feature.ScanNavigation.ScanScreen(navController, (kotlin.jvm.functions.Function2) z0.f_2.b(1000159196, new ScanScreenContent(navController, 1, snackHost), composer), composer, 48);
         } else {
             composer.S();
         }
         i0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MainContentRestart(selectedTab, 0);
+            scopeUpdate.d = new ProgressCallback(selectedTab, 0);
         }
     }
 
-    public static final void setIntState(Y state, int value) {
+    public static final void selectTab(Y state, int value) {
         state.i(value);
     }
 

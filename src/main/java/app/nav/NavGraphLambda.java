@@ -147,9 +147,9 @@ public final class NavGraphLambda implements K4.c_2 {
             case 5:
                 j1.j_2 semanticsReceiver = (j1.j_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                // The text is built from position at the time this runs, so position 3 gives
-                // "Posisi 3".
-                j1.s_2.d(semanticsReceiver, "Posisi " + ((PageAnchor) this.captured).position);
+                // The text is built from the anchor's label at the time this runs, so TENGAH gives
+                // "Posisi Tengah".
+                j1.s_2.d(semanticsReceiver, "Posisi " + ((PageAnchor) this.captured).label);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((r0.E_2) obj, "$this$DisposableEffect");
@@ -178,7 +178,7 @@ public final class NavGraphLambda implements K4.c_2 {
                 long stamp = ((PhotoData) this.captured).stamp;
                 // Matches by stamp alone, so two pins with equal stamps both match. The photo's
                 // stamp is read on each call, so later changes to it are seen.
-                return Boolean.valueOf(pinSpec.stamp == stamp);
+                return Boolean.valueOf(pinSpec.key == stamp);
             case 11:
                 Integer key = (Integer) obj;
                 // Unboxing makes a null key throw before the lookup. An absent key yields null.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * caseIndex picks one action. Most cases only call m(). The rest pass a route string that must fit
  * a pattern registered in NavGraphLambda case 0.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements K4.a_2 {
     public final int caseIndex;
     public final h2.E_2 navController;
 
@@ -19,7 +19,7 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0:
                 this.navController.m();
@@ -69,7 +69,7 @@ public final class NavigateAction implements Function0 {
                 h2.E_2.l(this.navController, "scanprinter");
                 return Unit.INSTANCE;
             case 15:
-                List options = PassPhotoKt.options;
+                List options = PassPhotoKt.outfitOptions;
                 try {
                     // Only this case and case 25 catch failures. Elsewhere an exception from l
                     // propagates out of invoke. Here tujuan becomes "ambilfoto" and mode is read

@@ -41,13 +41,13 @@ public final class PageIndexSyncJob extends D4.j_2 implements K4.e_2 {
     public final Object l(Object result) {
         W2.z4_2.b(result);
         O0_2 pageIndexState = this.pageState;
-        List entries = DocumentKind.entries;
+        List entries = MainScreens.tabs;
         // The highest page only ever rises. For example, a highest of 3 with the page at 5 becomes
         // 5, while the page at 2 changes nothing. updateState runs only when a rise happens.
         if (((Number) pageIndexState.getValue()).intValue() > this.highestPage.h()) {
             Y secondary = this.secondaryState;
             this.highestPage.i(((Number) pageIndexState.getValue()).intValue());
-            DocumentKind.updateState(secondary, 2);
+            MainScreens.selectTab(secondary, 2);
         }
         return x4.o_2.a;
     }

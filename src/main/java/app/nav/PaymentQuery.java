@@ -314,7 +314,7 @@ public final class PaymentQuery implements K4.e_2 {
                 if ((((Number)value).intValue() & 3) != 2 || !composer.E()) {
                     // Draws the same screen as variant 0, directly with the callback and no cached
                     // action.
-                    SetupScreens.NavigationScreen(this.callback, composer, 0);
+                    SetupScreens.NavigationScreen((AppNavigator) this.callback, r0.o_2.wrap(composer), 0);
                     return x4.o_2.a;
                 }
                 composer.S();
@@ -334,7 +334,7 @@ public final class PaymentQuery implements K4.e_2 {
                 return x4.o_2.a;
             }
         }
-        SetupScreens.NavigationScreen(this.callback, composer, 0);
+        SetupScreens.NavigationScreen((AppNavigator) this.callback, r0.o_2.wrap(composer), 0);
         return x4.o_2.a;
     }
 }

@@ -6,8 +6,8 @@ import com.jefrihelong.malolescan.MainActivity;
 
 import java.util.List;
 
-import license.FeatureLockedException;
 import app.license.LicenseManager;
+import app.license.LicenseSecurityException;
 import app.license.LockedFeatureScreen;
 
 public final class PermissionGate implements K4.c_2 {
@@ -47,16 +47,16 @@ public final class PermissionGate implements K4.c_2 {
                 if (!menyimpanHasilPindaian) {
                     if (this.flag) {
                         LicenseManager licenseManager = LicenseManager.INSTANCE;
-                        if (!LicenseManager.isFeatureActive(context, "document_print")) {
+                        if (!LicenseManager.hasFeature(context, "document_print")) {
                             // A missing license surfaces as FeatureLockedException carrying the
                             // feature's display label.
-                            throw new FeatureLockedException("Fitur " + LockedFeatureScreen.featureLabel("document_print") + " belum aktif untuk perangkat ini.");
+                            throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle("document_print") + " belum aktif untuk perangkat ini.");
                         }
                     }
                 } else {
                     LicenseManager licenseManager2 = LicenseManager.INSTANCE;
-                    if (!LicenseManager.isFeatureActive(context, "scan")) {
-                        throw new FeatureLockedException("Fitur " + LockedFeatureScreen.featureLabel("scan") + " belum aktif untuk perangkat ini.");
+                    if (!LicenseManager.hasFeature(context, "scan")) {
+                        throw new LicenseSecurityException("Fitur " + LockedFeatureScreen.featureTitle("scan") + " belum aktif untuk perangkat ini.");
                     }
                 }
                 return x4.o_2.a;

@@ -82,7 +82,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         // is reused, so the effect object stays the same across redraws with the
                         // same inputs.
                         if (invalid || remembered == empty) {
-                            remembered = new ActivityEffect(0, mainActivity, enabled);
+                            remembered = new PermissionGate(0, mainActivity, enabled);
                             composer.i0(remembered);
                         }
                         K4.c_2 effect = (K4.c_2) remembered;
@@ -90,7 +90,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         r0.d_2.c(valueOf, effect, composer);
                         String key = (String) keyState.getValue();
                         z0.a_2 content = ScreenLambdas.mainContent;
-                        FileWriter2.Content(key, composer, 48);
+                        FileWriter2.Content(key, content, composer, 48);
                     }
                     return unit;
                 }
@@ -301,7 +301,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         }
                         K4.a_2 onImage = (K4.a_2) imageAction;
                         composer.q(false);
-                        PrintSettingsUiKt.actionItem(R.drawable.ic_image, "Gambar ke PDF", "Pilih foto dari galeri", onImage, composer, 432);
+                        PrintSettingsUiKt.iconListItem(R.drawable.ic_image, "Gambar ke PDF", "Pilih foto dari galeri", onImage, composer, 432);
                         PrintSettingsUiKt.sectionHeader(0, composer);
                         composer.Y(1021836039);
                         boolean mergeChanged = composer.f(scanCallbacks);
@@ -312,7 +312,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         }
                         K4.a_2 onMerge = (K4.a_2) mergeAction;
                         composer.q(false);
-                        PrintSettingsUiKt.actionItem(R.drawable.ic_file, "Gabung PDF", "PDF, Word, Excel, PowerPoint jadi satu PDF", onMerge, composer, 432);
+                        PrintSettingsUiKt.iconListItem(R.drawable.ic_file, "Gabung PDF", "PDF, Word, Excel, PowerPoint jadi satu PDF", onMerge, composer, 432);
                         PrintSettingsUiKt.sectionHeader(0, composer);
                         composer.Y(1021841674);
                         boolean compressChanged = composer.f(scanCallbacks);
@@ -323,7 +323,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         }
                         K4.a_2 onCompress = (K4.a_2) compressAction;
                         composer.q(false);
-                        PrintSettingsUiKt.actionItem(R.drawable.ic_screenshot, "Kompres PDF / gambar", "Perkecil sampai ukuran yang diminta", onCompress, composer, 432);
+                        PrintSettingsUiKt.iconListItem(R.drawable.ic_screenshot, "Kompres PDF / gambar", "Perkecil sampai ukuran yang diminta", onCompress, composer, 432);
                         PrintSettingsUiKt.sectionHeader(0, composer);
                         composer.Y(1021847239);
                         boolean printChanged = composer.f(scanCallbacks);
@@ -334,7 +334,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         }
                         K4.a_2 onPrint = (K4.a_2) printAction;
                         composer.q(false);
-                        PrintSettingsUiKt.actionItem(R.drawable.ic_report, "Cetak berkas", "PDF, Word, Excel, PowerPoint, atau gambar", onPrint, composer, 432);
+                        PrintSettingsUiKt.iconListItem(R.drawable.ic_report, "Cetak berkas", "PDF, Word, Excel, PowerPoint, atau gambar", onPrint, composer, 432);
                     }
                     return unit;
                 }

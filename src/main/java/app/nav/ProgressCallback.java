@@ -7,18 +7,17 @@ import app.license.LockedFeatureScreen;
 import app.printer2.IntRect;
 import app.printer2.Quad;
 import app.printer2.SizeF2;
-import app.printer2.TextLine;
+import app.printer2.OcrLine;
 
 import app.printer3.FormFieldLabel;
 import app.printer3.PrintScreens;
 import app.printer3.PrintSettingsUiKt;
+import app.printer3.PrinterLoader;
 import app.printer3.ScanScreenUi;
-import app.printer3.SharedUi;
 
 import app.printer5.AboutScreenKt;
 import app.printer5.PassPhotoKt;
 import app.printer5.PrinterGuide;
-import app.printer5.ScanScreenKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public final class ProgressCallback implements K4.e_2 {
             case 0: {
                 r0.o_2 composer = (r0.o_2) first;
                 ((Integer) second).getClass();
-                DocumentKind.Content(r0.d_2.e0(1), composer);
+                MainScreens.MainContent(r0.d_2.e0(1), composer);
                 return unit;
             }
             case 1: {
@@ -67,8 +66,8 @@ public final class ProgressCallback implements K4.e_2 {
             }
             case 2: {
                 // Lines whose centres are closer than half the smaller height count as one row and sort by left edge.
-                TextLine line = (TextLine) first;
-                TextLine otherLine = (TextLine) second;
+                OcrLine line = (OcrLine) first;
+                OcrLine otherLine = (OcrLine) second;
                 // Worked example: heights 20 and 30 give a threshold of min(20, 30) × 0.5 = 10.
                 // Centres at 100 and 108 differ by 8, so the left edges decide the order. Centres
                 // at 100 and 115 are ordered by centre instead.
@@ -88,13 +87,13 @@ public final class ProgressCallback implements K4.e_2 {
                 ((Integer) second).getClass();
                 int changed = r0.d_2.e0(7);
                 z0.a_2 content = ScreenLambdas.mainContent;
-                LockedFeatureScreen.Content(changed, composer);
+                LockedFeatureScreen.licenseGate(changed, composer);
                 return unit;
             }
             case 5: {
                 r0.o_2 composer = (r0.o_2) first;
                 ((Integer) second).getClass();
-                SharedUi.Content(r0.d_2.e0(1), composer);
+                PrinterLoader.render(r0.d_2.e0(1), composer);
                 return unit;
             }
             case 6: {
@@ -128,13 +127,13 @@ public final class ProgressCallback implements K4.e_2 {
             case 10: {
                 r0.o_2 composer = (r0.o_2) first;
                 ((Integer) second).getClass();
-                AboutScreenKt.Content(r0.d_2.e0(1), composer);
+                AboutScreenKt.copyrightFooter(r0.d_2.e0(1), r0.o_2.wrap(composer));
                 return unit;
             }
             case 11: {
                 r0.o_2 composer = (r0.o_2) first;
                 ((Integer) second).getClass();
-                AboutScreenKt.Section(r0.d_2.e0(1), composer);
+                AboutScreenKt.creditsSection(r0.d_2.e0(1), r0.o_2.wrap(composer));
                 return unit;
             }
             case 12: {
@@ -161,7 +160,7 @@ public final class ProgressCallback implements K4.e_2 {
             case 13: {
                 r0.o_2 composer = (r0.o_2) first;
                 ((Integer) second).getClass();
-                ScanScreenKt.Content(r0.d_2.e0(1), composer);
+                FormFieldLabel.hint(r0.d_2.e0(1), composer);
                 return unit;
             }
             case 14: {

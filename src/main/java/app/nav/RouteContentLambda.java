@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cases 18 and up cast it to b0.c_2 and test flags. An index must only be used where its receiver
  * type is passed, or the cast throws.
  */
-public final class RouteContentLambda implements Function3 {
+public final class RouteContentLambda implements K4.f_2 {
     public final int caseIndex;
     public final h2.E_2 navController;
 
@@ -38,7 +38,7 @@ public final class RouteContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object obj, Object flags) {
+    public final Object g(Object receiver, Object obj, Object flags) {
         // flags is unboxed for every case just below, so it must never be null, even where its
         // value is unused.
         r0.o_2 composer = (r0.o_2) obj;
@@ -54,7 +54,7 @@ public final class RouteContentLambda implements Function3 {
                 if (string == null) {
                     string = "";
                 }
-                ScanScreenUi.DocumentScreen(this.navController, string, composer, 0);
+                ScanScreenUi.DocumentScreen((AppNavigator) this.navController, string, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 h2.l_2 photoViewModel2 = (h2.l_2) receiver;
@@ -78,7 +78,7 @@ public final class RouteContentLambda implements Function3 {
                     string3 = "";
                 }
                 BaseBundle bundle5 = photoViewModel3.g();
-                DocumentScreensKt2.SignatureScreen(this.navController, string3, bundle5 != null ? bundle5.getInt("index") : 0, composer, 0);
+                DocumentScreensKt2.DocumentScreen(this.navController, string3, bundle5 != null ? bundle5.getInt("index") : 0, composer, 0);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((h2.l_2) receiver, "it");
@@ -107,7 +107,7 @@ public final class RouteContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((h2.l_2) receiver, "it");
-                AboutScreenKt.aboutScreen(this.navController, composer, 0);
+                AboutScreenKt.aboutScreen((AppNavigator) this.navController, r0.o_2.wrap(composer), 0);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((h2.l_2) receiver, "it");
@@ -168,7 +168,7 @@ public final class RouteContentLambda implements Function3 {
                 if (string9 == null) {
                     string9 = "";
                 }
-                DocumentScreensKt.DocumentScreen(this.navController, string9, composer, 0);
+                DocumentScreensKt.DocumentScreen((AppNavigator) this.navController, string9, r0.o_2.wrap(composer), 0);
                 return Unit.INSTANCE;
             case 16:
                 h2.l_2 photoViewModel8 = (h2.l_2) receiver;
@@ -179,7 +179,7 @@ public final class RouteContentLambda implements Function3 {
                     string10 = "";
                 }
                 BaseBundle bundle14 = photoViewModel8.g();
-                DocumentScreensKt.PageScreen(this.navController, string10, bundle14 != null ? bundle14.getInt("index") : 0, composer, 0);
+                DocumentScreensKt.PageScreen((AppNavigator) this.navController, string10, bundle14 != null ? bundle14.getInt("index") : 0, r0.o_2.wrap(composer), 0);
                 return Unit.INSTANCE;
             case 17:
                 h2.l_2 photoViewModel9 = (h2.l_2) receiver;
@@ -218,7 +218,7 @@ public final class RouteContentLambda implements Function3 {
                         composer.i0(remembered);
                     }
                     composer.q(false);
-                    ScanComposablesKt.TopBar((Function0) remembered, composer, 0);
+                    ScanComposablesKt.TopBar((K4.a_2) remembered, r0.o_2.wrap(composer), 0);
                     break;
                 } else {
                     composer.S();
@@ -230,7 +230,7 @@ public final class RouteContentLambda implements Function3 {
                 if ((((Number) flags).intValue() & 17) != 16 || !composer.E()) {
                     // Title and PrintMenuContent index travel together: 8, 9, 10 and 11 across
                     // cases 19, 20, 21 and default. Change both when reordering headers.
-                    PrintSettingsUiKt.uppercaseHeader("Konversi & OCR (tanpa internet)", z0.f_2.b(-1436010070, new PrintMenuContent(this.navController, 8), composer), composer, 54);
+                    PrintSettingsUiKt.uppercaseHeader("Konversi & OCR (tanpa internet)", z0.f_2.b(-1436010070, new PaymentQuery(this.navController, 8), composer), composer, 54);
                     break;
                 } else {
                     composer.S();
@@ -240,7 +240,7 @@ public final class RouteContentLambda implements Function3 {
                 b0.c_2 lazyItemScope3 = (b0.c_2) receiver;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((((Number) flags).intValue() & 17) != 16 || !composer.E()) {
-                    PrintSettingsUiKt.uppercaseHeader("Foto", z0.f_2.b(935706796, new PrintMenuContent(this.navController, 9), composer), composer, 54);
+                    PrintSettingsUiKt.uppercaseHeader("Foto", z0.f_2.b(935706796, new PaymentQuery(this.navController, 9), composer), composer, 54);
                     break;
                 } else {
                     composer.S();
@@ -250,7 +250,7 @@ public final class RouteContentLambda implements Function3 {
                 b0.c_2 lazyItemScope4 = (b0.c_2) receiver;
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((((Number) flags).intValue() & 17) != 16 || !composer.E()) {
-                    PrintSettingsUiKt.uppercaseHeader("Dokumen", z0.f_2.b(-25918419, new PrintMenuContent(this.navController, 10), composer), composer, 54);
+                    PrintSettingsUiKt.uppercaseHeader("Dokumen", z0.f_2.b(-25918419, new PaymentQuery(this.navController, 10), composer), composer, 54);
                     break;
                 } else {
                     composer.S();
@@ -261,7 +261,7 @@ public final class RouteContentLambda implements Function3 {
                 b0.c_2 lazyItemScope5 = (b0.c_2) receiver;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((((Number) flags).intValue() & 17) != 16 || !composer.E()) {
-                    PrintSettingsUiKt.uppercaseHeader("Lainnya", z0.f_2.b(-987543634, new PrintMenuContent(this.navController, 11), composer), composer, 54);
+                    PrintSettingsUiKt.uppercaseHeader("Lainnya", z0.f_2.b(-987543634, new PaymentQuery(this.navController, 11), composer), composer, 54);
                     break;
                 } else {
                     composer.S();

@@ -155,7 +155,7 @@ public final class RouteDestination implements K4.g_2 {
             }
             K4.a_2 jalanBelakang = (K4.a_2) remembered;
             composer.q(false);
-            LockedFeatureScreen.featureGate(fiturLisensi, jalanBelakang, z0.f_2.b(355291526, new ComposableBlock(content, 2, entry), composer), composer, 384);
+            LockedFeatureScreen.featureGate(fiturLisensi, jalanBelakang, z0.f_2.b(355291526, new ScanScreenContent(content, 2, entry), composer), composer, 384);
             composer.q(false);
         }
         return x4.o_2.a;

@@ -16,7 +16,7 @@ import a0.k0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.photo.ui.MessageSender;
@@ -34,11 +34,11 @@ import app.document.ScanDoc;
 import app.printer5.ActionButtonItem;
 import app.printer5.AddPageAction;
 import app.printer5.AnalyticsEventAction;
-import home.ExportFormat;
+import app.printer5.ExportFormat;
 import app.printer5.ExportUi;
 import app.printer5.InputStateSetter;
 import app.printer5.PassPhotoKt;
-import app.printer5.PrintSettings;
+import app.printer4.UsbPrinterInfo;
 import app.printer5.PrinterComposables;
 import app.printer5.ToggleStateAction;
 import app.printer5.ViewModelUpdater;
@@ -94,7 +94,7 @@ import x4.Unit;
  * for that kind. Kinds 11 and 12 go to the private helpers. Any kind outside 0 to 12, including
  * negatives, renders the reading-result panel.
  */
-public final class ScanHomeContent implements Function3 {
+public final class ScanHomeContent implements K4.f_2 {
 
     // Selects which composable body g renders
     public final int kind;
@@ -111,7 +111,7 @@ public final class ScanHomeContent implements Function3 {
     public final Object state;
     /**
      * The type depends on kind: the selected-tab Y for kind 0, a ScanDoc for 4 and 5, a Set for 7,
-     * a Function1 for 8, a search string for 6, and PrintSettings for the default kind.
+     * a Function1 for 8, a search string for 6, and UsbPrinterInfo for the default kind.
      */
     public final Object data;
 
@@ -194,10 +194,10 @@ public final class ScanHomeContent implements Function3 {
         // Size chips follow the iteration order of PaperSize.all. Finish chips follow
         // PaperFinish.values(), which is enum declaration order. Reordering either source changes
         // the on-screen order.
-        Iterable paperSizes = (Iterable) PaperSize.all;
+        Iterable paperSizes = (Iterable) PaperSize.allSizes;
         ArrayList sizeOptions = new ArrayList<>(y4.o_2.l(paperSizes, 10));
         for (PaperSize paperSize : (Iterable<PaperSize>) paperSizes) {
-            sizeOptions.add(new Pair(paperSize.key, paperSize.label));
+            sizeOptions.add(new Pair(paperSize.id, paperSize.label));
         }
         U_2 sizeState = (U_2) this.owner;
         String selectedSize = (String) sizeState.getValue();
@@ -218,14 +218,14 @@ public final class ScanHomeContent implements Function3 {
         PaperFinish[] paperFinishes = PaperFinish.values();
         ArrayList finishOptions = new ArrayList<>(paperFinishes.length);
         for (PaperFinish paperFinish : paperFinishes) {
-            finishOptions.add(new Pair(paperFinish.key, paperFinish.label));
+            finishOptions.add(new Pair(paperFinish.id, paperFinish.label));
         }
         U_2 finishState = (U_2) this.data;
         String finishKey = (String) finishState.getValue();
         PaperFinish.Companion.getClass();
-        // The stored finish key goes through ImageFilters.fromKey, and the chips are marked with
+        // The stored finish key goes through ImageFilters.findFinishByName, and the chips are marked with
         // the key of the returned finish rather than the raw stored string.
-        PaperFinish selectedFinish = ImageFilters.fromKey(finishKey);
+        PaperFinish selectedFinish = ImageFilters.findFinishByName(finishKey);
         composer.Y(-406542858);
         boolean finishChanged = composer.f(finishState);
         Object remembered2 = composer.N();
@@ -235,7 +235,7 @@ public final class ScanHomeContent implements Function3 {
         }
         Function1 onFinishChange = (Function1) remembered2;
         composer.q(false);
-        FormFieldLabel.optionChips(finishOptions, selectedFinish.key, onFinishChange, null, composer, 0);
+        FormFieldLabel.optionChips(finishOptions, selectedFinish.id, onFinishChange, null, composer, 0);
         return Unit.a;
     }
 
@@ -312,7 +312,7 @@ public final class ScanHomeContent implements Function3 {
                                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
                             }
-                            D0.p_2 weightedModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)
+                            D0.p_2 weightedModifier = D0.p_2.of(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true))
                                     .h(railFill);
                             a1.F_2 outerBoxPolicy = a0.n_2.e(D0.b_2.O, false);
                             int outerHash = composer.P;
@@ -363,14 +363,14 @@ public final class ScanHomeContent implements Function3 {
                                     remembered = new SelectionCallback(selectedTab, 0);
                                     composer.i0(remembered);
                                 }
-                                Function1 onSelect = (Function1) remembered;
+                                K4.c_2 onSelect = (K4.c_2) remembered;
                                 composer.q(false);
-                                ScanComposablesKt.scanScreen(appNavigator, onSelect, composer, 0);
+                                ScanComposablesKt.RecentTabs((AppNavigator) appNavigator, onSelect, r0.o_2.wrap(composer), 0);
                                 composer.q(false);
                             } else if (tab != 1) {
                                 if (tab != 2) {
                                     composer.Y(-2102136156);
-                                    PrintSettingsUiKt.printSettingsScreen(appNavigator, composer, 0);
+                                    PrintSettingsUiKt.settingsEntry(appNavigator, composer, 0);
                                     composer.q(false);
                                 } else {
                                     composer.Y(-2102139557);
@@ -378,21 +378,21 @@ public final class ScanHomeContent implements Function3 {
                                     boolean tabChanged = composer.f(selectedTab);
                                     Object remembered = composer.N();
                                     if (tabChanged || remembered == empty) {
-                                        remembered = new TabStateAction(selectedTab, 0);
+                                        remembered = new SelectionStepper(selectedTab, 0);
                                         composer.i0(remembered);
                                     }
-                                    Function0 onAction = (Function0) remembered;
+                                    K4.a_2 onAction = (K4.a_2) remembered;
                                     composer.q(false);
                                     // The gate's action comes from selectedTab and its content
                                     // from the navigator. The action handler is rebuilt only when
                                     // selectedTab changes.
-                                    LockedFeatureScreen.featureGate("document_print", onAction, z0.f_2.b(-1589415950, new PrintMenuContent(appNavigator, 0), composer), composer,
+                                    LockedFeatureScreen.featureGate("document_print", onAction, z0.f_2.b(-1589415950, new PaymentQuery(appNavigator, 0), composer), composer,
                                             390);
                                     composer.q(false);
                                 }
                             } else {
                                 composer.Y(-2102141181);
-                                DocumentScreensKt.documentsScreen(appNavigator, composer, 0);
+                                DocumentScreensKt.DocumentListScreen((AppNavigator) appNavigator, r0.o_2.wrap(composer), 0);
                                 composer.q(false);
                             }
                             // These three q(true) calls pair with the three c0() openings above.
@@ -421,7 +421,7 @@ public final class ScanHomeContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        Object authShared = AuthScreens.shared;
+                        Object authShared = AuthScreens.screenTitles;
                         // Selected only when the state's current string equals the string in
                         // owner. The button's label comes from data.
                         P1_2.a(Intrinsics.a((String) ((U_2) stateValue).getValue(), (String) ownerValue), null, null, false, null, composer, 48,
@@ -480,7 +480,7 @@ public final class ScanHomeContent implements Function3 {
                         Iterable formats = (Iterable) ExportUi.formats;
                         ArrayList formatOptions = new ArrayList<>(y4.o_2.l(formats, 10));
                         for (ExportFormat exportFormat : (Iterable<ExportFormat>) formats) {
-                            formatOptions.add(new Pair(exportFormat.key, exportFormat.label));
+                            formatOptions.add(new Pair(exportFormat.id, exportFormat.label));
                         }
                         U_2 formatState = (U_2) dataValue;
                         String selectedFormat = (String) formatState.getValue();
@@ -509,7 +509,7 @@ public final class ScanHomeContent implements Function3 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             currentFormat = (ExportFormat) iterator.next();
-                        } while (!currentFormat.key.equals((String) formatState.getValue()));
+                        } while (!currentFormat.id.equals((String) formatState.getValue()));
                         l1.H_2 textStyle = ((e3_2) composer.k(f3_2.a)).l;
                         o0.F_2 appTheme = (o0.F_2) ownerValue;
                         Z2_2.b(currentFormat.description, null, appTheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -560,14 +560,14 @@ public final class ScanHomeContent implements Function3 {
                         // argument (0, 1 or 2) tells the scan, gallery and PDF entries apart.
                         boolean scanChanged = callbacksChanged | composer.h(scanDoc);
                         Object remembered = composer.N();
-                        U_2 menuState = (U_2) stateValue;
+                        runtime.MutableState menuState = (runtime.MutableState) stateValue;
                         if (scanChanged || remembered == empty) {
                             remembered = new AddPageAction(scanCallbacks, scanDoc, menuState, 0);
                             composer.i0(remembered);
                         }
-                        Function0 onScanPage = (Function0) remembered;
+                        functions.Function0 onScanPage = (functions.Function0) remembered;
                         composer.q(false);
-                        DocumentScreensKt.menuItem("Scan halaman", 2131165358, onScanPage, composer, 6);
+                        DocumentScreensKt.ToolbarTitle("Scan halaman", 2131165358, onScanPage, r0.o_2.wrap(composer), 6);
                         composer.Y(1043324778);
                         boolean galleryChanged = composer.f(scanCallbacks) | composer.h(scanDoc);
                         Object remembered2 = composer.N();
@@ -575,9 +575,9 @@ public final class ScanHomeContent implements Function3 {
                             remembered2 = new AddPageAction(scanCallbacks, scanDoc, menuState, 1);
                             composer.i0(remembered2);
                         }
-                        Function0 onGallery = (Function0) remembered2;
+                        functions.Function0 onGallery = (functions.Function0) remembered2;
                         composer.q(false);
-                        DocumentScreensKt.menuItem("Dari galeri", 2131165334, onGallery, composer, 6);
+                        DocumentScreensKt.ToolbarTitle("Dari galeri", 2131165334, onGallery, r0.o_2.wrap(composer), 6);
                         composer.Y(1043332137);
                         boolean pdfChanged = composer.f(scanCallbacks) | composer.h(scanDoc);
                         Object remembered3 = composer.N();
@@ -585,9 +585,9 @@ public final class ScanHomeContent implements Function3 {
                             remembered3 = new AddPageAction(scanCallbacks, scanDoc, menuState, 2);
                             composer.i0(remembered3);
                         }
-                        Function0 onPdf = (Function0) remembered3;
+                        functions.Function0 onPdf = (functions.Function0) remembered3;
                         composer.q(false);
-                        DocumentScreensKt.menuItem("Dari berkas PDF", 2131165346, onPdf, composer, 6);
+                        DocumentScreensKt.ToolbarTitle("Dari berkas PDF", 2131165346, onPdf, r0.o_2.wrap(composer), 6);
                     }
                     return unit;
                 }
@@ -690,7 +690,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered1 = new AnalyticsEventAction(scanCallbacks, 5);
                             composer.i0(remembered1);
                         }
-                        Function0 action1 = (Function0) remembered1;
+                        K4.a_2 action1 = (K4.a_2) remembered1;
                         composer.q(false);
                         ActionButtonItem actionButtonItem = new ActionButtonItem(2131165332, "Scan KTP", "Depan & belakang, ukuran asli", color1, action1);
                         long color2 = T_2.d(4290003807L);
@@ -702,7 +702,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered2 = new NavigateAction(appNavigator, 11);
                             composer.i0(remembered2);
                         }
-                        Function0 action2 = (Function0) remembered2;
+                        K4.a_2 action2 = (K4.a_2) remembered2;
                         composer.q(false);
                         ActionButtonItem actionButtonItem2 = new ActionButtonItem(2131165348, "Pas foto",
                                 "Latar, pakaian, 2×3 · 3×4 · 4×6", color2, action2);
@@ -714,7 +714,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered3 = new NavigateAction(appNavigator, 12);
                             composer.i0(remembered3);
                         }
-                        Function0 action3 = (Function0) remembered3;
+                        K4.a_2 action3 = (K4.a_2) remembered3;
                         composer.q(false);
                         ActionButtonItem actionButtonItem3 = new ActionButtonItem(2131165333, "Cetak foto", "2R–10R, polaroid, banyak foto per lembar", color3,
                                 action3);
@@ -726,7 +726,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered4 = new NavigateAction(appNavigator, 13);
                             composer.i0(remembered4);
                         }
-                        Function0 action4 = (Function0) remembered4;
+                        K4.a_2 action4 = (K4.a_2) remembered4;
                         composer.q(false);
                         ActionButtonItem actionButtonItem4 = new ActionButtonItem(2131165343, "Konversi & ekstrak", "PDF, Word, Excel, PowerPoint, teks", color4, action4);
                         long color5 = T_2.d(4284110246L);
@@ -737,7 +737,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered5 = new NavigateAction(appNavigator, 14);
                             composer.i0(remembered5);
                         }
-                        Function0 action5 = (Function0) remembered5;
+                        K4.a_2 action5 = (K4.a_2) remembered5;
                         composer.q(false);
                         ActionButtonItem actionButtonItem5 = new ActionButtonItem(2131165359, "Scan dari printer", "Pakai kaca scanner printer WiFi", color5, action5);
                         long color6 = T_2.d(4279990924L);
@@ -748,7 +748,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered6 = new AnalyticsEventAction(scanCallbacks, 6);
                             composer.i0(remembered6);
                         }
-                        Function0 action6 = (Function0) remembered6;
+                        K4.a_2 action6 = (K4.a_2) remembered6;
                         composer.q(false);
                         ActionButtonItem actionButtonItem6 = new ActionButtonItem(2131165334, "Gambar ke PDF", "Dari galeri HP", color6, action6);
                         long color7 = T_2.d(4282350158L);
@@ -759,7 +759,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered7 = new AnalyticsEventAction(scanCallbacks, 7);
                             composer.i0(remembered7);
                         }
-                        Function0 action7 = (Function0) remembered7;
+                        K4.a_2 action7 = (K4.a_2) remembered7;
                         composer.q(false);
                         ActionButtonItem actionButtonItem7 = new ActionButtonItem(2131165322, "Impor hasil scan", "Gambar atau PDF hasil pindai", color7, action7);
                         long color8 = T_2.d(4289229850L);
@@ -770,7 +770,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered8 = new AnalyticsEventAction(scanCallbacks, 8);
                             composer.i0(remembered8);
                         }
-                        Function0 action8 = (Function0) remembered8;
+                        K4.a_2 action8 = (K4.a_2) remembered8;
                         composer.q(false);
                         ActionButtonItem actionButtonItem8 = new ActionButtonItem(2131165341, "Gabung PDF", "Satukan beberapa berkas", color8, action8);
                         long color9 = T_2.d(4281236827L);
@@ -781,7 +781,7 @@ public final class ScanHomeContent implements Function3 {
                             remembered9 = new AnalyticsEventAction(scanCallbacks, 9);
                             composer.i0(remembered9);
                         }
-                        Function0 action9 = (Function0) remembered9;
+                        K4.a_2 action9 = (K4.a_2) remembered9;
                         composer.q(false);
                         ActionButtonItem actionButtonItem9 = new ActionButtonItem(2131165310, "Kompres", "Ketik sendiri ukuran target", color9, action9);
                         long color10 = T_2.d(4282864990L);
@@ -805,7 +805,7 @@ public final class ScanHomeContent implements Function3 {
                         items[6] = actionButtonItem7;
                         items[7] = actionButtonItem8;
                         items[8] = actionButtonItem9;
-                        Function0 action10 = (Function0) remembered10;
+                        K4.a_2 action10 = (K4.a_2) remembered10;
                         composer.q(false);
                         items[9] = new ActionButtonItem(2131165349, "Cetak berkas", "USB OTG, WiFi, WiFi Direct", color10, action10);
                         List toolItems = y4.n_2.f(items);
@@ -862,13 +862,13 @@ public final class ScanHomeContent implements Function3 {
                             remembered = new ViewModelUpdater(makeupState, 25);
                             composer.i0(remembered);
                         }
-                        Function1 onMakeupChange = (Function1) remembered;
+                        K4.c_2 onMakeupChange = (K4.c_2) remembered;
                         composer.q(false);
-                        List passPhotoDefaults = PassPhotoKt.defaults;
+                        List passPhotoDefaults = PassPhotoKt.backgroundColors;
                         // The state value is unboxed from Boolean, so a null value in the state
                         // throws NullPointerException here.
                         boolean enabled = (Boolean) ((U_2) stateValue).getValue();
-                        MakeupPanelKt.makeupPanel((MakeupSpec) ownerValue, onMakeupChange, enabled, null, composer, 0);
+                        MakeupPanelKt.MakeupPanel((MakeupSpec) ownerValue, onMakeupChange, enabled, null, composer, 0);
                     }
                     return unit;
                 }
@@ -884,12 +884,12 @@ public final class ScanHomeContent implements Function3 {
                     if ((changed & 0x11) != 16 || !composer.E()) {
                         FormFieldLabel.sectionLabel("Pencahayaan", null, composer, 6, 2);
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
-                        Iterable presets = (Iterable) TunePreset.presets;
+                        Iterable presets = (Iterable) TunePreset.PRESETS;
                         ArrayList presetOptions = new ArrayList<>(y4.o_2.l(presets, 10));
                         for (TunePreset tunePreset : (Iterable<TunePreset>) presets) {
-                            presetOptions.add(new Pair(tunePreset.key, tunePreset.label));
+                            presetOptions.add(new Pair(tunePreset.id, tunePreset.label));
                         }
-                        List presetList = TunePreset.presets;
+                        List presetList = TunePreset.PRESETS;
                         Intrinsics.f(presetList, "list");
                         Tune tune = (Tune) ownerValue;
                         // The first preset whose tune equals the current tune wins. When no preset
@@ -902,7 +902,7 @@ public final class ScanHomeContent implements Function3 {
                             }
                         }
                         TunePreset matchedPreset = (TunePreset) match;
-                        String selectedKey = matchedPreset != null ? matchedPreset.key : "";
+                        String selectedKey = matchedPreset != null ? matchedPreset.id : "";
                         composer.Y(-1520576754);
                         U_2 tuneState = (U_2) dataValue;
                         boolean tuneChanged = composer.f(tuneState);
@@ -929,7 +929,7 @@ public final class ScanHomeContent implements Function3 {
                         composer.q(false);
                         y0_2.l(onToggle, null, false, null, null, null, z0.f_2.b(1684850975, new ButtonLabels(expandedState, 7), composer), composer,
                                 805306368, 510);
-                        List passPhotoDefaults = PassPhotoKt.defaults;
+                        List passPhotoDefaults = PassPhotoKt.backgroundColors;
                         // Manual sliders are shown only when expanded
                         if ((Boolean) expandedState.getValue()) {
                             composer.Y(-1520558487);
@@ -939,11 +939,11 @@ public final class ScanHomeContent implements Function3 {
                                 remembered3 = new ViewModelUpdater(tuneState, 27);
                                 composer.i0(remembered3);
                             }
-                            Function1 onTuneChange = (Function1) remembered3;
+                            K4.c_2 onTuneChange = (K4.c_2) remembered3;
                             composer.q(false);
                             // The sliders take their values from tune in owner, not from
                             // tuneState, so they show the tune this instance was built with.
-                            ImageAdjustComposables.tuneSliders(tune, onTuneChange, null, true, composer, 3072, 4);
+                            ImageAdjustComposables.imageAdjustmentPanel(tune, onTuneChange, null, true, composer, 3072, 4);
                         }
                         return unit;
                     }
@@ -965,10 +965,10 @@ public final class ScanHomeContent implements Function3 {
                     } else {
                         FormFieldLabel.sectionLabel("Hasil pembacaan", null, composer, 6, 2);
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer);
-                        // Reached for any kind outside 0 to 12. Data must be PrintSettings, owner
+                        // Reached for any kind outside 0 to 12. Data must be UsbPrinterInfo, owner
                         // the theme and state a Context; any other type throws ClassCastException
                         // at these casts.
-                        String resultText = ((PrintSettings) dataValue).text;
+                        String resultText = ((UsbPrinterInfo) dataValue).deviceId;
                         l1.H_2 textStyle = ((e3_2) composer.k(f3_2.a)).l;
                         Z2_2.b(resultText, null, ((o0.F_2) ownerValue).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                         composer.Y(-1218699447);
@@ -982,7 +982,7 @@ public final class ScanHomeContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.q(false);
-                        y0_2.l(onClick, null, false, null, null, null, PrinterComposables.buttonContent, composer, 805306368, 510);
+                        y0_2.l(onClick, null, false, null, null, null, PrinterComposables.shareLogButtonContent, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -5,7 +5,6 @@ import graphics.TextStyleDefaults;
 
 import app.printer2.ScaleMode2;
 
-import scan.ScanResult;
 
 import app.printer3.PrintSettingsUiKt;
 import app.printer3.FormFieldLabel;
@@ -15,7 +14,6 @@ import dialogs.PrinterDialog;
 import app.printer4.LambdaAction;
 import app.printer4.EpsonPrintHelper;
 
-import layout.ContourGrid;
 import layout.ColumnLayout;
 import layout.ArrangementDefaults;
 import layout.ColumnMeasurePolicy;
@@ -28,8 +26,8 @@ import measure.MeasurePolicy;
 
 import android.content.Context;
 
-import app.printer5.ColorStateCallback;
-import app.printer5.JpegInfo;
+import app.printer5.ViewModelUpdater;
+import app.printer5.AnalyticsEventAction;
 import app.printer5.PrinterState;
 import app.printer5.ComposableSingletons;
 import app.printer5.QrActionHandler;
@@ -80,11 +78,9 @@ import focus.FocusRequester;
 
 import text.BodyTextStyle;
 
-import input.ScanState;
 
 import keyboard.KeyboardOptions;
 
-import app.photo.ui.ScanIcons;
 import app.photo.ui.FocusEffect;
 
 import app.license.PrinterActionRunner;
@@ -105,11 +101,13 @@ import app.document.ScanDoc;
 
 import app.files.MessageFormat;
 
+import com.jefrihelong.malolescan.R;
+
 /**
  * One Function2 serves many composable bodies. The meaning and type of first and second depend on
  * kind, and a mismatch fails with a ClassCastException at the first cast.
  */
-public final class ScanScreenContent implements Function2 {
+public final class ScanScreenContent implements K4.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -125,7 +123,7 @@ public final class ScanScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedFlags) {
+    public final Object h(Object composerObject, Object changedFlags) {
         final Object secondValue = this.second;
         final Unit unit = Unit.INSTANCE;
         FillModifier companion2 = FillModifier.INSTANCE;
@@ -145,7 +143,7 @@ public final class ScanScreenContent implements Function2 {
                     AppTheme appTheme = (AppTheme) firstValue;
                     // The composable lambda key must stay fixed, because changing it makes the
                     // runtime treat the content as a new group and drop its remembered state.
-                    MaterialSurface.show(null, appTheme.containerColor, 0L, 0, null, ComposableLambdaFactory.composableLambda(239902815, new FloatRect((ComposeScope) secondValue, appTheme, 1), composer), composer, 199680);
+                    MaterialSurface.show(null, appTheme.containerColor, 0L, 0, null, ComposableLambdaFactory.composableLambda(239902815, new NavigationItemsContent((r0.Y) secondValue, appTheme, 1), composer), composer, 199680);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +186,7 @@ public final class ScanScreenContent implements Function2 {
                     // empty. Otherwise the same instance is reused, so the dialog sees a stable
                     // function and is not recomposed just for a new lambda.
                     if (changed || rememberedValue == composerEmptyValue2) {
-                        rememberedValue = new ImmutableCollectionBase(0, appNavigator);
+                        rememberedValue = new NavGraphLambda(0, appNavigator);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -232,7 +230,7 @@ public final class ScanScreenContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    ((LogTag) firstValue).content((PhotoViewModel) secondValue, composer3, 0);
+                    ((K4.f_2) firstValue).g(secondValue, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -240,7 +238,7 @@ public final class ScanScreenContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer4.isSkipping()) {
-                    Modifier withLocal = ModifierLocalsKt.withLocal(androidx.compose.foundation.layout.c_2.c, new ContourGrid(3, 6));
+                    Modifier withLocal = ModifierLocalsKt.withLocal(androidx.compose.foundation.layout.c_2.c, new a0.N_2(3, 6));
                     RowMeasurePolicy measurePolicy2 = RowLayout.measurePolicy(ArrangementDefaults.Center, AlignmentCompanion.TopStart, composer4, 54);
                     final int compoundKeyHash2 = composer4.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
@@ -260,7 +258,7 @@ public final class ScanScreenContent implements Function2 {
                         Interpolation.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, composeNodeProperty2);
                     }
                     ComposerUpdater.set(ComposeNodeStates.SetModifier, materialize2, composer4);
-                    ActionsState actionsState = ScanNavigation.scanStore;
+                    androidx.compose.runtime.ProvidableCompositionLocal actionsState = ScanNavigation.scanStore;
                     String str = (String) ((MutableState) secondValue).getValue();
                     // While the status state is null, the placeholder text is shown instead.
                     MaterialText.Text(str == null ? "Mengenali sudut dokumen…" : str, null, TextStyleDefaults.DefaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 384, 0, 131066);
@@ -321,7 +319,7 @@ public final class ScanScreenContent implements Function2 {
                     String str2 = (String) firstValue;
                     BodyTextStyle bodyTextStyle2 = ((ContentColor) composer5.consume(AppTheme2.INSTANCE)).bodyTextStyle;
                     MaterialText.Text(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle2, composer5, 0, 0, 65534);
-                    ScanResult scanResult = (ScanResult) ((MutableState) secondValue).getValue();
+                    U4.X_2 scanResult = (U4.X_2) ((MutableState) secondValue).getValue();
                     // This group opens whether or not there is a scan result, so the slot layout
                     // is the same with and without the action button. Without it, the button
                     // appearing or disappearing would shift the slots that follow.
@@ -338,7 +336,7 @@ public final class ScanScreenContent implements Function2 {
                         }
                         Function0 supplier = (Function0) rememberedValue2;
                         composer5.endReplaceableGroup(false);
-                        ButtonComposable.Button(supplier, null, false, null, null, null, ScanIcons.ACTION_CONTENT, composer5, 805306368, 510);
+                        ButtonComposable.Button(supplier, null, false, null, null, null, ScanComposables.CANCEL_BUTTON_CONTENT, composer5, 805306368, 510);
                     }
                     // Three closes in this order: the conditional group, then the row node, then
                     // the column node. Nodes must close inner first, so swapping the two true
@@ -354,7 +352,7 @@ public final class ScanScreenContent implements Function2 {
                 Composer composer6 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     final MutableState mutableState = (MutableState) secondValue;
-                    ScanState scanState = (ScanState) mutableState.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue scanState = (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
                     composer6.startReplaceableGroup(405876469);
                     composer6.endReplaceableGroup(false);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
@@ -500,7 +498,7 @@ public final class ScanScreenContent implements Function2 {
                     boolean changedInstance = composer9.changedInstance(mutableState2);
                     Object rememberedValue9 = composer9.rememberedValue();
                     if (changedInstance || rememberedValue9 == composerEmptyValue2) {
-                        rememberedValue9 = new ColorStateCallback(mutableState2, 28);
+                        rememberedValue9 = new ViewModelUpdater((r0.U_2) mutableState2, 28);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function13 = (Function1) rememberedValue9;
@@ -531,7 +529,7 @@ public final class ScanScreenContent implements Function2 {
                     boolean changed7 = composer11.changed(appNavigator3);
                     Object rememberedValue10 = composer11.rememberedValue();
                     if (changed7 || rememberedValue10 == composerEmptyValue2) {
-                        rememberedValue10 = new DocumentContent(appNavigator3, 22);
+                        rememberedValue10 = new NavigateAction(appNavigator3, 22);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
                     Function0 supplier2 = (Function0) rememberedValue10;
@@ -557,10 +555,10 @@ public final class ScanScreenContent implements Function2 {
                     boolean changedInstance2 = composer12.changedInstance(scanCallbacks);
                     Object rememberedValue11 = composer12.rememberedValue();
                     if (changedInstance2 || rememberedValue11 == composerEmptyValue2) {
-                        rememberedValue11 = new JpegInfo(scanCallbacks, 13);
+                        rememberedValue11 = new AnalyticsEventAction(scanCallbacks, 13);
                         composer12.updateRememberedValue(rememberedValue11);
                     }
-                    Function0 supplier3 = (Function0) rememberedValue11;
+                    K4.a_2 supplier3 = (K4.a_2) rememberedValue11;
                     composer12.endReplaceableGroup(false);
                     PrintSettingsUiKt.iconListItem(R.drawable.ic_copy, "Scan dokumen", "Dokumen, buku, PPT, kode QR, kartu ID, foto ID — pilih di layar kamera", supplier3, composer12, 432);
                     // A separator follows each item except the last; adding an item means adding a
@@ -570,10 +568,10 @@ public final class ScanScreenContent implements Function2 {
                     boolean changedInstance3 = composer12.changedInstance(scanCallbacks);
                     Object rememberedValue12 = composer12.rememberedValue();
                     if (changedInstance3 || rememberedValue12 == composerEmptyValue2) {
-                        rememberedValue12 = new JpegInfo(scanCallbacks, 14);
+                        rememberedValue12 = new AnalyticsEventAction(scanCallbacks, 14);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    Function0 supplier4 = (Function0) rememberedValue12;
+                    K4.a_2 supplier4 = (K4.a_2) rememberedValue12;
                     composer12.endReplaceableGroup(false);
                     PrintSettingsUiKt.iconListItem(R.drawable.ic_image, "Fotokopi", "Scan lalu langsung cetak", supplier4, composer12, 432);
                     PrintSettingsUiKt.sectionHeader(0, composer12);
@@ -581,10 +579,10 @@ public final class ScanScreenContent implements Function2 {
                     boolean changedInstance4 = composer12.changedInstance(scanCallbacks);
                     Object rememberedValue13 = composer12.rememberedValue();
                     if (changedInstance4 || rememberedValue13 == composerEmptyValue2) {
-                        rememberedValue13 = new JpegInfo(scanCallbacks, 15);
+                        rememberedValue13 = new AnalyticsEventAction(scanCallbacks, 15);
                         composer12.updateRememberedValue(rememberedValue13);
                     }
-                    Function0 supplier5 = (Function0) rememberedValue13;
+                    K4.a_2 supplier5 = (K4.a_2) rememberedValue13;
                     composer12.endReplaceableGroup(false);
                     PrintSettingsUiKt.iconListItem(R.drawable.ic_undo, "Scan KTP", "Depan & belakang di satu lembar, ukuran asli", supplier5, composer12, 432);
                     PrintSettingsUiKt.sectionHeader(0, composer12);
@@ -592,10 +590,10 @@ public final class ScanScreenContent implements Function2 {
                     boolean changedInstance5 = composer12.changedInstance(scanCallbacks);
                     Object rememberedValue14 = composer12.rememberedValue();
                     if (changedInstance5 || rememberedValue14 == composerEmptyValue2) {
-                        rememberedValue14 = new JpegInfo(scanCallbacks, 16);
+                        rememberedValue14 = new AnalyticsEventAction(scanCallbacks, 16);
                         composer12.updateRememberedValue(rememberedValue14);
                     }
-                    Function0 supplier6 = (Function0) rememberedValue14;
+                    K4.a_2 supplier6 = (K4.a_2) rememberedValue14;
                     composer12.endReplaceableGroup(false);
                     PrintSettingsUiKt.iconListItem(R.drawable.ic_copy, "Pemindai Google", "Buka pemindai dari Google Play Services", supplier6, composer12, 432);
                     PrintSettingsUiKt.sectionHeader(0, composer12);
@@ -606,10 +604,10 @@ public final class ScanScreenContent implements Function2 {
                     boolean changed8 = composer12.changed(appNavigator4);
                     Object rememberedValue15 = composer12.rememberedValue();
                     if (changed8 || rememberedValue15 == composerEmptyValue2) {
-                        rememberedValue15 = new DocumentContent(appNavigator4, 27);
+                        rememberedValue15 = new NavigateAction(appNavigator4, 27);
                         composer12.updateRememberedValue(rememberedValue15);
                     }
-                    Function0 supplier7 = (Function0) rememberedValue15;
+                    K4.a_2 supplier7 = (K4.a_2) rememberedValue15;
                     composer12.endReplaceableGroup(false);
                     PrintSettingsUiKt.iconListItem(R.drawable.ic_download, "Scan dari printer", "Kaca scanner printer lewat WiFi atau kabel: Epson, HP, Canon, Brother", supplier7, composer12, 432);
                 } else {

@@ -34,7 +34,7 @@ public final class ScreenLambda implements K4.e_2 {
             default:
                 if ((changed & 3) != 2 || !composer.E()) {
                     z0.a_2 mainContent = ScreenLambdas.mainContent;
-                    LockedFeatureScreen.DefaultContent(6, composer);
+                    LockedFeatureScreen.licenseGate(6, composer);
                     break;
                 } else {
                     composer.S();

@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.printer5.PassPhotoKt;
+import app.printer3.PreviewScreens;
 import app.printer5.ScanScreenKt;
 
 import java.util.List;
@@ -52,10 +52,10 @@ public final class SelectionStepper implements K4.a_2 {
                 return unit;
             case 6:
                 // No lower bound is checked; from 0 this passes -1 to setIndex.
-                PassPhotoKt.setIndex(composeScope, composeScope.h() - 1);
+                PreviewScreens.setIndex(composeScope, composeScope.h() - 1);
                 return unit;
             case 7:
-                PassPhotoKt.setIndex(composeScope, 0);
+                PreviewScreens.setIndex(composeScope, 0);
                 return unit;
             case 8:
                 composeScope.i(composeScope.h() + 1);

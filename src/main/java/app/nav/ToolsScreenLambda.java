@@ -5,7 +5,7 @@ import app.printer2.Quad;
 import app.printer3.DocumentScreensKt;
 import app.printer3.FormFieldLabel;
 import app.printer3.ScanComposablesKt;
-import screens.UppercaseHeader;
+import app.printer3.PrintSettingsUiKt;
 
 import app.license.LicenseManager;
 import app.license.LockedFeatureScreen;
@@ -29,7 +29,7 @@ import a0.i0_2;
 import a0.k0_2;
 import a0.l0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -124,7 +124,7 @@ public final class ToolsScreenLambda implements K4.f_2 {
                         A.g_2.t(compositeHash, composerState, compositeHash, setHash);
                     }
                     d_2.a0(c1.j_2.d, scanTabModifier, composerState);
-                    List kinds = ToolTabs.tabs;
+                    List kinds = MainScreens.tabs;
                     composeState = (Y) actionsArg;
                     int currentTab = composeState.h();
                     h2.E_2 navigator = (h2.E_2) otherArg;
@@ -136,11 +136,11 @@ public final class ToolsScreenLambda implements K4.f_2 {
                         composerState.Y(1494126689);
                         boolean stateChanged = composerState.f(composeState);
                         Object existingState = composerState.N();
-                        // The ErrorResult is rebuilt only when composeState reports a change or
+                        // The SelectionCallback is rebuilt only when composeState reports a change or
                         // the slot still holds the empty marker. Otherwise the same handler
                         // instance is reused across recompositions.
                         if (stateChanged || existingState == composerNoChange) {
-                            existingState = new ErrorResult(composeState, 1);
+                            existingState = new SelectionCallback(composeState, 1);
                             composerState.i0(existingState);
                         }
                         K4.c_2 errorHandler = (K4.c_2) existingState;
@@ -148,15 +148,15 @@ public final class ToolsScreenLambda implements K4.f_2 {
                         // c0() is closed by q(true). Adding or removing a branch must keep these
                         // pairs balanced.
                         composerState.q(false);
-                        ScanComposablesKt.ScanTab(navigator, errorHandler, composerState, 0);
+                        ScanComposablesKt.RecentTabs((AppNavigator) navigator, errorHandler, r0.o_2.wrap(composerState), 0);
                         composerState.q(false);
                     } else if (currentTab == 1) {
                         composerState.Y(1494127812);
-                        DocumentScreensKt.DocumentTab(navigator, composerState, 0);
+                        DocumentScreensKt.DocumentListScreen((AppNavigator) navigator, r0.o_2.wrap(composerState), 0);
                         composerState.q(false);
                     } else if (currentTab != 2) {
                         composerState.Y(1494132069);
-                        UppercaseHeader.MoreTab(navigator, composerState, 0);
+                        PrintSettingsUiKt.settingsEntry(navigator, composerState, 0);
                         composerState.q(false);
                     } else {
                         composerState.Y(1494129052);
@@ -164,14 +164,14 @@ public final class ToolsScreenLambda implements K4.f_2 {
                         boolean stateChangedb = composerState.f(composeState);
                         Object existingStateb = composerState.N();
                         if (stateChangedb || existingStateb == composerNoChange) {
-                            existingStateb = new PaymentQuery(composeState, 1);
+                            existingStateb = new SelectionStepper(composeState, 1);
                             composerState.i0(existingStateb);
                         }
                         K4.a_2 permissionChecker = (K4.a_2) existingStateb;
                         composerState.q(false);
                         // The print tab content is passed to featureGate under "document_print".
                         // The tab index alone does not open it.
-                        LockedFeatureScreen.featureGate("document_print", permissionChecker, z0.f_2.b(-1608432284, new PrintTabContent(navigator, 1), composerState), composerState, 390);
+                        LockedFeatureScreen.featureGate("document_print", permissionChecker, z0.f_2.b(-1608432284, new PaymentQuery(navigator, 1), composerState), composerState, 390);
                         composerState.q(false);
                     }
 
@@ -334,7 +334,7 @@ public final class ToolsScreenLambda implements K4.f_2 {
                         gridState.Y(1294566705);
                         // Tools are drawn in list order, so each row fills left to right.
                         for (ActionButtonItem action : (List<ActionButtonItem>) row) {
-                            int iconRes = action.iconRes;
+                            int iconRes = action.icon;
                             // Features a tool needs, chosen by its icon
                             Set requiredFeatures;
                             if (iconRes == 2131165348 || iconRes == 2131165333) {
@@ -386,7 +386,7 @@ public final class ToolsScreenLambda implements K4.f_2 {
                             gridState.q(false);
                             String iconName = action.subtitle;
                             long delay = action.color;
-                            ScanComposablesKt.ToolButton(action.iconRes, btnLabel, iconName, buttonModifier, delay, clickAction, gridState, 0);
+                            ScanComposablesKt.FeatureCard(action.icon, btnLabel, iconName, buttonModifier, delay, clickAction, r0.o_2.wrap(gridState), 0);
                         }
                         gridState.q(false);
                         gridState.Y(1294598816);
@@ -414,7 +414,7 @@ public final class ToolsScreenLambda implements K4.f_2 {
                 } else {
                     // This branch also serves index 5 from the two-argument constructor. The
                     // navigator and callbacks are passed on to the section content.
-                    UppercaseHeader.Section("Scan & salin", z0.f_2.b(-474384855, new ScanScreenContent((ScanCallbacks) actionsArg, 11, (h2.E_2) otherArg), lazyState), lazyState, 54);
+                    PrintSettingsUiKt.uppercaseHeader("Scan & salin", z0.f_2.b(-474384855, new ScanScreenContent((ScanCallbacks) actionsArg, 11, (h2.E_2) otherArg), lazyState), lazyState, 54);
                 }
                 return unitResult;
         }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * IEEE 1284.4 (D4) transport over a USB bulk interface. Commands go to socket pair 0, and every
  * reply code is the command code with the top bit set, e.g. 0x80 answers Init 0x00.
  */
-public final class D4Printer implements PrinterPort {
+public final class D4Printer implements PrinterPort, ServiceSession {
     /**
      * Written once at the start of initialize, ahead of any D4 packet. The answer is only counted
      * and logged.
@@ -94,6 +94,17 @@ public final class D4Printer implements PrinterPort {
             }
         }
         return null;
+    }
+
+    /** The D4 channel's code for the report: its revision (positive). */
+    @Override // app.printer2.ServiceSession
+    public final int code() {
+        return this.revision;
+    }
+
+    @Override // app.printer2.ServiceSession
+    public final byte[] request(byte[] payload) throws IOException {
+        return exchange(-1, payload);
     }
 
     @Override // app.printer2.PrinterPort

@@ -19,7 +19,7 @@ import kotlin.text.MatchResult;
  * A transport that frames each request behind an "END4" marker and reads back the reply that
  * carries the same marker.
  */
-public final class End4Channel implements Transport {
+public final class End4Channel implements Transport, ServiceSession {
     public final UsbBulkInterface link;
 
     public End4Channel(UsbBulkInterface link) {
@@ -34,6 +34,17 @@ public final class End4Channel implements Transport {
     @Override // app.printer2.Transport
     public final int flags() {
         return 0;
+    }
+
+    /** The END4 channel's code for the report: its flags (0). */
+    @Override // app.printer2.ServiceSession
+    public final int code() {
+        return flags();
+    }
+
+    @Override // app.printer2.ServiceSession
+    public final byte[] request(byte[] payload) throws IOException {
+        return transact(-1, payload);
     }
 
     @Override // app.printer2.Transport

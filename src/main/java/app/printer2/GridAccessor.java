@@ -2,7 +2,7 @@ package app.printer2;
 
 import K4.Function1;
 
-public final class GridAccessor implements Function1 {
+public final class GridAccessor implements K4.c_2 {
     public final int fixedIndex;
     public final boolean[][] grid;
     public final int byColumn;
@@ -14,7 +14,7 @@ public final class GridAccessor implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object i(Object obj) {
         // With byColumn 0 this reads row fixedIndex at the given column. Any other value reads
         // column fixedIndex at the given row.
         switch (this.byColumn) {

@@ -18,10 +18,9 @@ import app.printer5.CounterIncrementReceiver;
 import app.printer5.LoadPhotosTask2;
 import app.printer5.PassPhotoKt;
 import app.printer5.PdfSaveTask;
-import app.printer5.ScanResult;
+import app.printer5.PrinterState;
 import app.printer5.ScanScreenKt;
 import app.printer5.SettingsApplier;
-import app.scan.SourceItem;
 import app.ui.ReceiverHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A single Function1 whose behaviour is picked by i. The meaning of first and second changes with
  * each case.
  */
-public final class LambdaAction implements Function1 {
+public final class LambdaAction implements K4.c_2 {
     public final int i;
     public final Object first;
     public final Object second;
@@ -65,7 +64,7 @@ public final class LambdaAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Integer intmap=null;
         Object found = null;
         Unit unitReturn = Unit.INSTANCE;
@@ -99,7 +98,7 @@ public final class LambdaAction implements Function1 {
                 // Cancellation is checked before each page is produced. A null signal skips the
                 // check.
                 if (signal != null) signal.throwIfCanceled();
-                return (byte[]) ((PdfPrintAdapter) first).spec.source.invoke(i);
+                return (byte[]) ((PdfPrintAdapter) first).spec.imageSource.invoke(i);
             }
             case 3:{
                 AppNavigator nav=(AppNavigator)first;
@@ -117,19 +116,19 @@ public final class LambdaAction implements Function1 {
                 switch (it.hashCode()) {
                     case 1728911401:
                         if (it.equals("natural")) {
-                            tRef.invoke(MakeupSpec.standard);
+                            tRef.invoke(MakeupSpec.LIGHT);
                             return unitReturn;
                         }
                         break;
                     case 106557451:
                         if (it.equals("pesta")) {
-                            tRef.invoke(MakeupSpec.full);
+                            tRef.invoke(MakeupSpec.FULL);
                             return unitReturn;
                         }
                         break;
                     case 110127442:
                         if (it.equals("tanpa")) {
-                            tRef.invoke(MakeupSpec.none);
+                            tRef.invoke(MakeupSpec.NONE);
                             return unitReturn;
                         }
                         break;
@@ -209,10 +208,10 @@ public final class LambdaAction implements Function1 {
                 return new SettingsApplier(eventTarget, intmap, statusVisible, navigationVisible);
             }
             case 7:{
-                // Only the first item that converts to a non-null ScanResult is used.
+                // Only the first item that converts to a non-null PrinterState is used.
                 for (Object obj1 : (List) obj) {
-                    SourceItem sourceItem = (SourceItem) obj1;
-                    ScanResult scanResult = ScanScreenKt.toScanResult(sourceItem);
+                    y3.a_2 sourceItem = (y3.a_2) obj1;
+                    PrinterState scanResult = ScanScreenKt.toScanResult(sourceItem);
                     if (scanResult != null) {
                         found = scanResult;
                         break;
@@ -310,7 +309,7 @@ public final class LambdaAction implements Function1 {
                     } else {
                         List original = uris;
                         taken = y4.m_2.P((Iterable)uris, left);
-                        AppContext.runWithProgress("Membaca foto…", "photo_tools", new LoadPhotosTask2(dset, original, taken, (Context) first, null), 2);
+                        AppContext.runWithProgress("Membaca foto…", "photo_tools", (Function1) c -> new LoadPhotosTask2(dset.real, original, taken, (Context) first).run((kotlin.coroutines.Continuation) c), 2);
                     }
                 }
 

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LookupFunction implements Function1 {
+public final class LookupFunction implements K4.c_2 {
     /**
      * Kind 0 maps an index to the item's height plus width, and kind 1 to its height. Any other
      * kind maps a PaperSize to its laid-out pages.
@@ -18,7 +18,7 @@ public final class LookupFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
                 // The index must lie within items, or get throws IndexOutOfBoundsException.

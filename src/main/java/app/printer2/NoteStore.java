@@ -22,6 +22,12 @@ public final class NoteStore {
         return true;
     }
 
+    /** The note stored under the key, or empty text when there is none. */
+    public final synchronized String getNote(String str) {
+        String text = (String) notes.get(str);
+        return text != null ? text : "";
+    }
+
     /** Stores the text, cutting it to 30000 characters plus a truncation marker. */
     public final synchronized void putNote(String str, String str2) {
         String str3;

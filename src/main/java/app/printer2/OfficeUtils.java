@@ -93,7 +93,7 @@ public abstract class OfficeUtils {
         // centroid (cx, cy).
         List sorted = CollectionsKt.sortedWith(corners, new AngleComparator(cy, cx));
         IntRange intRange = CollectionsKt.getIndices(sorted);
-        Comparator comparator = ComparisonsKt.compareBy(new LookupFunction(0, sorted), new LookupFunction(1, sorted));
+        Comparator comparator = ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new LookupFunction(0, sorted), (kotlin.jvm.functions.Function1) new LookupFunction(1, sorted));
 
         // Pick the index of the smallest corner as the starting point
         IntIterator iterator3 = intRange.iterator();
@@ -3957,6 +3957,37 @@ public abstract class OfficeUtils {
                 }
                 dst[r * width + x] = out;
             }
+        }
+    }
+
+    /**
+     * The bounding box [left, top, right, bottom] (inclusive) of the set cells of a width x height
+     * mask, or null when no cell is set.
+     */
+    public static int[] maskBounds(boolean[] mask, int width, int height) {
+        int left = width, top = height, right = -1, bottom = -1;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (mask[y * width + x]) {
+                    if (x < left) left = x;
+                    if (x > right) right = x;
+                    if (y < top) top = y;
+                    if (y > bottom) bottom = y;
+                }
+            }
+        }
+        return right < 0 ? null : new int[]{left, top, right, bottom};
+    }
+
+    /**
+     * One step of a breadth-first flood fill over the cells not in blocked: an unvisited open cell
+     * is marked visited and appended to queue at state.count.
+     */
+    public static void floodVisit(boolean[] blocked, boolean[] visited, int[] queue, app.runtime.FillState state, int index) {
+        if (!blocked[index] && !visited[index]) {
+            visited[index] = true;
+            queue[state.count] = index;
+            state.count++;
         }
     }
 }

@@ -12,10 +12,17 @@ public enum PrintQuality {
     public final String id;
     public final String label;
     public final int code;
+    /** JPEG quality, ink density (percent, 100 = full) and longest edge in pixels of the print images. */
+    public final int jpegQuality;
+    public final int density;
+    public final int maxSize;
 
     PrintQuality(String id, String label, int code) {
         this.id = id;
         this.label = label;
         this.code = code;
+        this.jpegQuality = code >= 5 ? 95 : 90;
+        this.density = 100;
+        this.maxSize = code >= 5 ? 3600 : 2400;
     }
 }

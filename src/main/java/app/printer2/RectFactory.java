@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Three-argument lambdas merged into one class, selected by kind. */
-public final class RectFactory implements Function3 {
+public final class RectFactory implements K4.f_2 {
     public final int kind;
 
     public RectFactory(int val) {
@@ -12,7 +12,7 @@ public final class RectFactory implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
+    public Object g(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0:
                 return new CutLine(((Float) p1).floatValue(), ((Float) p0).floatValue(), ((Float) p2).floatValue(), ((Float) p0).floatValue());

@@ -52,7 +52,7 @@ public final class ScanMapper implements K4.c_2 {
             case 4:
                 String command = (String) obj;
                 Intrinsics.checkNotNullParameter(command, "it");
-                return CommandParser.parse(command);
+                return T4.i_2.O(command).toString().toUpperCase(java.util.Locale.ROOT);
             case 5:
                 TextRun textRun = (TextRun) obj;
                 Intrinsics.checkNotNullParameter(textRun, "it");

@@ -5,7 +5,7 @@ import V2.A0_2;
 
 public abstract class BorderModifierUtil {
     public static final D0.p_2 borderModifier(D0.p_2 modifier, float width, long color, K0.Y shape) {
-        return modifier.h(new BorderModifierNodeElement(width, new K0.a0_2(color), shape));
+        return V2.v5_2.a(modifier, width, color, shape);
     }
 
     // Shrinks both dimensions by the given amount, never below zero.

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.compose.content.DialogOptions;
 import app.geometry.PanOffset;
 import app.graphics.ColorKt;
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.groups.ComposeGroups;
 import app.imaging.DetectionResult;
 import app.imaging.ScanConfig;
@@ -30,7 +30,7 @@ import app.node.ComposeUiNode;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.printer5.ComposableSingletons5;
-import app.printer5.EditorDialogContent;
+import app.printer5.BrushTipsScreen;
 import app.printer5.FloatPairInvoker;
 import app.printer5.IconComposable;
 import app.printer5.ImageDecodeTask;
@@ -53,13 +53,10 @@ import app.sharing.Modifier;
 import app.sharing.ModifierCompanion;
 import app.sharing.ModifierLocalsKt;
 import app.sharing.VerticalAlignment;
-import app.state.DocumentSettings;
-import app.unit.SizeState;
 import app.util.Interpolation;
 
 import java.util.Arrays;
 
-import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -183,7 +180,7 @@ public abstract class ClothingEditorKt {
             Function0 function02 = (Function0) objN;
             composer.end(false);
             float buttonSize = 48;
-            ButtonComposable.iconButton(function02, SizeKt.size(modifier, buttonSize), false, null, null, ComposableSingletons5.zoomInContent, composer, 1572912);
+            ButtonComposable.iconButton(function02, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null, null, ComposableSingletons5.enlargeClothesIconLambda, composer, 1572912);
             composer.startReplaceGroup(-481223617);
             boolean zHasInvalidations2 = (i3 & 112) == 32;
             Object objN2 = composer.rememberedValue();
@@ -193,10 +190,10 @@ public abstract class ClothingEditorKt {
             }
             Function0 function03 = (Function0) objN2;
             composer.end(false);
-            ButtonComposable.iconButton(function03, SizeKt.size(modifier, buttonSize), false, null, null, ComposableSingletons5.zoomOutContent, composer, 1572912);
+            ButtonComposable.iconButton(function03, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null, null, ComposableSingletons5.shrinkClothesTextLambda, composer, 1572912);
             // Passes onReset's 3-bit flag slot shifted down into the first slot expected by the
             // button.
-            ButtonComposable.textButton(function0, null, false, null, null, null, ComposableSingletons5.resetContent, composer, (i3 >> 6) & 14 | 805306368, 510);
+            ButtonComposable.textButton(function0, null, false, null, null, null, ComposableSingletons5.resetColoredButtonLambda, composer, (i3 >> 6) & 14 | 805306368, 510);
             // Closes the zoom/reset column. The final end closes the outer row. Every
             // startReusableNode above needs exactly one matching end(true).
             composer.end(true);
@@ -223,13 +220,13 @@ public abstract class ClothingEditorKt {
         if (zHasInvalidations || objN == ComposerDefaults.EMPTY) {
             // Captures the step pair so a press always reports the dx/dy this button was built
             // with.
-            objN = new FloatPairInvoker(function2, f2, f3);
+            objN = new FloatPairInvoker((K4.e_2) (Function2) function2, f2, f3);
             composer.updateRememberedValue(objN);
         }
         Function0 function0 = (Function0) objN;
         composer.end(false);
         // The icon is built with the label and the rotation angle from the caller.
-        ButtonComposable.iconButton(function0, SizeKt.size(ModifierCompanion.INSTANCE, 48), false, null, null, ComposableLambdas.composableLambda(28867570, new IconComposable(str, f), composer), composer, 1572912);
+        ButtonComposable.iconButton(function0, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 48), false, null, null, ComposableLambdas.composableLambda(28867570, new IconComposable(str, f), composer), composer, 1572912);
         composer.end(false);
     }
 
@@ -239,7 +236,7 @@ public abstract class ClothingEditorKt {
         composer.startRestartGroup(46530099);
         if (((i | (composer.hasInvalidations(result) ? 4 : 2) | (composer.hasInvalidations(config) ? 32 : 16) | (composer.hasInvalidations(bArr) ? 256 : 128) | (composer.changed(asThumbnail) ? 131072 : 65536)) & 74899) != 74898 || !composer.getSkipping()) {
             // True only when a garment is configured and detection produced a mask.
-            boolean z2 = config.garment != null && result.mask != null;
+            boolean z2 = config.garment != null && result.person != null;
             boolean z3 = config.background != null;
             Bitmap bitmap = result.bitmap;
             final int width = bitmap.getWidth();
@@ -274,15 +271,15 @@ public abstract class ClothingEditorKt {
             final byte[] bArr3 = (byte[]) objN;
             composer.end(false);
             composer.startReplaceGroup(1009087827);
-            // This DocumentSettings is recreated whenever result changes. The one remembered
+            // This stroke list is recreated whenever result changes. The one remembered
             // further down is created once and kept.
             boolean zHasInvalidations2 = composer.changed(result);
             Object objN2 = composer.rememberedValue();
             if (zHasInvalidations2 || objN2 == empty) {
-                objN2 = new DocumentSettings();
+                objN2 = new B0.w_2();
                 composer.updateRememberedValue(objN2);
             }
-            final DocumentSettings documentSettings = (DocumentSettings) objN2;
+            final B0.w_2 documentSettings = (B0.w_2) objN2;
             Object objN3 = ComposeGroups.rememberedInNextGroup(composer, false, 1009090019);
             if (objN3 == empty) {
                 // This counter is the key of the launched effect below. Changing its value
@@ -320,16 +317,16 @@ public abstract class ClothingEditorKt {
             final MutableState mutableState3 = (MutableState) objN7;
             Object objN8 = ComposeGroups.rememberedInNextGroup(composer, false, 1009101771);
             if (objN8 == empty) {
-                objN8 = ComposerUpdater.mutableStateOf(new SizeState(0L), policy);
+                objN8 = ComposerUpdater.mutableStateOf(new x1.j_2(0L), policy);
                 composer.updateRememberedValue(objN8);
             }
             final MutableState mutableState4 = (MutableState) objN8;
             Object objN9 = ComposeGroups.rememberedInNextGroup(composer, false, 1009103659);
             if (objN9 == empty) {
-                objN9 = new DocumentSettings();
+                objN9 = new B0.w_2();
                 composer.updateRememberedValue(objN9);
             }
-            final DocumentSettings documentSettings2 = (DocumentSettings) objN9;
+            final B0.w_2 documentSettings2 = (B0.w_2) objN9;
             Object objN10 = ComposeGroups.rememberedInNextGroup(composer, false, 1009105617);
             if (objN10 == empty) {
                 // Starts empty. The decode task receives this state and may fill it.
@@ -359,7 +356,7 @@ public abstract class ClothingEditorKt {
             float f = width * (Intrinsics.areEqual(str, "kecil") ? 0.018f : Intrinsics.areEqual(str, "besar") ? 0.07f : 0.035f);
             EditorDialogKt.editorDialog(onClose, new DialogOptions(3),
                     ComposableLambdas.composableLambda(306022524,
-                    new EditorDialogContent(result, documentSettings, bArr3, width, height, f, onClose, z3, z2, onDone, composeScope, mutableState4, documentSettings2, scaleState, mutableState3, mutableState, mutableState5, mutableState2),
+                    new BrushTipsScreen(result, documentSettings, bArr3, width, height, f, (K4.a_2) (Function0) onClose, z3, z2, (K4.c_2) (Function1) onDone, (r0.Y) composeScope, mutableState4, documentSettings2, (r0.X_2) scaleState, mutableState3, mutableState, mutableState5, mutableState2),
                     composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -373,22 +370,22 @@ public abstract class ClothingEditorKt {
     }
 
     /** Scale and top-left offset that fit an image of the given size into the canvas, including zoom and pan. */
-    public static final Triple<Float, Float, Float> computeFitBounds(int i, int i2, MutableState mutableState, MutableFloatState scaleState, MutableState mutableState2) {
-        // SizeState packs width in the upper 32 bits and height in the lower 32. The initial
-        // SizeState(0L) reads as 0×0, which makes the scale 0 until a real size is stored.
-        float f = (int) (((SizeState) mutableState.getValue()).packedValue >> 32);
-        float f2 = (int) (((SizeState) mutableState.getValue()).packedValue & 4294967295L);
+    public static final x4.m_2 computeFitBounds(int i, int i2, r0.U_2 mutableState, r0.X_2 scaleState, r0.U_2 mutableState2) {
+        // The IntSize packs width in the upper 32 bits and height in the lower 32. The initial
+        // IntSize(0L) reads as 0×0, which makes the scale 0 until a real size is stored.
+        float f = (int) (((x1.j_2) mutableState.getValue()).a >> 32);
+        float f2 = (int) (((x1.j_2) mutableState.getValue()).a & 4294967295L);
         // Fits the whole image inside the canvas, then applies zoom. For example, a 1080×1920
         // canvas and a 2000×1000 image give min(0.54, 1.92) = 0.54. At zoom 1.5 that becomes 0.81.
         float fMin = Math.min(f / i, f2 / i2) * scaleState.getFloatValue();
         // Pan is added after centering, so a zero PanOffset leaves the image at its centered
         // position.
-        float fX = Interpolation.centerOffset(i, fMin, f, 2.0f) + PanOffset.getX(((PanOffset) mutableState2.getValue()).packedValue);
-        float fX2 = Interpolation.centerOffset(i2, fMin, f2, 2.0f) + PanOffset.getY(((PanOffset) mutableState2.getValue()).packedValue);
-        return new Triple<>(Float.valueOf(fMin), Float.valueOf(fX), Float.valueOf(fX2));
+        float fX = Interpolation.centerOffset(i, fMin, f, 2.0f) + PanOffset.unpackX(((PanOffset) mutableState2.getValue()).packedValue);
+        float fX2 = Interpolation.centerOffset(i2, fMin, f2, 2.0f) + PanOffset.unpackY(((PanOffset) mutableState2.getValue()).packedValue);
+        return new x4.m_2(Float.valueOf(fMin), Float.valueOf(fX), Float.valueOf(fX2));
     }
 
-    public static final void selectableLabel(final String str, final int i, final boolean z, final Function0<Unit> onClick, Composer composer, final int i2) {
+    public static final void selectableLabel(final String str, final int i, final boolean z, final Function0 onClick, Composer composer, final int i2) {
         composer.startRestartGroup(-50052554);
         if (((i2 | (composer.changed(i) ? 32 : 16) | (composer.changed(z) ? 256 : 128)) & 1171) != 1170 || !composer.getSkipping()) {
             // Selected and unselected states use two fixed ARGB background colors.
@@ -398,7 +395,7 @@ public abstract class ClothingEditorKt {
         }
         ScopeUpdate scopeUpdateX = composer.endRestartGroup();
         if (scopeUpdateX != null) {
-            scopeUpdateX.block = new ToolbarButton(str, i, z, onClick, i2);
+            scopeUpdateX.block = new ToolbarButton(str, i, z, (K4.a_2) onClick, i2);
         }
     }
 
@@ -426,7 +423,7 @@ public abstract class ClothingEditorKt {
             }
             final MutableState mutableState2 = (MutableState) objN2;
             composer.end(false);
-            ButtonComposable.alertDialog(onCancel, ComposableLambdas.composableLambda(-455902129, new PrinterDiagnosticsContent(onSave, mutableState, mutableState2, 4), composer), null, ComposableLambdas.composableLambda(2051195345, new IconButtonContent(onCancel, 3), composer), ComposableSingletons5.titleContent, ComposableLambdas.composableLambda(-630609388, new PrinterDiagnosticsContent(previewBmp, mutableState, mutableState2, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+            ButtonComposable.alertDialog(onCancel, ComposableLambdas.composableLambda(-455902129, new PrinterDiagnosticsContent(onSave, mutableState, mutableState2, 4), composer), null, ComposableLambdas.composableLambda(2051195345, new IconButtonContent((K4.a_2) (Function0) onCancel, 3), composer), ComposableSingletons5.saveToLibraryTextLambda, ComposableLambdas.composableLambda(-630609388, new PrinterDiagnosticsContent(previewBmp, mutableState, mutableState2, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ColorSettingsKt")
+
 package app.printer3
 
 import androidx.compose.foundation.layout.Column
@@ -45,22 +47,22 @@ fun ColorPanel(
             Spacer(Modifier.height(6.dp))
             // Brightness, contrast, saturation and density run from -25 to +25, while sharpness
             // and skin run from 0 to +25.
-            AdjustSlider("Kecerahan", m.brightness, -25) { onManual(m.copy(brightness = it)) }
-            AdjustSlider("Kontras", m.contrast, -25) { onManual(m.copy(contrast = it)) }
-            AdjustSlider("Saturasi", m.saturation, -25) { onManual(m.copy(saturation = it)) }
-            AdjustSlider("Kepekatan (density)", m.density, -25) { onManual(m.copy(density = it)) }
-            AdjustSlider("Ketajaman", m.sharpness, 0) { onManual(m.copy(sharpness = it)) }
-            AdjustSlider("Kulit lebih putih (kurangi merah)", m.skin, 0) { onManual(m.copy(skin = it)) }
+            AdjustSlider("Kecerahan", m.brightness, -25) { onManual(PrintColor.copy(m, it, 0, 0, 0, 0, null, 0, 126)) }
+            AdjustSlider("Kontras", m.contrast, -25) { onManual(PrintColor.copy(m, 0, it, 0, 0, 0, null, 0, 125)) }
+            AdjustSlider("Saturasi", m.saturation, -25) { onManual(PrintColor.copy(m, 0, 0, it, 0, 0, null, 0, 123)) }
+            AdjustSlider("Kepekatan (density)", m.density, -25) { onManual(PrintColor.copy(m, 0, 0, 0, it, 0, null, 0, 119)) }
+            AdjustSlider("Ketajaman", m.sharpness, 0) { onManual(PrintColor.copy(m, 0, 0, 0, 0, it, null, 0, 111)) }
+            AdjustSlider("Kulit lebih putih (kurangi merah)", m.skin, 0) { onManual(PrintColor.copy(m, 0, 0, 0, 0, 0, null, it, 63)) }
             Text(
                 "Skala sama dengan Color Controls driver Epson di komputer (-25 sampai +25).",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )
         } else {
-            // With no correction, a fixed sentence is shown; otherwise the parts are joined and
-            // capitalised, e.g. "a", "b" becomes "A, b.".
+            // With no correction, a fixed sentence is shown; otherwise the summary describe() joins
+            // is capitalised and closed, e.g. "terang +2, ..." becomes "Terang +2, ....".
             Text(
-                if (effective.isDefault()) "Sama persis dengan berkas, tanpa koreksi." else effective.describe().joinToString(", ").replaceFirstChar { it.uppercase() } + ".",
+                if (effective.isDefault()) "Sama persis dengan berkas, tanpa koreksi." else effective.describe().replaceFirstChar { it.uppercase() } + ".",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
                 modifier = Modifier.padding(top = 6.dp)

@@ -2,15 +2,15 @@ package app.printer3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.document.PageRef;
 import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
-import app.feature.ScanCallbacksLambda;
+import app.feature.PageCounterComposable;
 import app.feature.ScanNavigation;
-import app.license.DeviceTask;
+import app.license.TrialRequest;
 import app.license.LicenseSlotContent;
 import app.license.LockedFeatureScreen;
 import app.nav.AppContext;
@@ -21,20 +21,19 @@ import app.photo.ui.ToolbarTitleRestart;
 import app.printer4.LabelContent;
 import app.printer4.StateResetAction;
 import app.printer5.ComposableSingletonsPaper;
-import app.printer5.DocumentBody;
-import app.printer5.DocumentListContent;
-import app.printer5.DocumentMissingEffect;
+import app.printer5.PrinterScreen;
+import app.printer5.LazyColumnContent;
+import app.printer5.RefreshCoroutine;
 import app.printer5.DocumentScreenRestart;
-import app.printer5.DocumentTopBar;
-import app.printer5.IconTextButtonRestart;
-import app.printer5.MenuIconContent;
-import app.printer5.PageBodyContent;
+import app.printer5.PageItemContent;
+import app.printer5.ContentWrapper;
+import app.printer5.PhotoIconText;
+import app.printer5.ScanScreenContent;
 import app.printer5.PageDeleteAction;
-import app.printer5.PageMissingEffect;
 import app.printer5.PageScreenRestart;
-import app.printer5.RenameAction;
-import app.printer5.ScanStartAction;
-import app.printer5.SelectionAction;
+import app.printer5.SaveNameLambda;
+import app.printer5.AnalyticsEventAction;
+import app.printer5.DocumentActionLambda;
 import app.printer5.SettingsFactory;
 
 import java.util.ArrayList;
@@ -108,7 +107,7 @@ public abstract class DocumentScreensKt {
         if (scope != null) {
             // Stores how to re-run this button with the same arguments when only its scope is
             // invalidated.
-            scope.updateBlock = new IconTextButtonRestart(icon, text, modifier, selected, onClick, changed, defaults);
+            scope.updateBlock = new ContentWrapper(icon, text, modifier, selected, onClick, changed, defaults);
         }
     }
 
@@ -118,7 +117,7 @@ public abstract class DocumentScreensKt {
         // skipped only when both are unchanged (18 = 16 | 2) and the composer allows skipping.
         if ((((composer.changedInstance(nav) ? 4 : 2) | changed | (composer.changed(docId) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
             ScanCallbacks callbacks = (ScanCallbacks) composer.consume(ScanNavigation.scanStore);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             runtime.ValueState documents = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().documents, composer);
             runtime.ValueState loaded = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().docsReady, composer);
             // A linear search for the first document with docId. found ends null when none
@@ -144,7 +143,7 @@ public abstract class DocumentScreensKt {
                     boolean navChanged = composer.changedInstance(nav);
                     Object effectValue = composer.rememberedValue();
                     if (navChanged || effectValue == empty) {
-                        effectValue = new DocumentMissingEffect(nav, null);
+                        effectValue = new RefreshCoroutine(nav, null);
                         composer.updateRememberedValue(effectValue);
                     }
                     functions.Function2 effect = (functions.Function2) effectValue;
@@ -202,14 +201,14 @@ public abstract class DocumentScreensKt {
             boolean docChanged = composer.changed(doc);
             Object summaryValue = composer.rememberedValue();
             if (docChanged || summaryValue == empty) {
-                summaryValue = formatting.Formatters.format(AppContext.repository().describe(doc));
+                summaryValue = app.printer2.ImageFilters.formatBytes(AppContext.repository().totalSize(doc));
                 composer.updateRememberedValue(summaryValue);
             }
             String summary = (String) summaryValue;
             composer.end(false);
             long background = colors.background;
-            material.Scaffolds.scaffold(null, lambdas.ComposableLambdas.remember(766016014, new DocumentTopBar(doc, summary, nav, showRename, showMenu, showMerge, showDelete), composer),
-                    lambdas.ComposableLambdas.remember(551186861, new DocumentBody(colors, nav, doc, context, showSheet, callbacks), composer), null,
+            material.Scaffolds.scaffold(null, lambdas.ComposableLambdas.remember(766016014, new PageItemContent(doc, summary, nav, showRename, showMenu, showMerge, showDelete), composer),
+                    lambdas.ComposableLambdas.remember(551186861, new PrinterScreen(colors, nav, doc, context, showSheet, callbacks), composer), null,
                     null, 0, background, 0L, null, lambdas.ComposableLambdas.remember(-42020573, new ScanHomeContent(doc, colors, nav, 5), composer), composer, 805306800, 441);
             composer.startReplaceGroup(1371069933);
             if ((Boolean) showRename.getValue()) {
@@ -219,7 +218,7 @@ public abstract class DocumentScreensKt {
                 boolean docInstanceChanged = composer.changedInstance(doc);
                 Object onRenameValue = composer.rememberedValue();
                 if (docInstanceChanged || onRenameValue == empty) {
-                    onRenameValue = new RenameAction(showRename, doc, 0);
+                    onRenameValue = new SaveNameLambda(showRename, doc, 0);
                     composer.updateRememberedValue(onRenameValue);
                 }
                 functions.Function1 onRename = (functions.Function1) onRenameValue;
@@ -335,7 +334,7 @@ public abstract class DocumentScreensKt {
             boolean selectionChanged = composer.changed(selecting) | composer.changed(selectedIds) | composer.changed(pendingDelete);
             Object onBackValue = composer.rememberedValue();
             if (selectionChanged || onBackValue == empty) {
-                onBackValue = new SelectionAction(selecting, selectedIds, pendingDelete, 0);
+                onBackValue = new DocumentActionLambda(selecting, selectedIds, pendingDelete, 0);
                 composer.updateRememberedValue(onBackValue);
             }
             functions.Function0 onBack = (functions.Function0) onBackValue;
@@ -422,7 +421,7 @@ public abstract class DocumentScreensKt {
                     | composer.changedInstance(nav);
             Object listContentValue = composer.rememberedValue();
             if (contentChanged || listContentValue == empty) {
-                listContentValue = new DocumentListContent(visible, documents, query, pendingDelete, selectedIds, selecting, trimmedQuery, callbacks, nav, openMenuId, renameTarget, deleteTarget);
+                listContentValue = new LazyColumnContent(visible, documents, query, pendingDelete, selectedIds, selecting, trimmedQuery, callbacks, nav, openMenuId, renameTarget, deleteTarget);
                 composer.updateRememberedValue(listContentValue);
             }
             functions.Function1 listContent = (functions.Function1) listContentValue;
@@ -437,14 +436,14 @@ public abstract class DocumentScreensKt {
                 boolean callbacksChanged = composer.changed(callbacks);
                 Object onAddValue = composer.rememberedValue();
                 if (callbacksChanged || onAddValue == empty) {
-                    onAddValue = new ScanStartAction(callbacks, 0);
+                    onAddValue = new AnalyticsEventAction(callbacks, 0);
                     composer.updateRememberedValue(onAddValue);
                 }
                 functions.Function0 onAdd = (functions.Function0) onAddValue;
                 composer.end(false);
                 ui.Modifier fabModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierCompanion, ui.Alignments.bottomEnd), sidePadding);
                 runtime.LocalKey colorsLocal = material.ThemeColors.local;
-                material.Fabs.fab(onAdd, fabModifier, false, null, ((material.AppTheme) composer.consume(colorsLocal)).primary, ((material.AppTheme) composer.consume(colorsLocal)).onPrimary, null, composer, 54);
+                material.Fabs.fab(onAdd, fabModifier, false, null, ((material.AppTheme) composer.consume(colorsLocal)).primary, ((material.AppTheme) composer.consume(colorsLocal)).onPrimary, fabIcon, composer, 54);
             }
             composer.end(false);
             // Closes the Box node. The dialogs below are emitted after it, outside the Box.
@@ -460,7 +459,7 @@ public abstract class DocumentScreensKt {
                 // Rebuilt when any of the three states changes, so the confirm action always acts
                 // on the current selection states.
                 if (confirmChanged || onConfirmValue == empty) {
-                    onConfirmValue = new SelectionAction(pendingDelete, selecting, selectedIds, 1);
+                    onConfirmValue = new DocumentActionLambda(pendingDelete, selecting, selectedIds, 1);
                     composer.updateRememberedValue(onConfirmValue);
                 }
                 functions.Function0 onConfirm = (functions.Function0) onConfirmValue;
@@ -486,7 +485,7 @@ public abstract class DocumentScreensKt {
                 boolean docChanged = composer.changedInstance(renameDoc);
                 Object onRenameValue = composer.rememberedValue();
                 if (docChanged || onRenameValue == empty) {
-                    onRenameValue = new RenameAction(renameTarget, renameDoc, 1);
+                    onRenameValue = new SaveNameLambda(renameTarget, renameDoc, 1);
                     composer.updateRememberedValue(onRenameValue);
                 }
                 functions.Function1 onRename = (functions.Function1) onRenameValue;
@@ -535,7 +534,7 @@ public abstract class DocumentScreensKt {
      * Sets new empty lists instead of clearing the held ones in place. Mutating a held list would
      * not notify readers of the state.
      */
-    public static final void resetSelectionState(runtime.MutableValue selectionMode, runtime.MutableValue selectedItems, runtime.MutableValue pendingItems) {
+    public static final void resetSelectionState(r0.U_2 selectionMode, r0.U_2 selectedItems, r0.U_2 pendingItems) {
         selectionMode.setValue(false);
         selectedItems.setValue(new ArrayList());
         pendingItems.setValue(new ArrayList());
@@ -557,7 +556,7 @@ public abstract class DocumentScreensKt {
             // Moves onClick's bits from its 0x380 slot to 0x70, the slot of menuItem's second
             // argument: 256 >> 3 = 32.
             material.Menus.menuItem(lambdas.ComposableLambdas.remember(-2092551565, new LabelContent(5, label), composer), onClick, null,
-                    lambdas.ComposableLambdas.remember(-799801162, new MenuIconContent(icon, 0), composer), false, null, null, composer, dirty >> 3 & 0x70 | 0xc06);
+                    lambdas.ComposableLambdas.remember(-799801162, new PhotoIconText(icon, 0), composer), false, null, null, composer, dirty >> 3 & 0x70 | 0xc06);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -571,7 +570,7 @@ public abstract class DocumentScreensKt {
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
             // Page tools and page deletion depend on the feature set from the composition local
             // containing "document_tools".
-            boolean toolsEnabled = ((Set) composer.consume(LockedFeatureScreen.localFeatureSet)).contains("document_tools");
+            boolean toolsEnabled = ((Set) composer.consume(LockedFeatureScreen.LocalEnabledFeatures)).contains("document_tools");
             runtime.ValueState documents = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().documents, composer);
             runtime.ValueState loaded = flows.FlowStates.collectAsState((coroutines.StateStream) AppContext.repository().docsReady, composer);
             // A linear search for the first document with docId. found ends null when none
@@ -597,7 +596,7 @@ public abstract class DocumentScreensKt {
                     boolean navChanged = composer.changedInstance(nav);
                     Object effectValue = composer.rememberedValue();
                     if (navChanged || effectValue == empty) {
-                        effectValue = new PageMissingEffect(nav, null);
+                        effectValue = new RefreshCoroutine(nav, null);
                         composer.updateRememberedValue(effectValue);
                     }
                     functions.Function2 effect = (functions.Function2) effectValue;
@@ -633,7 +632,7 @@ public abstract class DocumentScreensKt {
             // The page index is saved with rememberSaveable and no keys, so it survives
             // recreation. initialPage only seeds it when no saved value exists, and a later
             // initialPage does not move the pager.
-            runtime.IntValueState pager = (runtime.IntValueState) saveable.Saveables.rememberSaveable(resultKeys, null, initPage, composer, 0, 6);
+            r0.Y pager = (r0.Y) saveable.Saveables.rememberSaveable(resultKeys, null, initPage, composer, 0, 6);
             int currentPage = pager.intValue();
             List pages = doc.pages;
             // Clamps the saved index to the document's current pages, so a page deletion that
@@ -651,10 +650,10 @@ public abstract class DocumentScreensKt {
             }
             runtime.MutableValue showDelete = (runtime.MutableValue) showDeleteValue;
             composer.end(false);
-            material.AppTheme colors = (material.AppTheme) composer.consume(material.ThemeColors.local);
+            compose.material.AppTheme colors = (compose.material.AppTheme) composer.consume(material.ThemeColors.local);
             long background = colors.background;
-            material.Scaffolds.scaffold(null, lambdas.ComposableLambdas.remember(-1001960777, new ScanCallbacksLambda(pageIndex, doc, nav, pager), composer),
-                    lambdas.ComposableLambdas.remember(792224568, new PageBodyContent(toolsEnabled, colors, page, doc, pageIndex, callbacks, nav, pager, showDelete), composer), null, null, 0,
+            material.Scaffolds.scaffold(null, lambdas.ComposableLambdas.remember(-1001960777, new PageCounterComposable(pageIndex, doc, nav, pager), composer),
+                    lambdas.ComposableLambdas.remember(792224568, new ScanScreenContent(toolsEnabled, colors, page, doc, pageIndex, callbacks, nav, pager, (compose.runtime.MutableState) showDelete), composer), null, null, 0,
                     background, 0L, null, lambdas.ComposableLambdas.remember(-1720763134, new ToolsScreenLambda(doc, 3, page), composer), composer, 805306800, 441);
             // The delete dialog needs both the tools feature and the flag; without
             // "document_tools", a set flag shows nothing.
@@ -667,7 +666,7 @@ public abstract class DocumentScreensKt {
                 boolean deleteChanged = composer.changedInstance(doc) | composer.changedInt(pageIndex);
                 Object onConfirmValue = composer.rememberedValue();
                 if (deleteChanged || onConfirmValue == empty) {
-                    onConfirmValue = new DeviceTask(showDelete, doc, pageIndex);
+                    onConfirmValue = new TrialRequest(showDelete, doc, pageIndex);
                     composer.updateRememberedValue(onConfirmValue);
                 }
                 functions.Function0 onConfirm = (functions.Function0) onConfirmValue;

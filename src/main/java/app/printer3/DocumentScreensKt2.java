@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.document.PageJob;
+import app.printer5.PickedImageAction;
 import app.document.PageRef;
 import app.document.ScanDoc;
 import app.license.ActionLambda;
@@ -132,7 +132,7 @@ public abstract class DocumentScreensKt2 {
         // 146 = 2 + 16 + 128: none of nav, docId or pageNumber is flagged as changed, and bit 0 is
         // clear.
         if (((changed | (composer.h(nav) ? 4 : 2) | (composer.f(docId) ? 32 : 16) | (composer.d(pageNumber) ? 256 : 128)) & 0x93) != 146 || !composer.E()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             o0.F_2 theme = (o0.F_2) composer.k(o0.H_2.a);
             AppContext appContext = AppContext.INSTANCE;
             r0.O0_2 docsState = W2.G2_2.a((X4.O_2) AppContext.getRepository().documents, composer);
@@ -337,7 +337,7 @@ public abstract class DocumentScreensKt2 {
             boolean pickChanged = composer.f(tool) | composer.h(context) | composer.f(selectedPath) | composer.f(inkColor);
             Object cachedPickCallback = composer.N();
             if (pickChanged || cachedPickCallback == empty) {
-                cachedPickCallback = new PageJob(tool, context, selectedPath, refreshCounter, inkColor, 4);
+                cachedPickCallback = new PickedImageAction(tool, context, selectedPath, refreshCounter, inkColor);
                 composer.i0(cachedPickCallback);
             }
             Function1 onPicked = (Function1) cachedPickCallback;
@@ -410,21 +410,21 @@ public abstract class DocumentScreensKt2 {
             // The cache loader is rebuilt per shown file. shownPath and the refresh count are
             // passed with it, so a rewrite of the same path can be reloaded after a refresh.
             if (shownChanged || cachedCacheLoader == empty) {
-                cachedCacheLoader = new LoadCacheTask(shownFile, null);
+                cachedCacheLoader = new LoadCacheTask(shownFile);
                 composer.i0(cachedCacheLoader);
             }
             Function2 cacheLoader = (Function2) cachedCacheLoader;
             composer.q(false);
             r0.U_2 shownBitmap = r0.d_2.S(null, shownPath, refreshKey, cacheLoader, composer, 6);
             long background = theme.n;
-            // Three content lambdas are passed in: PageToolbarContent, PrintSetupContent and
-            // ScanPageContent. The last two share shownBitmap and the size, position and panel
+            // Three content lambdas are passed in: PageToolbarContent, ScanPageContent and
+            // PrintSetupContent. The last two share shownBitmap and the size, position and panel
             // settings.
             o0.V1_2.a(null, z0.f_2.b(-629656871, new PageToolbarContent(doc, pageIndex, nav), composer),
                     z0.f_2.b(-2077663718,
-                    new PrintSetupContent(theme, toolState, selectedPath, panelSetting, sizeSetting, positionSetting, savedFiles, tool, doc,
+                    new ScanPageContent(theme, toolState, selectedPath, panelSetting, sizeSetting, positionSetting, savedFiles, tool, doc,
                     shownFile, refreshCounter, inkColor, nav, pickLauncher, pageIndex, shownBitmap), composer), null, null, 0, background, 0L, null,
-                    z0.f_2.b(2061108068, new ScanPageContent(currentPage, doc, savedFiles, tool, theme, shownBitmap, sizeSetting, positionSetting, panelSetting), composer), composer,
+                    z0.f_2.b(2061108068, new PrintSetupContent(currentPage, doc, savedFiles, tool, theme, shownBitmap, sizeSetting, positionSetting, panelSetting), composer), composer,
                     805306800, 441);
         } else {
             composer.S();
@@ -449,7 +449,7 @@ public abstract class DocumentScreensKt2 {
             } else {
                 message = "Memotong materai\u2026";
             }
-            AppContext.launchTask(message, "document_tools", new CropStampTask(documentTool, context, uri, mutableState, composeScope, null), 2);
+            AppContext.launchTask(message, "document_tools", new CropStampTask(documentTool, context, uri, mutableState, composeScope), 2);
         } else {
             // ARGB ink colour: blue for "biru", near-black otherwise
             int signatureColor = Intrinsics.areEqual((String) inkColor.getValue(), "biru") ? -15256177 : -15461356;
@@ -462,7 +462,7 @@ public abstract class DocumentScreensKt2 {
      * The state must hold a Number. Any other value throws ClassCastException, and null throws
      * NullPointerException.
      */
-    public static final float toFloatValue(r0.U_2 mutableState) {
+    public static final float toFloatValue(androidx.compose.runtime.State mutableState) {
         return ((Number) mutableState.getValue()).floatValue();
     }
 

@@ -22,7 +22,7 @@ import app.license.DialogLauncher;
 import app.license.GrantWindow;
 import app.license.LicenseView;
 import app.license.LinkOpener;
-import app.license.PaymentHelpers;
+import app.license.PaymentUrlParser;
 import app.license.PresetEmitter;
 import app.license.PrinterActionRunner;
 import app.license.PrinterTask2;
@@ -74,7 +74,7 @@ public abstract class LicenseScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-901971410);
             // Remembered values are matched by position within their group, so these remember
             // blocks must run in the same order on every pass. Adding or moving one shifts every
@@ -100,7 +100,7 @@ public abstract class LicenseScreens {
             // the user typed. A blank state.email falls back to the account email.
             boolean initialEmailChanged = composer.changed(initialEmail);
             Object emailValue = composer.rememberedValue();
-            String accountEmail = state.accountEmail;
+            String accountEmail = state.offlineEmail;
             if (initialEmailChanged || emailValue == empty) {
                 emailValue = ComposerUpdater.mutableStateOf(StringUtils.isBlank(initialEmail) ? accountEmail : initialEmail, policy);
                 composer.updateRememberedValue(emailValue);
@@ -160,11 +160,11 @@ public abstract class LicenseScreens {
                 composer.startReplaceGroup(-901947587);
                 for (BoundGrant boundGrant : list) {
                     GrantWindow window = boundGrant.window;
-                    Long offlineEnd = window.offlineEndSeconds;
-                    // A window ends at the earlier of endSeconds and offlineEndSeconds. A null
-                    // offline end sets no limit, for example endSeconds 1000 with offlineEnd 800
+                    Long offlineEnd = window.licenseExpiry;
+                    // A window ends at the earlier of expires and licenseExpiry. A null
+                    // licence expiry sets no limit, for example expires 1000 with licenseExpiry 800
                     // shows 800, and with null it shows 1000.
-                    long windowEndSeconds = Math.min(window.endSeconds, offlineEnd != null ? offlineEnd.longValue() : Long.MAX_VALUE);
+                    long windowEndSeconds = Math.min(window.expires, offlineEnd != null ? offlineEnd.longValue() : Long.MAX_VALUE);
                     // Seconds are multiplied by 1000 because Date takes milliseconds. The text
                     // uses the device's default locale and time zone.
                     MaterialText.text((boundGrant.window.trial ? "Uji coba" : "Izin luring") + " hingga " + DateFormat.getDateTimeInstance().format(new Date(1000 * windowEndSeconds)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -201,7 +201,7 @@ public abstract class LicenseScreens {
                 MaterialText.text("Minta kode sekali pakai pada email terdaftar. Admin memproses permintaan saat PC tersedia. Gunakan HP ini untuk menerima balasannya.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 String email = (String) email$delegate.getValue();
                 FillModifier fillModifier = FillModifier.INSTANCE;
-                Modifier emailModifier = SizeKt.fillMaxWidth(fillModifier, 1.0f);
+                Modifier emailModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 1.0f);
                 TextFieldStyle emailStyle = new TextFieldStyle(6, 123);
                 composer.startReplaceGroup(-901923718);
                 boolean emailStateChanged = composer.changed(email$delegate);
@@ -244,7 +244,7 @@ public abstract class LicenseScreens {
                 }
                 composer.end(false);
                 String value = (String) waInput$delegate.getValue();
-                Modifier codeModifier = SizeKt.fillMaxWidth(fillModifier, 1.0f);
+                Modifier codeModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 1.0f);
                 composer.startReplaceGroup(-901907632);
                 Object codeSetterValue = composer.rememberedValue();
                 if (codeSetterValue == empty) {
@@ -267,7 +267,9 @@ public abstract class LicenseScreens {
                 boolean submitChanged = actionBits == 256 | composer.changed(email$delegate);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
-                    submitValue = new PrinterTask2(action, email$delegate, waInput$delegate, activationBusy$delegate, adminInput$delegate, 0);
+                    // PrinterTask2 kind 0 reads email and code from second and third, the trial choice
+                    // and the request field from fourth and fifth.
+                    submitValue = new PrinterTask2(action, activationBusyValue, adminInputValue, email$delegate, waInput$delegate, 0);
                     composer.updateRememberedValue(submitValue);
                 }
                 Function0 onSubmit = (Function0) submitValue;
@@ -387,7 +389,7 @@ public abstract class LicenseScreens {
                 // For the request to be valid, the email must contain '@', the trimmed WhatsApp
                 // number must match phonePattern, and the package must not be blank. Sharing needs
                 // only this, while submitting also needs not busy.
-                boolean requestValid = StringUtils.contains((String) email$delegate.getValue(), '@') && PaymentHelpers.phonePattern.matches(StringUtils.trim((String) whatsApp$delegate.getValue()).toString()) && !StringUtils.isBlank((String) packageInput$delegate.getValue());
+                boolean requestValid = StringUtils.contains((String) email$delegate.getValue(), '@') && PaymentUrlParser.phonePattern.matches(StringUtils.trim((String) whatsApp$delegate.getValue()).toString()) && !StringUtils.isBlank((String) packageInput$delegate.getValue());
                 composer.startReplaceGroup(-901842337);
                 // The | operator is used instead of || so both composer.changed calls always run.
                 boolean shareChanged = composer.changedInstance(context) | composer.changed(message);

@@ -56,7 +56,7 @@ public abstract class MakeupPanelKt {
             final r0.U_2 state = (r0.U_2) R2.h.b(new Object[0], null, (K4.a_2) initialState, composer, 3072, 6);
             // Any spec other than the three constants shows as "sendiri". These keys must match
             // the first values of the options below.
-            final String preset = spec.equals(MakeupSpec.none) ? "tanpa" : spec.equals(MakeupSpec.standard) ? "natural" : spec.equals(MakeupSpec.full) ? "pesta" : "sendiri";
+            final String preset = spec.equals(MakeupSpec.NONE) ? "tanpa" : spec.equals(MakeupSpec.LIGHT) ? "natural" : spec.equals(MakeupSpec.FULL) ? "pesta" : "sendiri";
             a0.v columnPolicy = a0.t_2.a(a0.i_2.c, D0.b_2.Z, composer, 0);
             int columnKeyHash = composer.P;
             r0.e0_2 columnLocals = composer.m();
@@ -348,7 +348,7 @@ public abstract class MakeupPanelKt {
                 // The selected swatch gets a border of 3 and padding of 4, while others get 1 and
                 // 1. OR-ing with 0xFF000000 forces full alpha, for example 0x00FF0000 becomes
                 // 0xFFFF0000.
-                D0.p_2 swatchModifier = androidx.compose.foundation.a_2.b(PaymentFetchCoroutine.a(androidx.compose.foundation.layout.a_2.i(BorderModifierUtil.a(PaymentFetchCoroutine.a(c_2.l(baseModifier, 30), g0.e_2.a), isSelected ? 3 : 1, isSelected ? appColors.a : appColors.B, g0.e_2.a), isSelected ? 4 : 1), g0.e_2.a), K0.T_2.d(swatch.color | 4278190080L), K0.T_2.a);
+                D0.p_2 swatchModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.i(BorderModifierUtil.borderModifier(ClipModifiers.clip(c_2.l(baseModifier, 30), g0.e_2.a), isSelected ? 3 : 1, isSelected ? appColors.a : appColors.B, g0.e_2.a), isSelected ? 4 : 1), g0.e_2.a), K0.T_2.d(swatch.color | 4278190080L), K0.T_2.a);
                 composer.Y(-1046371824);
                 // The click action captures onSelect and swatch, so it is rebuilt when onSelect
                 // changed (bits of 896 equal 256) or when the swatch differs.

@@ -23,7 +23,7 @@ public abstract class PdfPickerContent {
         if (((i | (composer.h(context) ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
             String mime = "application/pdf";
             // The contract is built with the PDF MIME type on every pass; it is not remembered.
@@ -84,7 +84,7 @@ public abstract class PdfPickerContent {
                     
                     null,
 
-                    SetupComposables.setupContent,
+                    SetupComposables.SetupCompose,
 
                     composer,
 

@@ -6,8 +6,8 @@ import app.printer2.Page;
 import app.printer2.PaperSize;
 import app.printer2.PhotoSize;
 import app.printer2.PinnedPhoto;
-import app.printer5.PhotoLayoutContent;
-import app.printer5.PhotoLayoutRestart;
+import app.printer5.PhotoLayoutScreen;
+import app.printer5.CardEditorAction;
 import app.printer5.PinSpec;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public abstract class PreviewScreens {
             // This is seeded from defaultSize only once, so a later change to defaultSize does not
             // reset the chosen size.
             if (sizeSlot == empty) {
-                sizeSlot = r0.d_2.P(defaultSize.code, policy);
+                sizeSlot = r0.d_2.P(defaultSize.id, policy);
                 composer.i0(sizeSlot);
             }
             r0.U_2 selectedSize = (r0.U_2) sizeSlot;
@@ -118,7 +118,7 @@ public abstract class PreviewScreens {
             }
             FullScreenDialog.render(onClose, new B1.z_2(3),
                     z0.f_2.b(1418585859,
-                    new PhotoLayoutContent(localValue, onClose, paperSize, page, image, pins, selectedPin, minSize,
+                    new PhotoLayoutScreen(localValue, onClose, paperSize, page, image, pins, selectedPin, minSize,
                     pageId, selectedPinIndex, textState, selectedSize, flagState, activeIndex, offsetX, offsetY,
                     pendingState, title, initialPages, selectedPageId), composer), composer, 438);
         }
@@ -126,7 +126,7 @@ public abstract class PreviewScreens {
         // returns null.
         r0.i0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PhotoLayoutRestart(paperSize, page, image, pins, initialPages, defaultSize, title, onClose,
+            scope.d = new CardEditorAction(paperSize, page, image, pins, initialPages, defaultSize, title, onClose,
                     changed);
         }
     }

@@ -2,7 +2,7 @@ package app.printer3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -14,12 +14,11 @@ import app.license.LicenseScreenActions;
 import app.nav.ActionDispatcher;
 import app.nav.AppContext;
 import app.nav.PrintMenuContent;
-import app.nav.TopBarContent;
-import app.printer2.EscpModeList;
+import app.nav.PaymentQuery;
+import app.printer2.EscpCommands;
 import app.printer2.ImageFilters;
 import app.printer2.Preset;
 import app.printer4.PrintJobAction;
-import app.printer4.PrinterTaskFunction;
 import app.printer5.ExportStepContent;
 import app.printer5.PageOffsetAction;
 import app.printer5.PhotoPanelLambdas;
@@ -84,14 +83,14 @@ public abstract class PrintSettingsUiKt {
         if (((changed | (navChanged ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsStore settings = AppContext.settings();
-            r0.U_2 firstFlowState = ComposeStates.collectState(settings.firstFlow, composer);
-            r0.U_2 secondFlowState = ComposeStates.collectState(settings.secondFlow, composer);
-            r0.U_2 thirdFlowState = ComposeStates.collectState(settings.thirdFlow, composer);
-            r0.U_2 fourthFlowState = ComposeStates.collectState(settings.fourthFlow, composer);
-            r0.U_2 fifthFlowState = ComposeStates.collectState(settings.fifthFlow, composer);
-            r0.U_2 sixthFlowState = ComposeStates.collectState(settings.sixthFlow, composer);
+            r0.U_2 firstFlowState = ComposeStates.collectState(settings.paperSize, composer);
+            r0.U_2 secondFlowState = ComposeStates.collectState(settings.theme, composer);
+            r0.U_2 thirdFlowState = ComposeStates.collectState(settings.quality, composer);
+            r0.U_2 fourthFlowState = ComposeStates.collectState(settings.blackWhite, composer);
+            r0.U_2 fifthFlowState = ComposeStates.collectState(settings.scanFilter, composer);
+            r0.U_2 sixthFlowState = ComposeStates.collectState(settings.printQuality, composer);
             o0.F_2 colors = (o0.F_2) composer.k(o0.H_2.a);
             // Remembered states, initialised once from the stored preferences
             composer.Y(21920836);
@@ -109,11 +108,11 @@ public abstract class PrintSettingsUiKt {
             r0.U_2 photoModeState = (r0.U_2) photoModeValue;
             Object dpiValue = h0.h0_2.e(composer, false, 21923204);
             if (dpiValue == empty) {
-                int[] modeTable = EscpModeList.emptyInts;
+                int[] modeTable = EscpCommands.emptyInts;
                 // The state holds the key of the mode found for the stored name. The default
                 // mode's key is used when the preference is missing.
-                dpiValue = r0.d_2.P(EscpModeList.findModeByName(
-                        AppContext.settings().getString("foto_dpi", EscpModeList.DEFAULT_MODE.key)).key, policy);
+                dpiValue = r0.d_2.P(EscpCommands.findModeByName(
+                        AppContext.settings().getString("foto_dpi", EscpCommands.dpi720Mode.id)).id, policy);
                 composer.i0(dpiValue);
             }
             r0.U_2 dpiState = (r0.U_2) dpiValue;
@@ -223,13 +222,13 @@ public abstract class PrintSettingsUiKt {
             String appVersion = (String) versionValue;
             composer.q(false);
             long containerColor = colors.n;
-            o0.V1_2.a(null, z0.f_2.b(601654723, new TopBarContent(nav, 7), composer), null, null, null, 0,
+            o0.V1_2.a(null, z0.f_2.b(601654723, new PaymentQuery(nav, 7), composer), null, null, null, 0,
                     containerColor, 0L, null,
                     z0.f_2.b(-1776837096,
-                    new StampEditorScreen(settings, firstFlowState, fourthFlowState, colors, fifthFlowState,
-                    sixthFlowState, scaleOptions, context, photoModeState, dpiState, presetState, manualColorState,
-                    subjectState, cyanState, magentaState, yellowState, offsetDownState, offsetRightState,
-                    firstInputState, secondInputState, brightnessState, thirdFlowState, secondFlowState, appVersion),
+                    new StampEditorScreen(settings, (runtime.StateHolder) firstFlowState, (runtime.StateHolder) fourthFlowState, (material.AppTheme) colors, (runtime.StateHolder) fifthFlowState,
+                    (runtime.StateHolder) sixthFlowState, scaleOptions, context, (runtime.StateHolder) photoModeState, (runtime.StateHolder) dpiState, (runtime.StateHolder) presetState, (runtime.StateHolder) manualColorState,
+                    (runtime.StateHolder) subjectState, (runtime.StateHolder) cyanState, (runtime.StateHolder) magentaState, (runtime.StateHolder) yellowState, (runtime.StateHolder) offsetDownState, (runtime.StateHolder) offsetRightState,
+                    (runtime.StateHolder) firstInputState, (runtime.StateHolder) secondInputState, (runtime.StateHolder) brightnessState, (runtime.StateHolder) thirdFlowState, (runtime.StateHolder) secondFlowState, appVersion),
                     composer), composer, 805306416, 445);
         }
         r0.i0_2 scope = composer.v();
@@ -463,7 +462,7 @@ public abstract class PrintSettingsUiKt {
         }
         r0.i0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PrinterTaskFunction(iconRes, title, subtitle, onClick, changed, 1);
+            scope.d = new PrintJobAction(iconRes, title, subtitle, onClick, changed, 1);
         }
     }
 
@@ -475,7 +474,7 @@ public abstract class PrintSettingsUiKt {
         if ((((composer.h(nav) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            ScanCallbacks callbacks = (ScanCallbacks) composer.k(ScanNavigation.local);
+            ScanCallbacks callbacks = (ScanCallbacks) composer.k(ScanNavigation.scanStore);
             o0.F_2 colors = (o0.F_2) composer.k(o0.H_2.a);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = 20;

@@ -15,7 +15,7 @@ import app.imaging.ImageProcessorKt;
 import app.license.LicenseSlotContent;
 import app.license.PrintJobDispatcher;
 import app.nav.ActionDispatcher;
-import app.nav.PrintMenuContent;
+import app.nav.PaymentQuery;
 import app.nav.PrintScreenContent;
 import app.nav.ProgressCallback;
 import app.printer2.BrandSwitchMap;
@@ -34,7 +34,7 @@ import app.printer4.IppEndpoint;
 import app.printer4.IppPrinter;
 import app.printer4.PrinterDiscovery;
 import app.printer5.PageInfoReport;
-import app.printer5.PrinterScreenBody;
+import app.printer5.PrinterHelpScreen;
 import app.printer5.ScanComposables;
 import app.printer5.SettingDefaults;
 import app.printer5.ToggleStateAction;
@@ -71,7 +71,7 @@ public abstract class PrinterUtils {
         if (((changed | (composer.h(nav) ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             o0.F_2 colorScheme = (o0.F_2) composer.k(o0.H_2.a);
             composer.Y(-1548381187);
             // The discovery object is created once and kept across recompositions; building it
@@ -97,7 +97,7 @@ public abstract class PrinterUtils {
             K4.c_2 effect = (K4.c_2) effectRemembered;
             composer.q(false);
             r0.d_2.c(unit, effect, composer);
-            r0.O0_2 printersState = W2.G2_2.a(discovery.printers, composer);
+            r0.O0_2 printersState = W2.G2_2.a(discovery.getPrinters(), composer);
             composer.Y(-1548374024);
             Object refreshRemembered = composer.N();
             if (refreshRemembered == empty) {
@@ -263,8 +263,8 @@ public abstract class PrinterUtils {
             boolean usbPrinterReady = selectedDevice != null && selectedDevice.getVendorId() == 1193
                     && UsbPrinterConnector.findPrinterInterface(selectedDevice) != null;
             D0.p_2 modifier = a0.b_2.h(D0.m_2.a);
-            z0.a_2 topBar = z0.f_2.b(-1808762207, new PrintMenuContent(nav, 5), composer);
-            PrinterScreenBody body = new PrinterScreenBody(options, selectedKey, savedSelection, focusManager,
+            z0.a_2 topBar = z0.f_2.b(-1808762207, new PaymentQuery(nav, 5), composer);
+            PrinterHelpScreen body = new PrinterHelpScreen(options, selectedKey, savedSelection, focusManager,
                     ippPrinters, colorScheme, manualAddress, report, refreshCounter, context, selectedDevice,
                     selectedPrinter, usbPrinterReady, brand, nav, controller, listState, dialogState);
             z0.a_2 content = z0.f_2.b(-942841738, body, composer);

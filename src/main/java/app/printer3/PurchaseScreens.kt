@@ -1,12 +1,14 @@
 /*
  * Compose screens for buying a license package. PackageScreen shows the package, the trial status,
  * the priced plans and the customer's orders, and hands a chosen plan to onBuy. CheckoutSheet then
- * collects the option, the month count and the contact, and creates an order. Every server action
- * goes through the caller's run callback, which receives a LicenseClient. The working flag
- * disables buttons and shows a spinner while an action runs. OrderRow renders one order with an
+ * collects the option, the month count and the payment method, and creates an order. Every server
+ * action goes through the caller's run callback, which runs the given suspend block. The working
+ * flag disables buttons and shows a spinner while an action runs. OrderRow renders one order with an
  * optional WhatsApp confirmation link, and small helpers open links, copy or share text and edit
  * the saved phone number.
  */
+@file:JvmName("PurchaseScreens")
+
 package app.printer3
 
 import android.content.ClipData
@@ -50,13 +52,20 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.license.ActionCoroutine
+import app.license.ActivationRequest
+import app.license.AuthScreens
 import app.license.CustomerOrder
-import app.license.LicenseClient
+import app.license.GrantAction
+import app.license.LicenseTokens
 import app.license.LicenseView
-import app.license.PaymentHelpers
+import app.license.PaymentUrlParser
+import app.license.PurchaseChoice
 import app.license.PurchaseOffer
-import app.license.ShopOffer
+import app.license.ShopActionTask
+import app.license.ShopPlan
 import app.license.WalletInfo
+import app.shop.ShopCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
@@ -71,19 +80,19 @@ import java.util.Date
 fun PackageScreen(
     state: LicenseView,
     working: Boolean,
-    run: (suspend (LicenseClient) -> Unit) -> Unit,
-    onBuy: (ShopOffer) -> Unit,
+    run: (suspend () -> Unit) -> Any?,
+    onBuy: (ShopPlan) -> Any?,
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val context = LocalContext.current
     var nowText by remember { mutableStateOf("") }
     var showAllOrders by remember { mutableStateOf(false) }
     val q = state.shop
-    val hasPending = q.pendingOrders.isNotEmpty()
-    // The effect restarts whenever refreshKey, the lifecycle or the pending flag changes, and it
+    val hasPending = q.orders.filterIsInstance<CustomerOrder>().any { it.isPending }
+    // The effect restarts whenever the state, the lifecycle or the pending flag changes, and it
     // clears the notice first, so a resolved order removes it. While orders are pending,
     // repeatOnLifecycle sets the notice again each time the screen reaches RESUMED.
-    LaunchedEffect(state.refreshKey, lifecycle, hasPending) {
+    LaunchedEffect(state, lifecycle, hasPending) {
         nowText = ""
         if (hasPending) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -95,13 +104,13 @@ fun PackageScreen(
     Text("Paket ${q.name}", style = MaterialTheme.typography.titleLarge)
     if (q.note.isNotBlank()) Text(q.note)
     if (nowText.isNotBlank()) Text(nowText, color = MaterialTheme.colorScheme.error)
-    // An active license is searched in licenses first, then in otherLicenses. Its end time wins
-    // over the first trial entitlement, whose expiresAt is parsed as a Long. A missing or
+    // An active grant is searched in the account's grants first, then in the offline ones. Its end
+    // time wins over the first trial license, whose expiresAt is parsed as a Long. A missing or
     // unparseable value leaves endMillis null and offers the trial button instead.
-    val activeGrant = (state.licenses + state.otherLicenses).firstOrNull { it.period.active }
+    val activeGrant = (state.grants + state.offline).firstOrNull { it.window.isValidAt(it.received, LicenseTokens.deviceInfo(context), state.highestWall) }
     // Waktu berakhir dalam detik
-    val endMillis = activeGrant?.period?.endsAt
-        ?: state.entitlements.firstOrNull { it.type == "trial" }?.expiresAt?.toLongOrNull()
+    val endMillis = activeGrant?.window?.expires
+        ?: state.licenses.firstOrNull { it.term == "trial" }?.expiresAt?.toLongOrNull()
     if (endMillis != null) {
         // The value is in seconds, so the current time is divided by 1000 for the comparison and
         // the value is multiplied by 1000 for Date. For example, 1700000000 becomes
@@ -109,10 +118,10 @@ fun PackageScreen(
         val ended = System.currentTimeMillis() / 1000 >= endMillis
         Text((if (ended) "Uji coba berakhir " else "Uji coba akun berlaku hingga ") +
             DateFormat.getDateTimeInstance().format(Date(1000 * endMillis)))
-        // The check button appears only while the end time comes from a trial entitlement that has
-        // not ended yet, because an active grant supplies its own end time.
+        // The check button appears only while the end time comes from a trial license that has not
+        // ended yet, because an active grant supplies its own end time.
         if (!ended && activeGrant == null) {
-            TextButton(onClick = { run { it.refresh() } }, enabled = !working) {
+            TextButton(onClick = { run(GrantAction(1, null, 1)) }, enabled = !working) {
                 Text("Periksa status uji coba")
             }
         }
@@ -131,7 +140,7 @@ fun PackageScreen(
                 confirmButton = {
                     TextButton(onClick = {
                         confirmTrial = false
-                        run { it.startTrial() }
+                        run(GrantAction(1, null, 7))
                     }) { Text("Mulai") }
                 },
                 dismissButton = { TextButton(onClick = { confirmTrial = false }) { Text("Batal") } },
@@ -140,9 +149,9 @@ fun PackageScreen(
             )
         }
     }
-    // Only plans with a price are offered for sale, and the chosen plan is passed to onBuy
+    // Only plans with checkout slots are offered for sale, and the chosen plan is passed to onBuy
     // unchanged.
-    for (plan in q.plans.filter { it.price != null }) {
+    for (plan in q.plans.filterIsInstance<ShopPlan>().filter { it.slots != null }) {
         Card(Modifier.fillMaxWidth()) {
             Column {
                 Text(plan.name, style = MaterialTheme.typography.titleMedium)
@@ -150,19 +159,19 @@ fun PackageScreen(
             }
         }
     }
-    // The notice shows only when the shop asks for plans to be shown but none of them has a price.
-    if (q.showPlans && q.plans.none { it.price != null }) {
+    // The notice shows only when the shop takes payments but none of its plans has checkout slots.
+    if (q.enabled && q.plans.filterIsInstance<ShopPlan>().none { it.slots != null }) {
         Text("Belum ada paket yang dibuka untuk pembelian.")
     }
-    if (q.restoreEnabled) {
-        OutlinedButton(onClick = { run { it.restorePurchases(context, state, false) } }, enabled = !working) {
+    if (q.tracking.isNotEmpty()) {
+        OutlinedButton(onClick = { run { ShopActionTask.send(ShopCall(12)) } }, enabled = !working) {
             Text("Pulihkan pembelian")
         }
     }
-    TextButton(onClick = { run { it.refresh() } }, enabled = !working) {
+    TextButton(onClick = { run(GrantAction(1, null, 1)) }, enabled = !working) {
         Text("Muat ulang status paket")
     }
-    val orders = q.orders
+    val orders = q.orders.filterIsInstance<CustomerOrder>()
     if (orders.isNotEmpty()) {
         Text("Pesanan saya", style = MaterialTheme.typography.titleMedium)
     }
@@ -186,9 +195,9 @@ fun PackageScreen(
 // ----- Lembar checkout -----
 @Composable
 fun CheckoutSheet(
-    state: LicenseView, offer: PurchaseOffer?, working: Boolean,
-    run: (suspend (LicenseClient) -> Unit) -> Unit,
-    close: () -> Unit,
+    state: LicenseView, offer: PurchaseOffer, working: Boolean,
+    run: (suspend () -> Unit) -> Any?,
+    close: () -> Any?,
 ) {
     val context = LocalContext.current
     // Every selection is remembered per offer, so opening the sheet for another offer resets it to
@@ -196,26 +205,26 @@ fun CheckoutSheet(
     var optionId by remember(offer) { mutableStateOf("monthly") }
     var unitCount by remember(offer) { mutableStateOf("1") }
     val shop = state.shop
-    var contactId by remember(offer) { mutableStateOf(shop.contactIds.firstOrNull() ?: "") }
+    var contactId by remember(offer) { mutableStateOf(shop.methods.firstOrNull()?.toString() ?: "") }
     var channel by remember(offer) { mutableStateOf("email") }
     // Months are counted only for the monthly option, and a non-numeric entry gives 0. For
     // example, "13" gives 13, while "abc" or any perpetual choice gives 0.
     val months = if (optionId == "monthly") unitCount.toIntOrNull() ?: 0 else 0
     // An order is allowed for the perpetual option, or for 1 to 120 months, and only when the
-    // contact is one of the shop's contacts. With no contacts, contactId stays "" and the button
-    // never enables.
-    val validCount = (optionId == "perpetual" || months in 1..120) && shop.contactIds.contains(contactId)
+    // payment method is one of the shop's methods. With no methods, contactId stays "" and the
+    // button never enables.
+    val validCount = (optionId == "perpetual" || months in 1..120) && shop.methods.contains(contactId)
     AlertDialog(
-        onDismissRequest = close,
+        onDismissRequest = { close() },
         confirmButton = {
             ActionButton("Buat pesanan", working, !working && validCount) {
-                run { it.createOrder(context, state, offer, optionId, months, contactId, channel) }
-                // The sheet closes in the same click, right after createOrder is handed to run.
+                run(ActionCoroutine(PurchaseChoice(offer.plan.id, optionId, months, offer.license?.licenseId, channel, contactId), state, context, null, 3))
+                // The sheet closes in the same click, right after the order is handed to run.
                 close()
             }
         },
-        dismissButton = { TextButton(onClick = close) { Text("Batal") } },
-        title = { Text(offer?.name.orEmpty()) },
+        dismissButton = { TextButton(onClick = { close() }) { Text("Batal") } },
+        title = { Text(offer.plan.name) },
         text = {
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -230,7 +239,7 @@ fun CheckoutSheet(
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true)
                 }
-                for (item in shop.contactIds) {
+                for (item in shop.methods.filterIsInstance<String>()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(contactId == item, { contactId = item })
                         Text(item)
@@ -246,27 +255,27 @@ fun CheckoutSheet(
 }
 
 @Composable
-private fun OrderRow(
+fun OrderRow(
     state: LicenseView, order: CustomerOrder, working: Boolean,
-    run: (suspend (LicenseClient) -> Unit) -> Unit,
+    run: (suspend () -> Unit) -> Any?,
 ) {
     val context = LocalContext.current
     // The order's plan id is shown when no current plan matches it.
-    val name = state.shop.plans.firstOrNull { it.id == order.planId }?.name
+    val name = state.shop.plans.filterIsInstance<ShopPlan>().firstOrNull { it.id == order.planId }?.name
         ?: order.planId
     val orderId = order.id
-    val number = state.whatsAppNumber
-    // The link is built only when both the number and the order id match PaymentHelpers' patterns.
+    val number = state.adminWa
+    // The link is built only when both the number and the order id match PaymentUrlParser's patterns.
     // Otherwise no WhatsApp button is shown.
-    val whatsAppLink = if (PaymentHelpers.phonePattern.matches(number) &&
-        PaymentHelpers.orderIdPattern.matches(orderId)) {
+    val whatsAppLink = if (PaymentUrlParser.phonePattern.matches(number) &&
+        PaymentUrlParser.tokenPattern.matches(orderId)) {
         // URLEncoder turns spaces into "+", and any literal "+" into "%2B". Replacing "+" with
         // "%20" therefore affects only spaces.
         val message = URLEncoder.encode("Halo, saya ingin mengonfirmasi pesanan " + orderId +
             ". Saya akan melampirkan bukti pembayaran.", "UTF-8")
         "https://wa.me/" + number.drop(1) + "?text=" + message.replace("+", "%20")
     } else null
-    val summary = PaymentHelpers.describeOrder(order, state.paymentConfig)
+    val summary = PaymentUrlParser.formatRupiah(order.amount) + " \u00b7 " + AuthScreens.statusLabel(order.status)
     Card(Modifier.fillMaxWidth()) {
         Column {
             Text(name, style = MaterialTheme.typography.titleSmall)
@@ -278,7 +287,7 @@ private fun OrderRow(
                 }
             }
             ActionButton("Cek status", working, !working) {
-                run { it.refresh() }
+                run { ShopActionTask.send(ActivationRequest(1, orderId)) }
             }
         }
     }
@@ -286,18 +295,12 @@ private fun OrderRow(
 
 // ----- Info pembayaran -----
 @Composable
-private fun PaymentInfo(info: WalletInfo) {
-    val context = LocalContext.current
+fun PaymentInfo(info: WalletInfo) {
     var showImage by remember { mutableStateOf(false) }
     if (info.provider.isNotBlank()) {
-        Text(info.provider + " \u00b7 " + info.account)
+        Text(info.provider + " \u00b7 " + info.number)
     }
-    if (info.link.isNotBlank()) {
-        TextButton(onClick = { openLink(context, info.link, info.provider) }) {
-            Text("Buka ${info.provider}")
-        }
-    }
-    val image = info.qrImage
+    val image = info.qr
     // The QR button appears only for a data URI that starts with "data:image/".
     if (image.startsWith("data:image/")) {
         TextButton(onClick = { showImage = true }) { Text("Tampilkan kode QR") }
@@ -310,7 +313,7 @@ private fun PaymentInfo(info: WalletInfo) {
         val bitmap by produceState<ImageBitmap?>(null, image) {
             value = withContext(Dispatchers.Default) {
                 runCatching {
-                    val bytes = Base64.decode(info.qrImage.substringAfter(","), Base64.DEFAULT)
+                    val bytes = Base64.decode(info.qr.substringAfter(","), Base64.DEFAULT)
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
                 }.getOrNull()
             }
@@ -325,7 +328,7 @@ private fun PaymentInfo(info: WalletInfo) {
 }
 
 // ----- Buka tautan -----
-private fun openLink(context: Context, url: String, title: String) {
+fun openLink(context: Context, url: String, title: String) {
     // The target must be browsable, and the chooser uses the title as its heading.
     context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), title))
 }
@@ -346,7 +349,7 @@ fun shareText(context: Context, title: String?, text: String) {
 
 // ----- Komponen field nomor kontak -----
 @Composable
-fun PhoneNumberField(saved: String, working: Boolean, run: (suspend (LicenseClient) -> Unit) -> Unit) {
+fun PhoneNumberField(saved: String, working: Boolean, run: (suspend () -> Unit) -> Any?) {
     // Both states are keyed on saved, so a new saved number resets the field. A blank number opens
     // straight into editing, and a stored one shows as a button that switches to editing.
     var editing by remember(saved) { mutableStateOf(saved.isBlank()) }
@@ -364,19 +367,27 @@ fun PhoneNumberField(saved: String, working: Boolean, run: (suspend (LicenseClie
     // the button shows the old number until a new saved value arrives.
     TextButton(
         onClick = {
-            run { it.savePhone(value.trim()) }
+            run { ShopActionTask.send(ActivationRequest(4, value.trim())) }
             editing = false
         },
-        enabled = !working && PaymentHelpers.phonePattern.matches(value.trim()),
+        enabled = !working && PaymentUrlParser.phonePattern.matches(value.trim()),
     ) { Text("Simpan") }
 }
 
 @Composable
-private fun ActionButton(label: String, working: Boolean, enabled: Boolean = true, onClick: () -> Unit) {
+fun ActionButton(label: String, working: Boolean, enabled: Boolean = true, onClick: () -> Unit) {
     TextButton(onClick = onClick, enabled = enabled) {
         // The spinner follows working only, independent of enabled, and sits beside the label
         // rather than replacing it.
         if (working) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+        Text(label)
+    }
+}
+
+@Composable
+fun OptionRow(label: String, selected: Boolean, enabled: Boolean = true, onClick: () -> Any?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, { onClick() }, enabled = enabled)
         Text(label)
     }
 }

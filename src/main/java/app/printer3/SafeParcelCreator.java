@@ -94,7 +94,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             } else if (kind == 4 && (id == 2 || id == 3) || kind == 5 && (id == 2 || id == 3)
                     || kind == 11 && id == 9 || kind == 14 && (id == 3 || id == 4) || kind == 15 && id >= 2 && id <= 8
                     || kind == 16 && id == 3 || kind == 17 && id >= 3 && id <= 5
-                    || kind == 19 && id >= 1 && id <= 14 || kind == 23 && id == 2) {
+                    || kind == 19 && id >= 1 && id <= 14 || kind == 23 && id == 2 || kind == 25 && (id == 1 || id == 2)) {
                 strings[id] = readString(parcel, header);
             } else {
                 skip(parcel, header);
@@ -148,6 +148,8 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             case 19:
                 return new MakeupPhotoUrls(strings[1], strings[2], strings[3], strings[4], strings[5], strings[6], strings[7],
                         strings[8], strings[9], strings[10], strings[11], strings[12], strings[13], strings[14]);
+            case 25:
+                return new StringPairParcelAlt(strings[1], strings[2]);
             default:
                 return new StatusParcel(ints[1], strings[2]);
         }
@@ -179,6 +181,8 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 return new ExtraParcel[size];
             case 19:
                 return new MakeupPhotoUrls[size];
+            case 25:
+                return new StringPairParcelAlt[size];
             default:
                 return new StatusParcel[size];
         }

@@ -281,7 +281,7 @@ public abstract class ScanComposablesKt {
                 AppContext appContext = AppContext.INSTANCE;
                 // The image comes from the store, keyed by document id and page, and is clipped to
                 // 50 by 64 and cropped.
-                FormFieldLabel.image(AppContext.store().pageImage(doc.id, firstPage),
+                FormFieldLabel.image(AppContext.store().pageFile(doc.id, firstPage),
                         ClipModifiers.clip(androidx.compose.foundation.layout.c_2.m(fillModifier, 50, 64), CornerShapes.rounded(padding)), 240, ContentScales.CROP, composer,
                         3456, 0);
             }
@@ -344,7 +344,7 @@ public abstract class ScanComposablesKt {
             composer.q(true);
             // dirty >> 6 & 0xe moves trailing's bits 7-9 down to 1-3, which are the change flags
             // its own first parameter expects.
-            trailing.h(composer, dirty >> 6 & 0xe);
+            trailing.invoke(composer, dirty >> 6 & 0xe);
             composer.q(true);
         }
         ScopeUpdate scopeUpdate = composer.v();
@@ -359,7 +359,7 @@ public abstract class ScanComposablesKt {
      * Gradient intro card with a label, headline and body text, then a wider primary button and an
      * outlined secondary button side by side.
      */
-    public static final void ScanIntro(Supplier onPrimaryClick, Supplier onSecondaryClick, Composer composer, int changedFlags) {
+    public static final void ScanIntro(K4.a_2 onPrimaryClick, K4.a_2 onSecondaryClick, Composer composer, int changedFlags) {
         composer.a0(1343281875);
         int dirty = changedFlags | (composer.h(onPrimaryClick) ? 4 : 2) | (composer.h(onSecondaryClick) ? 32 : 16);
         // 0x13 covers bits 0, 1 and 4. 18 means both callbacks are unchanged and nothing is
@@ -499,7 +499,7 @@ public abstract class ScanComposablesKt {
      * Lazy column of the most recent documents, built from the store's document flow and the
      * current feature set.
      */
-    public static final void RecentTabs(AppNavigator nav, Function1 onOpenTab, Composer composer, int changedFlags) {
+    public static final void RecentTabs(AppNavigator nav, K4.c_2 onOpenTab, Composer composer, int changedFlags) {
         Checks.checkNotNullParameter(nav, "nav");
         Checks.checkNotNullParameter(onOpenTab, "onOpenTab");
         composer.a0(1629593828);
@@ -515,7 +515,7 @@ public abstract class ScanComposablesKt {
             List recent = ListUtils.take((List) documentsState.getValue(), 4);
             // The feature set comes from a composition local, so a different provider above
             // changes the list content.
-            Set featureSet = (Set) composer.k(LockedFeatureScreen.localFeatureSet);
+            Set featureSet = (Set) composer.k(LockedFeatureScreen.LocalEnabledFeatures);
             Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.d(FillModifier.INSTANCE, 1.0F);
             float horizontalPadding = 20;
             ContentPadding contentPadding = new ContentPadding(horizontalPadding, 12, horizontalPadding, 28);
@@ -548,7 +548,7 @@ public abstract class ScanComposablesKt {
      * Tile with a tinted icon box, a title and a subtitle. The caller's modifier sets its size and
      * placement.
      */
-    public static final void FeatureCard(int iconRes, String title, String subtitle, Modifier modifier, long accentColor, Supplier onClick, Composer composer, int changedFlags) {
+    public static final void FeatureCard(int iconRes, String title, String subtitle, D0.p_2 modifier, long accentColor, K4.a_2 onClick, Composer composer, int changedFlags) {
         composer.a0(-156698198);
         // Each argument has a 3-bit group: iconRes bits 1-3, title 4-6, subtitle 7-9, modifier
         // 10-12, accentColor 13-15, onClick 16-18. The higher value in each pair means changed.

@@ -17,7 +17,7 @@ import app.printer5.CacheCleanupJob;
 import app.printer5.CompressionPanel;
 import app.printer5.ExportDialogContent;
 import app.printer5.ResultShareContent;
-import app.printer5.SaveDocumentsTask;
+import app.printer5.SaveDocumentsTaskKt;
 import app.printer5.SettingsFactory;
 import app.printer5.StateValueGetter;
 
@@ -44,13 +44,13 @@ public abstract class ScanScreenUi {
         }
     }
 
-    public static final void DocumentScreen(h2.E_2 navigator, String str, r0.o_2 composer, int i) {
+    public static final void DocumentScreen(app.nav.AppNavigator navigator, String str, r0.o_2 composer, int i) {
         L4.j_2.f(navigator, "nav");
         composer.a0(-1419017318);
         // The body runs unless neither argument changed and the composer allows skipping, in which
         // case it calls S() instead.
         if ((((composer.h(navigator) ? 4 : 2) | i | (composer.f(str) ? 32 : 16)) & 19) != 18 || !composer.E()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AppContext appContext = AppContext.INSTANCE;
             r0.O0_2 documentsState = W2.G2_2.a((X4.O_2) AppContext.getStore().documents, composer);
             r0.O0_2 readyState = W2.G2_2.a((X4.O_2) AppContext.getStore().docsReady, composer);
@@ -195,7 +195,7 @@ public abstract class ScanScreenUi {
             // The stored size is looked up again only when scanDoc changes, not on every
             // recomposition.
             if (docChanged || rememberedSize == composerEmptyValue) {
-                rememberedSize = AppContext.getStore().sizeOf(scanDoc);
+                rememberedSize = AppContext.getStore().totalSize(scanDoc);
                 composer.i0(rememberedSize);
             }
             long longValue = ((Number) rememberedSize).longValue();
@@ -257,8 +257,8 @@ public abstract class ScanScreenUi {
                     z0.f_2.b(-1798964513, new ResultShareContent(appTheme, formatState, paperState, qualityState, j,
                             switchState, settingsStore, scanDoc, taskState, context), composer),
                     null, null, 0, containerColor, 0L, null,
-                    z0.f_2.b(-16984919, new CompressionPanel(j, formatState, isPdf, paperState, qualityState,
-                            targetSizeState, appTheme, customSizeState, customUnitState, switchState), composer),
+                    z0.f_2.b(-16984919, new CompressionPanel(j, (runtime.MutableState) formatState, isPdf, (runtime.MutableState) paperState, (runtime.MutableState) qualityState,
+                            (runtime.MutableState) targetSizeState, (material.AppTheme) appTheme, (runtime.MutableState) customSizeState, (runtime.MutableState) customUnitState, (runtime.MutableState) switchState), composer),
                     composer, 805306800, 440);
         } else {
             composer.S();
@@ -284,7 +284,7 @@ public abstract class ScanScreenUi {
             paperSize = null;
         } else {
             PaperSize defaultPaper = PaperSize.A4;
-            paperSize = DocumentUtils.findScriptByName((String) paperState.getValue());
+            paperSize = DocumentUtils.parsePaperSize((String) paperState.getValue());
         }
         QualityPreset preset = ImageScaleUtils.findPresetByName((String) qualityState.getValue());
         boolean booleanValue = (Boolean) switchState.getValue();
@@ -296,10 +296,10 @@ public abstract class ScanScreenUi {
             return;
         }
         // The quality is saved only for a conversion that actually starts.
-        settingsStore.saveQuality((String) qualityState.getValue());
+        settingsStore.setQuality((String) qualityState.getValue());
         String str2 = L4.j_2.a(str, "pdf") ? "Membuat PDF\u2026" : "Membuat JPEG\u2026";
         AppContext appContext2 = AppContext.INSTANCE;
-        AppContext.runTask(str2, "document_tools", new SaveDocumentsTask(scanDoc, str, context, i, preset, j,
-                booleanValue, paperSize, taskState, null), 2);
+        AppContext.runTask(str2, "document_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> SaveDocumentsTaskKt.SaveDocumentsTask(scanDoc, str, context, i, preset, j,
+                booleanValue, paperSize, taskState, c), 2);
     }
 }

@@ -145,8 +145,8 @@ public abstract class ScannerUtils {
         }
         File file;
         try {
-            scannerDriver.scanImage(scannerInfo, scanParams, color, new PrintJobDispatcher(1, rasterBuffer),
-                    new PrintJobDispatcher(2, scanLambda));
+            scannerDriver.scanImage(scannerInfo, scanParams, color, (kotlin.jvm.functions.Function2) new PrintJobDispatcher(1, rasterBuffer),
+                    (kotlin.jvm.functions.Function2) new PrintJobDispatcher(2, scanLambda));
             // currentCol counts the rows received. Zero rows means the scanner sent no image.
             if (rasterBuffer.currentCol <= 0) {
                 throw new IOException("Scanner tidak mengirim gambar.");

@@ -2,18 +2,17 @@ package app.printer3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ComposableRestarter;
+import app.license.PrintJobDispatcher;
 import app.collect.ListUtils;
 import app.collect.Lists;
 import app.common.Interpolation;
 import app.feature.ScanCallbacks;
 import app.feature.ScanNavigation;
-import app.flow.ValueFlow;
 import app.helpers.ComposeHelpers;
 import app.layout.Arrangements;
 import app.layout.ColumnPolicy;
@@ -39,7 +38,7 @@ import app.printer4.DisposeEffectFactory;
 import app.printer4.FoundPrinter;
 import app.printer4.PrinterDiscovery;
 import app.printer5.DelayedFlagJob;
-import app.printer5.SetupListContent;
+import app.printer5.LazyColumnContent;
 import app.printer5.UsbReceiverEffect;
 import app.runtime.Companion;
 import app.runtime.Composer;
@@ -80,7 +79,7 @@ public abstract class SetupScreens {
     if (((($composer.changed(nav) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      Context activeContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context activeContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ScanCallbacks scanStore = (ScanCallbacks) $composer.consume(ScanNavigation.scanStore);
       $composer.startReplaceableGroup(1145303098);
       // Discovery is created once and reused across recompositions, so its printer and searching
@@ -94,16 +93,16 @@ public abstract class SetupScreens {
 
       PrinterDiscovery discovery = (PrinterDiscovery) discoveryValue;
       $composer.end(false);
-      MutableState found = ComposeStates.collectState(discovery.printers, $composer);
-      MutableState searching = ComposeStates.collectState(discovery.searching, $composer);
+      MutableState found = ComposeStates.collectState(discovery.getPrinters(), $composer);
+      MutableState searching = ComposeStates.collectState(discovery.getSearching(), $composer);
       $composer.startReplaceableGroup(1145309371);
       Object initialOnline = $composer.rememberedValue();
       ComposerEmptyValue policy = ComposerEmptyValue.STRUCTURAL_POLICY;
       // Network availability is read only when first remembered and is not re-read on
       // recomposition.
       if (initialOnline == empty) {
-        List defaults = PrinterDiscovery.defaults;
-        initialOnline = ComposerUpdater.mutableStateOf(NetworkChecker.isNetworkAvailable(activeContext), policy);
+        List defaults = PrinterDiscovery.Companion.getSERVICE_TYPES();
+        initialOnline = ComposerUpdater.mutableStateOf(NetworkChecker.INSTANCE.isNetworkAvailable(activeContext), policy);
         $composer.updateRememberedValue(initialOnline);
       }
 
@@ -116,7 +115,7 @@ public abstract class SetupScreens {
         $composer.updateRememberedValue(countdownValue);
       }
 
-      IntState countdown = (IntState) countdownValue;
+      r0.Y countdown = (r0.Y) countdownValue;
       Object allowSkipValue = ComposeHelpers.nextGroupValue($composer, false, 1145317526);
       if (allowSkipValue == empty) {
         allowSkipValue = ComposerUpdater.mutableStateOf(Boolean.FALSE, policy);
@@ -141,7 +140,7 @@ public abstract class SetupScreens {
       ComposerUpdater.launchedEffect(launcher, countdownKey, $composer);
 
       AppContext appContext = AppContext.INSTANCE;
-      MutableState license = ComposeStates.collectState((ValueFlow) app.license.LicenseManager.state, $composer);
+      MutableState license = ComposeStates.collectState((kotlinx.coroutines.flow.StateFlow) app.license.LicenseManager.state, $composer);
 
       Theme appTheme = (Theme) $composer.consume(ThemeLocals.LOCAL_THEME);
       Unit unit = Unit.INSTANCE;
@@ -199,7 +198,7 @@ public abstract class SetupScreens {
           | $composer.changedValue(scanStore) | $composer.changedValue(license);
       Object contentValue = $composer.rememberedValue();
       if (invalid || contentValue == empty) {
-        SetupListContent content = new SetupListContent(appTheme, activeContext, discovery, networkAvailable, found,
+        LazyColumnContent content = new LazyColumnContent(appTheme, activeContext, discovery, networkAvailable, found,
             searching, allowSkip, countdown, usbPrinters, nav, scanStore, license);
         $composer.updateRememberedValue(content);
         contentValue = content;
@@ -259,7 +258,7 @@ public abstract class SetupScreens {
       }
       NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
       ComposerUpdater.set(setModifier, rowMaterialized, $composer);
-      Icons.icon(2131165351, c_2.l(modifierRoot, 22), appTheme.accent, null, $composer, 48, 8);
+      FormFieldLabel.icon(2131165351, c_2.l(modifierRoot, 22), appTheme.accent, null, $composer, 48, 8);
       Spacers.spacer(c_2.p(12), $composer);
       // A weight must be above zero, and the clamp below caps it at Float.MAX_VALUE.
       if (!(1.0F > 0.0)) {
@@ -287,7 +286,7 @@ public abstract class SetupScreens {
           ((Typography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, $composer, 0, 3120, 55294);
 
       // Secondary details, skipping empty ones and ones equal to the name
-      Iterable details = (Iterable) Lists.of(new String[]{printer.primaryDetail, printer.secondaryDetail});
+      Iterable details = (Iterable) Lists.of(new String[]{printer.model, printer.address});
       ArrayList shown = new ArrayList<>();
       for (Object item : details) {
         String detail = (String) item;
@@ -321,7 +320,7 @@ public abstract class SetupScreens {
 
     if (scope != null) {
 
-      scope.onUpdate = new ComposableRestarter($changed, 9, printer);
+      scope.onUpdate = new PrintJobDispatcher($changed, 9, printer);
     }
   }
 }

@@ -7,14 +7,13 @@ import android.graphics.Paint
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.platform.LocalContext
-import app.imaging.compressToJpegBytes
-import app.nav.PrintMenuContent
-import app.printer2.ImageFilters
+import app.imaging.ImageProcessorKt.compressToJpegBytes
+import app.nav.PaymentQuery
+import app.printer2.OfficeUtils
 import app.printer2.Mode
 import app.printer4.IppPrinter
 import app.printer4.UsbPrinters
@@ -31,25 +30,26 @@ import app.nav.AppContext
 object UsbPrinterUtils {
 
             /** Pilih printer USB lalu kelola port + cara cetak untuk yang dipilih. */
+            @JvmStatic
             @Composable
             fun PrinterSelectionScreen(nav: E_2) {
                 val ctx = LocalContext.current
-                val ui = H_2.a.current
+                val ui = H_2.a.read(currentComposer) as o0.F_2
 
                 // Tiap kali refreshNonce berubah, `remember(refreshNonce)` di bawah mencari ulang printer.
-                val refreshNonce = remember { mutableIntStateOf(0) }
+                val refreshNonce = remember { r0.d_2.N(0) }
                 // Devices are searched again only when refreshNonce changes, not on every
                 // recomposition.
                 val devices = remember(refreshNonce.intValue) { IppPrinter.findPrinterDevices(ctx) }
-                val selectedName = remember { mutableStateOf("") }
+                val selectedName = remember { r0.d_2.Q("") }
                 // If no device matches the stored name, the first device is used. picked is null
                 // only when the list is empty.
                 val picked = devices.firstOrNull { it.deviceName == selectedName.value } ?: devices.firstOrNull()
-                val kind = remember { mutableStateOf<String?>(null) }
-                val deviceInfo = remember { mutableStateOf<PrintSettings?>(null) }
-                val busy = remember { mutableStateOf("") }
+                val kind = remember { r0.d_2.Q<String?>(null) }
+                val deviceInfo = remember { r0.d_2.Q<PrintSettings?>(null) }
+                val busy = remember { r0.d_2.Q("") }
 
-                Scaffold(topBar = { PrintMenuContent(nav, 12) }) {
+                Scaffold(topBar = { PaymentQuery(nav, 12).h(r0.o_2.wrap(currentComposer), 0) }) { padding ->
                     PrinterScreen2(
                         picked,
                         devices,
@@ -60,7 +60,7 @@ object UsbPrinterUtils {
                         refreshNonce,
                         deviceInfo,
                         busy
-                    )
+                    ).g(a0.d0_2(padding), r0.o_2.wrap(currentComposer), 0)
                 }
             }
 
@@ -78,7 +78,7 @@ object UsbPrinterUtils {
         sb.append("Nama USB: ").append(dev.manufacturerName ?: "-")
             .append(" / ").append(dev.productName ?: "-").appendLine()
         sb.append("Device ID: ").append(info.deviceId.ifEmpty { "(tidak terbaca)" }).appendLine()
-        val langs = ImageFilters.parseCommandList(info.deviceId)
+        val langs = OfficeUtils.parseCommandList(info.deviceId)
             .joinToString(", ").ifEmpty { "(tidak disebut)" }
         sb.append("Bahasa (CMD): ").append(langs).appendLine()
         sb.append("IPP lewat USB: ").append(if (info.scanCapable) "ada" else "tidak ada").appendLine()
@@ -106,16 +106,16 @@ object UsbPrinterUtils {
             sb.append("Pilihan tersimpan: ").append(Mode.findModeByName(saved)?.label ?: saved).appendLine()
         }
         return PrintSettings(
-            deviceSummary = sb.toString(),
-            deviceId = info.deviceId,
-            scannerAvailable = info.scanCapable,
-            protocolUsed = info.protocol,
-            modelName = info.modelName
+            sb.toString(),
+            info.deviceId,
+            info.scanCapable,
+            info.protocol,
+            info.modelName
         )
     }
 
     /** Halaman uji cetak: judul, contoh teks, kotak warna, dan skala abu — JPEG. */
-    fun renderTestPage(mode: Mode, label: String): ByteArray {
+    @JvmStatic fun renderTestPage(mode: Mode, label: String): ByteArray {
         val w = 1800; val h = 900
         val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         // recycle runs in finally, after compression has returned, so the bitmap is freed even if

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Every mode starts discovery, then returns a DeferredTask tagged with a matching number. Any mode
  * above 2 yields tag 3.
  */
-public final class DisposeEffectFactory implements Function1 {
+public final class DisposeEffectFactory implements K4.c_2 {
    public final int mode;
    public final PrinterDiscovery session;
 
@@ -16,7 +16,7 @@ public final class DisposeEffectFactory implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object scope) {
+   public final Object i(Object scope) {
       switch(this.mode) {
       case 0:
          PrinterDiscovery first = this.session;

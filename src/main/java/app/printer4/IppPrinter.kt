@@ -205,7 +205,7 @@ class IppPrinter {
          * Prints a layout to a network IPP printer. It picks a format, renders into a temp file,
          * sends it and waits for the job. The temp file is deleted in every case.
          */
-        @JvmStatic fun submitPrintJob(endpoint: IppEndpoint, spec: PrintJobSpec, infoArg: PrinterInfo?, log: (String) -> Any?, cancel: () -> Any?): StatusMessage {
+        @JvmStatic @Throws(java.io.IOException::class) fun submitPrintJob(endpoint: IppEndpoint, spec: PrintJobSpec, infoArg: PrinterInfo?, log: (String) -> Any?, cancel: () -> Any?): StatusMessage {
             val printer = INSTANCE
             val cancelTask = ShopActionTask(15) as () -> Boolean
             spec.checkAccess()
@@ -301,7 +301,7 @@ class IppPrinter {
             return if (manager == null) none
             else { try { manager.deviceList.values.filter { device -> (0 until device.interfaceCount).any { device.getInterface(it).interfaceClass == 7 } } } catch (e: Exception) { none } }
         }
-        @JvmStatic fun openPrinterSession(context: Context, device: UsbDevice, log: (String) -> Any?, first: L4.q_2, second: L4.q_2, name: String, set: Set<*>, monochrome: Boolean): PrintTask {
+        @JvmStatic @Throws(java.io.IOException::class) fun openPrinterSession(context: Context, device: UsbDevice, log: (String) -> Any?, first: L4.q_2, second: L4.q_2, name: String, set: Set<*>, monochrome: Boolean): PrintTask {
             return connectAndRun(context, device, log, monochrome, LambdaAction(first, 1, second), ScanActions(name, set, UnaryFunction<Any?, Any?> { log(it as String) })) as PrintTask
         }
         /**

@@ -7,7 +7,7 @@ import material.MaterialText;
 import runtime.Unit;
 
 /** Konten label: teks biasa, atau ikon Kurangi/Tambah. */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements K4.e_2 {
     public final int kind;
     public final String text;
 
@@ -20,7 +20,7 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The index picks what invoke returns. Index 0 reads the transport of a UsbPrinter at call time,
  * and the default case fails on a null target.
  */
-public final class LambdaAction implements Function0 {
+public final class LambdaAction implements K4.a_2 {
 	public final int index;
 	public final Object target;
 	public LambdaAction(int index, Object target) {
@@ -18,7 +18,7 @@ public final class LambdaAction implements Function0 {
 	}
 	
 	@Override
-	public Object invoke() {
+	public Object a() {
 		switch (index) {
 			case 0: {
 				return ((UsbPrinter)this.target).transport;

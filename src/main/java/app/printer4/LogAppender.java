@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The index selects a size cap of 60000 characters for 0, 20000 for 1 and 2, and 30000 otherwise.
  */
-public final class LogAppender implements Function1 {
+public final class LogAppender implements K4.c_2 {
 	public final int index;
 	public final StringBuilder builder;
 	public LogAppender(int index, StringBuilder builder) {
@@ -15,7 +15,7 @@ public final class LogAppender implements Function1 {
 		this.builder = builder;
 	}
 	@Override
-	public Object invoke(Object line) {
+	public Object i(Object line) {
 		switch (index) {
 			case 0: {
 				Intrinsics.checkNotNullParameter((String)line, "line");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Every mode does the same thing: it renders the print screen with the supplied composer. The
  * changed value passed to the constructor is not kept.
  */
-public final class PageResultHandler implements Function2 {
+public final class PageResultHandler implements K4.e_2 {
    public final int mode;
    public final EpsonPrintHelper session;
 
@@ -18,7 +18,7 @@ public final class PageResultHandler implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerValue, Object changedValue) {
+   public final Object h(Object composerValue, Object changedValue) {
       switch(this.mode) {
       case 0:
          Composer first = (Composer)composerValue;

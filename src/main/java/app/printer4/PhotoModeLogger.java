@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Formats one photo-mode progress line. All three arguments must be Numbers or the casts throw.
  */
-public final class PhotoModeLogger implements Function3 {
+public final class PhotoModeLogger implements K4.f_2 {
    public final String label;
    public final Function1 sink;
    public final HalftoneMode printerInfo;
@@ -20,7 +20,7 @@ public final class PhotoModeLogger implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object sheetValue, Object totalValue, Object percentValue) {
+   public final Object g(Object sheetValue, Object totalValue, Object percentValue) {
       int sheet = ((Number)sheetValue).intValue();
       int total = ((Number)totalValue).intValue();
       int percent = ((Number)percentValue).intValue();

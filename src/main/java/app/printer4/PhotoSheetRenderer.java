@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Two roles share this class. Mode 0, from the first constructor, turns a page number into image
  * bytes. Mode 1, from the second, draws an overlay. source and state change type with the mode.
  */
-public final class PhotoSheetRenderer implements Function1 {
+public final class PhotoSheetRenderer implements K4.c_2 {
    public final int mode;
    public final Object source;
    public final Object state;
@@ -30,7 +30,7 @@ public final class PhotoSheetRenderer implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       Object state = this.state;
       Object source = this.source;
       boolean guides = this.guides;
@@ -52,7 +52,7 @@ public final class PhotoSheetRenderer implements Function1 {
             if (bitmap != null) {
                try {
                   if (bitmap.isMutable()) {
-                     ImageProcessorKt.applyColorGrade(bitmap, color);
+                     ImageProcessorKt.colorGrade(bitmap, color);
                      if (guides) {
                         ImageProcessorKt.applyToneCurve(bitmap, null, 1.2F);
                      }

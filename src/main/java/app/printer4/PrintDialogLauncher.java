@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Clears the current spec, then opens the print dialog for the job. Mode 0 tells the user when
  * there is no activity or the dialog fails to open. Other modes stay silent.
  */
-public final class PrintDialogLauncher implements Function0 {
+public final class PrintDialogLauncher implements K4.a_2 {
    public final int mode;
    public final Context context;
    public final PrintJobSpec job;
@@ -24,7 +24,7 @@ public final class PrintDialogLauncher implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Unit done = Unit.INSTANCE;
       PrintJobSpec job = this.job;
       Context context = this.context;

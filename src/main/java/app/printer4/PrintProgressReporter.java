@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One callback for three progress messages, chosen by mode. Both arguments are cast to Number,
  * except the status in mode 0, which may be null.
  */
-public final class PrintProgressReporter implements Function2 {
+public final class PrintProgressReporter implements K4.e_2 {
    public final int mode;
    public final Function1 sink;
    public final String label;
@@ -20,7 +20,7 @@ public final class PrintProgressReporter implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object first, Object second) {
+   public final Object h(Object first, Object second) {
       switch(this.mode) {
       case 0:
          int seconds = ((Number)first).intValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Saves the typed address, clears the current spec, then connects. Mode 0 connects directly, other
  * modes connect over IP with a port.
  */
-public final class PrinterAddressSaver implements Function0 {
+public final class PrinterAddressSaver implements K4.a_2 {
    public final int mode;
    public final PrintJobSpec job;
    public final MutableState ipState;
@@ -23,7 +23,7 @@ public final class PrinterAddressSaver implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Unit done = Unit.INSTANCE;
       State ip = this.ipState;
       switch(this.mode) {

@@ -1,7 +1,7 @@
 package app.printer4;
 
 import app.nav.NavigateAction;
-import app.photo.ui.ButtonLabel;
+import app.photo.ui.LogoButtonContent;
 import app.printer2.OfficeUtils;
 import app.printer2.PrinterCommands2;
 import app.printer3.FormFieldLabel;
@@ -28,7 +28,7 @@ import textutil.TextJoin;
  * it draws a button and content is a Supplier. Any other kind draws a navigation row and content
  * is an AppNavigator. A content of the wrong type throws ClassCastException.
  */
-public final class PrinterContentRenderer implements Function2 {
+public final class PrinterContentRenderer implements K4.e_2 {
     public final int kind;
     public final Object content;
     public final boolean showDriverHint;
@@ -44,7 +44,7 @@ public final class PrinterContentRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer)composerArg;
@@ -133,7 +133,7 @@ public final class PrinterContentRenderer implements Function2 {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentLambda label = ContentLambdas.rememberLambda(1556163072, new ButtonLabel(0, this.showDriverHint), composer);
+                    ContentLambda label = ContentLambdas.rememberLambda(1556163072, new LogoButtonContent(0, this.showDriverHint), composer);
                     ButtonComposable.render((Supplier)this.content, null, false, null, null, null, label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

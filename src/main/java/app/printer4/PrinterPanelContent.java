@@ -12,7 +12,7 @@ import composer.MutableState;
 import material.ButtonComposable;
 import runtime.Unit;
 
-public final class PrinterPanelContent implements Function2 {
+public final class PrinterPanelContent implements K4.e_2 {
     public final boolean isCompact;
     public final PrintJobSpec printerModel;
     public final Context context;
@@ -34,7 +34,7 @@ public final class PrinterPanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         // Skips recomposition when the changed bits report no parameter change and the composer
         // allows skipping.
@@ -66,7 +66,7 @@ public final class PrinterPanelContent implements Function2 {
 
                 Supplier onClick = (Supplier)remembered;
                 composer.endGroup(false);
-                ButtonComposable.render(onClick, null, false, null, null, null, PrinterLambdas.compactContent, composer, 805306368, 510);
+                ButtonComposable.render(onClick, null, false, null, null, null, ComposeCache.cachedContent8, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1560864408);
@@ -80,7 +80,7 @@ public final class PrinterPanelContent implements Function2 {
 
                 Supplier onClick = (Supplier)remembered;
                 composer.endGroup(false);
-                ButtonComposable.render(onClick, null, false, null, null, null, PrinterLambdas.defaultContent, composer, 805306368, 510);
+                ButtonComposable.render(onClick, null, false, null, null, null, ComposeCache.cachedContent12, composer, 805306368, 510);
                 composer.endGroup(false);
             }
         }

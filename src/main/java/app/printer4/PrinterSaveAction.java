@@ -5,7 +5,7 @@ import compose.Supplier;
 import runtime.Unit;
 
 /** Simpan pengaturan printer terpilih & mulai sambungkan ke printer. */
-public final class PrinterSaveAction implements Supplier {
+public final class PrinterSaveAction implements K4.a_2 {
     public final FoundPrinter printerInfo;
     public final String host;
     public final PrintJobSpec onSaved;
@@ -24,7 +24,7 @@ public final class PrinterSaveAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         EpsonPrintHelper.clearSpec();
         AppContext appContext = AppContext.INSTANCE;
         String address = this.printerInfo.address;

@@ -15,7 +15,7 @@ import o0.y0_2;
  * Each instance renders one label or block, picked by index: 0 to 6 have their own case and 7 or
  * any other value falls to default. The shared instances below are the ones ComposeCache wraps.
  */
-public final class PrinterScreenContent implements Function2 {
+public final class PrinterScreenContent implements K4.e_2 {
 	public static final PrinterScreenContent
 	contentLambda0 = new PrinterScreenContent(0),
 	contentLambda1 = new PrinterScreenContent(1),
@@ -32,7 +32,7 @@ public final class PrinterScreenContent implements Function2 {
 	}
 	
 	@Override
-	public Object invoke(Object composerArg, Object changedArg) {
+	public Object h(Object composerArg, Object changedArg) {
 		switch (index) {
 			case 0: {
 				r0.o_2 $composer = (r0.o_2)composerArg;
@@ -101,7 +101,7 @@ public final class PrinterScreenContent implements Function2 {
 						Interpolation.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
 					}
 					r0.d_2.a0(c1.j_2.d, materialized, $composer);
-					PrinterGuide.content(0, $composer);
+					PrinterGuide.PrinterGuideContent(0, $composer);
 					$composer.q(true);
 				}
 				return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.printer2.Preset;
 
 import app.printer3.ColorSettingsKt;
 import app.printer3.FormFieldLabel;
-import app.printer3.PrinterRow;
+import app.printer3.PrintSettingsUiKt;
 import app.printer3.SheetModifiers;
 
 import app.common.ResolutionOption;
@@ -21,6 +21,8 @@ import app.license.StateSetter;
 import app.license.StateUpdater;
 
 import app.nav.AppContext;
+
+import com.jefrihelong.malolescan.R;
 
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
@@ -112,7 +114,7 @@ public final class PrinterSheetContent implements K4.f_2 {
             // If building the page list throws, the count stays 0 and the summary reads "0 lembar
             // …" rather than failing the sheet.
             try {
-                size = ((List) printJobSpec.layoutPlan.pagesFor(printJobSpec.target)).size();
+                size = ((List) printJobSpec.layoutPlan.i(printJobSpec.target)).size();
             } catch (Exception unused) {
             }
             PaperSize paperSize = printJobSpec.target;
@@ -123,7 +125,7 @@ public final class PrinterSheetContent implements K4.f_2 {
             String str3 = printJobSpec.color ? "hitam-putih" : "berwarna";
             // Locale.ROOT keeps the lowercasing independent of the device language, so letters
             // like "I" are not turned into locale-specific forms.
-            String lowerCase = printJobSpec.quality.displayName.toLowerCase(Locale.ROOT);
+            String lowerCase = printJobSpec.quality.label.toLowerCase(Locale.ROOT);
             L4.j_2.e(lowerCase, "toLowerCase(...)");
             // The parts are joined with " · ". For example, 3 pages of a portrait size labelled A4
             // give "3 lembar A4 · tegak · …", followed by the colour word and the lowercased
@@ -140,12 +142,12 @@ public final class PrinterSheetContent implements K4.f_2 {
             // are left out.
             if (printerState.photoMode && printerState.quality == PrintQuality.HIGH && printerState.autoRotate) {
                 FormFieldLabel.sectionHeader("Kualitas cetak", null, composer, 6, 2);
-                y4.e_2 entries = PrintQuality.entries;
+                List entries = java.util.Arrays.asList(PrintQuality.values());
                 ArrayList arrayList = new ArrayList(y4.o_2.l(entries, 10));
                 // Each entry pairs the quality's label, which is the value matched against the
                 // current selection, with its display name, which is the text shown.
                 for (PrintQuality printQuality : (Iterable<PrintQuality>) entries) {
-                    x4.g_2 pair = new x4.g_2(printQuality.label, printQuality.displayName);
+                    x4.g_2 pair = new x4.g_2(printQuality.label, printQuality.label);
                     arrayList.add(pair);
                 }
                 String label = ((PrintQuality) quality$delegate.getValue()).label;
@@ -257,14 +259,14 @@ public final class PrinterSheetContent implements K4.f_2 {
             composer.Y(1171468822);
             // Photo resolution is offered only when the paper type supports photo mode and the
             // "foto_mode" preference equals "ya". A missing preference counts as "ya".
-            if (printerState.paperType.supportsPhotoMode) {
+            if (printerState.paperType.coated) {
                 AppContext appContext = AppContext.INSTANCE;
                 if (AppContext.prefs().getString("foto_mode", "ya").equals("ya")) {
                     FormFieldLabel.sectionHeader("Resolusi mode foto Epson", null, composer, 6, 2);
                     // The options are listed in order: 1440 dpi best, 1440 dpi fast
                     // (bidirectional), then 720 dpi. Each value comes from the matching
                     // EscpCommands mode.
-                    List listAsList = y4.n_2.f(new x4.g_2[]{ResolutionOption.of(EscpCommands.dpi1440Mode.value, "1440 dpi · terbaik"), ResolutionOption.of(EscpCommands.dpi1440FastMode.value, "1440 dpi · cepat (dua arah)"), ResolutionOption.of(EscpCommands.dpi720Mode.value, "720 dpi")});
+                    List listAsList = y4.n_2.f(new x4.g_2[]{ResolutionOption.of(EscpCommands.dpi1440Mode.id, "1440 dpi · terbaik"), ResolutionOption.of(EscpCommands.dpi1440FastMode.id, "1440 dpi · cepat (dua arah)"), ResolutionOption.of(EscpCommands.dpi720Mode.id, "720 dpi")});
                     String value = (String) photoResolution$delegate.getValue();
                     composer.Y(1171481916);
                     boolean zChanged2 = composer.f(photoResolution$delegate);
@@ -313,7 +315,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                 }
                 K4.c_2 onTargetChange = (K4.c_2) rememberedValue7;
                 composer.u();
-                ColorSettingsKt.ColorPanel(value2, value3, value4, onPresetChange, onColorChange, onTargetChange, null, composer, 224256);
+                ColorSettingsKt.ColorPanel(value2, value3, value4, (kotlin.jvm.functions.Function1) onPresetChange, (kotlin.jvm.functions.Function1) onColorChange, (kotlin.jvm.functions.Function1) onTargetChange, null, composer, 224256, 64);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, sectionGap), composer);
             }
             composer.u();
@@ -350,7 +352,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                 }
                 K4.a_2 onUsbClick = (K4.a_2) rememberedValue8;
                 composer.u();
-                PrinterRow.show(R.drawable.ic_edit_doc, strDescribeUsbDevice, str4, onUsbClick, composer, 0);
+                PrintSettingsUiKt.iconListItem(R.drawable.ic_edit_doc, strDescribeUsbDevice, str4, onUsbClick, composer, 0);
             }
             composer.u();
             float groupGap = 10;
@@ -402,7 +404,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                     }
                     K4.a_2 onIppClick = (K4.a_2) rememberedValue9;
                     composer.u();
-                    PrinterRow.show(R.drawable.ic_wifi_network, str5, strC, onIppClick, composer, 0);
+                    PrintSettingsUiKt.iconListItem(R.drawable.ic_wifi_network, str5, strC, onIppClick, composer, 0);
                     composer.u();
                 } else if (z) {
                     composer.Y(1171597046);
@@ -416,7 +418,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                     }
                     K4.a_2 onEpsonClick = (K4.a_2) rememberedValue10;
                     composer.u();
-                    PrinterRow.show(R.drawable.ic_wifi_network, str5, strC2, onEpsonClick, composer, 0);
+                    PrintSettingsUiKt.iconListItem(R.drawable.ic_wifi_network, str5, strC2, onEpsonClick, composer, 0);
                     composer.u();
                 } else {
                     composer.Y(1171607944);
@@ -430,7 +432,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                     }
                     K4.a_2 onDialogClick = (K4.a_2) rememberedValue11;
                     composer.u();
-                    PrinterRow.show(R.drawable.ic_wifi_network, str5, strC3, onDialogClick, composer, 0);
+                    PrintSettingsUiKt.iconListItem(R.drawable.ic_wifi_network, str5, strC3, onDialogClick, composer, 0);
                     composer.u();
                 }
             }
@@ -444,7 +446,7 @@ public final class PrinterSheetContent implements K4.f_2 {
             }
             K4.a_2 onWifiDirectClick = (K4.a_2) objRememberLambda;
             composer.u();
-            PrinterRow.show(R.drawable.ic_info_lines, "WiFi Direct printer (tanpa router)", "HP tersambung langsung ke WiFi printer \"DIRECT-…\"", onWifiDirectClick, composer, 3504);
+            PrintSettingsUiKt.iconListItem(R.drawable.ic_info_lines, "WiFi Direct printer (tanpa router)", "HP tersambung langsung ke WiFi printer \"DIRECT-…\"", onWifiDirectClick, composer, 3504);
             composer.Y(1171625645);
             if ((Boolean) mutableState31.getValue()) {
                 float indent = 8;
@@ -487,7 +489,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                     }
                     K4.c_2 onSsidChange = (K4.c_2) rememberedValue12;
                     composer.u();
-                    E1_2.a(value6, onSsidChange, fillMaxWidth, false, null, ColorRole.wifiNameLabel, null, null, null, ColorRole.wifiNamePlaceholder, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8253368);
+                    E1_2.a(value6, onSsidChange, fillMaxWidth, false, null, ComposeCache.cachedContent3, null, null, null, ComposeCache.cachedContent4, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8253368);
                     r0.U_2 mutableState33 = directPassword$delegate;
                     String value7 = (String) mutableState33.getValue();
                     r1.u_2 passwordTransformation = new r1.u_2();
@@ -503,7 +505,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                     }
                     K4.c_2 onPasswordChange = (K4.c_2) rememberedValue13;
                     composer.u();
-                    E1_2.a(value7, onPasswordChange, fillMaxWidth2, false, null, ColorRole.passwordLabel, null, null, null, ColorRole.passwordPlaceholder, false, passwordTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8204216);
+                    E1_2.a(value7, onPasswordChange, fillMaxWidth2, false, null, ComposeCache.cachedContent5, null, null, null, ComposeCache.cachedContent6, false, passwordTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8204216);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, 6), composer);
                     composer.Y(1531884916);
                     boolean zChangedConnect = composer.h(context) | composer.f(printJobSpec);
@@ -533,7 +535,7 @@ public final class PrinterSheetContent implements K4.f_2 {
             composer.u();
             // Like the WiFi Direct row, this only toggles showIpAddress, which shows or hides the
             // address form below.
-            PrinterRow.show(R.drawable.ic_link, "Alamat IP printer (semua merek)", "Bila printer tidak muncul otomatis", onIpAddressClick, composer, 3504);
+            PrintSettingsUiKt.iconListItem(R.drawable.ic_link, "Alamat IP printer (semua merek)", "Bila printer tidak muncul otomatis", onIpAddressClick, composer, 3504);
             composer.Y(1171698033);
             if ((Boolean) mutableState34.getValue()) {
                 float indent = 8;
@@ -568,7 +570,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                 }
                 K4.c_2 onIpAddressChange = (K4.c_2) rememberedValue15;
                 composer.u();
-                E1_2.a(value8, onIpAddressChange, fillMaxWidth3, false, null, ColorRole.ipAddressLabel, null, null, null, null, false, null, ipKeyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                E1_2.a(value8, onIpAddressChange, fillMaxWidth3, false, null, ComposeCache.cachedContent7, null, null, null, null, false, null, ipKeyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, 6), composer);
                 String value9 = (String) mutableState35.getValue();
                 // the host part, before any ":port", must hold exactly three dots
@@ -604,7 +606,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                 composer.u();
                 // Saving is gated by the same three-dot rule as printing, so an address that
                 // cannot be printed to cannot be saved either.
-                y0_2.l(onSaveAddress, null, z2, null, null, null, ColorRole.saveButtonContent, composer, 805306368, 506);
+                y0_2.l(onSaveAddress, null, z2, null, null, null, ComposeCache.cachedContent13, composer, 805306368, 506);
                 composer.t();
             }
             composer.u();
@@ -619,7 +621,7 @@ public final class PrinterSheetContent implements K4.f_2 {
             }
             K4.a_2 onPrintDialog = (K4.a_2) rememberedValue18;
             composer.u();
-            PrinterRow.show(R.drawable.ic_check, "Dialog cetak Android", "Lewat layanan cetak HP (Mopria/plugin merek)", onPrintDialog, composer, 432);
+            PrintSettingsUiKt.iconListItem(R.drawable.ic_check, "Dialog cetak Android", "Lewat layanan cetak HP (Mopria/plugin merek)", onPrintDialog, composer, 432);
             composer.Y(1171763542);
             Object rememberedValue19 = composer.N();
             if (rememberedValue19 == composerEmptyValue) {
@@ -628,10 +630,10 @@ public final class PrinterSheetContent implements K4.f_2 {
             }
             K4.a_2 onSupportedPrinters = (K4.a_2) rememberedValue19;
             composer.u();
-            PrinterRow.show(R.drawable.ic_check_round, "Printer yang didukung", "Daftar Epson, HP, Canon, Brother, dll. per sambungan", onSupportedPrinters, composer, 3504);
+            PrintSettingsUiKt.iconListItem(R.drawable.ic_check_round, "Printer yang didukung", "Daftar Epson, HP, Canon, Brother, dll. per sambungan", onSupportedPrinters, composer, 3504);
             composer.Y(1171765240);
             EpsonPrintHelper epsonPrintHelper3 = EpsonPrintHelper.INSTANCE;
-            NoteStore noteStore = NoteStore.INSTANCE;
+            NoteStore noteStore = NoteStore.instance;
             // The share-report row appears only when a note exists for the last USB Epson print or
             // the last IPP print. With neither note, the row is absent.
             if (noteStore.hasNote("Cetak Epson lewat USB") || noteStore.hasNote("Cetak lewat IPP (WiFi/USB driverless)")) {
@@ -644,7 +646,7 @@ public final class PrinterSheetContent implements K4.f_2 {
                 }
                 K4.a_2 onShareReport = (K4.a_2) rememberedValue20;
                 composer.u();
-                PrinterRow.show(R.drawable.ic_info, "Bagikan laporan cetak terakhir", "Jawaban printer tentang jenis kertas & kualitas, untuk dikirim ke pembuat aplikasi", onShareReport, composer, 432);
+                PrintSettingsUiKt.iconListItem(R.drawable.ic_info, "Bagikan laporan cetak terakhir", "Jawaban printer tentang jenis kertas & kualitas, untuk dikirim ke pembuat aplikasi", onShareReport, composer, 432);
             }
             composer.u();
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, horizontalPadding), composer);

@@ -21,6 +21,7 @@ import app.printer.DeviceStore;
 import app.printer2.Finding;
 import app.printer2.Severity;
 import app.printer2.DocumentUtils;
+import app.printer2.St2Data;
 import app.printer2.PhotoPan;
 import app.printer2.PrinterPortReading;
 import app.printer2.PrintTask;
@@ -52,7 +53,7 @@ import java.util.Set;
  * first and second, depend on that kind, so a mismatched pairing fails with a ClassCastException
  * on the first call.
  */
-public final class PrinterTaskFunction implements Function2 {
+public final class PrinterTaskFunction implements K4.e_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -67,7 +68,7 @@ public final class PrinterTaskFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object h(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
@@ -119,7 +120,7 @@ public final class PrinterTaskFunction implements Function2 {
                 ((Integer) second).getClass();
                 int changed = r0.d_2.e0(49);
                 z0.a_2 content = (z0.a_2) extra;
-                ScanNavigation.ScanScreen((AppNavigator) target, content, composer, changed);
+                ScanNavigation.ScanScreen((AppNavigator) target, (kotlin.jvm.functions.Function2) content, composer, changed);
                 return unit;
             }
             case 3:
@@ -174,7 +175,7 @@ public final class PrinterTaskFunction implements Function2 {
                         List actions = y4.n_2.f(new String[]{"Nyalakan printer dan tunggu lampu power berhenti berkedip.", "Cabut lalu colok lagi kabel USB dan OTG; coba kabel lain bila ada.", "Izinkan akses USB saat HP bertanya."});
                         findings.add(new Finding(warn, "Komunikasi status USB belum tersedia", "Kemungkinan: kabel USB atau OTG longgar/rusak, printer mati atau sedang tidur, atau HP tidak memberi izin USB.", actions));
                     } else {
-                        y4.u_2 empty = y4.u_2.N;
+                        List empty = y4.u_2.N;
                         if (status != null) {
                             // A partial read is flagged first but does not stop the rest of the
                             // classification.
@@ -335,12 +336,12 @@ public final class PrinterTaskFunction implements Function2 {
                                 // For example, 18 passes 2 to colorName.
                                 if (16 <= code && code < 32) {
                                     Set knownCodes = PrinterStatus.KNOWN_CODES;
-                                    String text = Interpolation.build("Tinta ", DocumentUtils.colorName(code & 0xf), " hampir habis");
+                                    String text = Interpolation.build("Tinta ", St2Data.colorName(code & 0xf), " hampir habis");
                                     List steps = ListUtil.single("Isi tangki sebelum di bawah garis bawah, supaya udara tidak masuk ke selang.");
                                     finding = new Finding(warn, text, "Menurut hitungan printer. Pada printer tangki, angka ini perkiraan; lihat isi tangki langsung.", steps);
                                 } else if (81 <= code && code < 96) {
                                     Set knownCodes = PrinterStatus.KNOWN_CODES;
-                                    String text = Interpolation.build("Pembersihan tinta ", DocumentUtils.colorName(code & 0xf), " dinonaktifkan");
+                                    String text = Interpolation.build("Pembersihan tinta ", St2Data.colorName(code & 0xf), " dinonaktifkan");
                                     List steps = ListUtil.single("Isi tinta dulu sebelum head cleaning.");
                                     finding = new Finding(warn, text, "Tinta terlalu sedikit untuk head cleaning.", steps);
                                 } else if (code != 32 && code != 74) {
@@ -407,12 +408,12 @@ public final class PrinterTaskFunction implements Function2 {
                                     if (level == 2) {
                                         // Pads are numbered from 1, so cache index 0 appears as
                                         // pad 1.
-                                        String text = MessageFormat.numbered(index + 1, "Bantalan pembuangan tinta ", " PENUH");
+                                        String text = MessageFormat.wrap(index + 1, "Bantalan pembuangan tinta ", " PENUH");
                                         List steps = y4.n_2.f(new String[]{"Bersihkan/ganti bantalan atau pasang selang pembuangan ke botol di luar.", "Reset hitungan bantalan (Reset sementara atau Inisialisasi bila tersedia untuk model ini)."});
                                         findings.add(new Finding(problem, text, "Printer berhenti mencetak supaya tinta buangan tidak meluber. Lampu tinta dan kertas biasanya berkedip bergantian.", steps));
                                     }
                                 } else {
-                                    String text = MessageFormat.numbered(index + 1, "Bantalan pembuangan tinta ", " hampir penuh");
+                                    String text = MessageFormat.wrap(index + 1, "Bantalan pembuangan tinta ", " hampir penuh");
                                     List steps = ListUtil.single("Siapkan pembersihan/penggantian bantalan; kurangi head cleaning yang tidak perlu.");
                                     findings.add(new Finding(warn, text, "Masih bisa mencetak, tetapi sebentar lagi printer akan berhenti.", steps));
                                 }
@@ -488,7 +489,7 @@ public final class PrinterTaskFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = r0.d_2.e0(1);
-                ScanComposablesKt.RecentTabs((AppNavigator) target, (Function1) extra, composer, changed);
+                ScanComposablesKt.RecentTabs((AppNavigator) target, (K4.c_2) extra, composer, changed);
                 return unit;
             }
             case 7:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Both indices build the same text. For example done 2 and total 5 end in "lembar 2/5". Both
  * arguments must be Integers, or the casts throw.
  */
-public final class ProgressReporter implements Function2 {
+public final class ProgressReporter implements K4.e_2 {
 	public final int index;
 	public final Function1 sink;
 	public final UsbPrinterInfo printer;
@@ -18,7 +18,7 @@ public final class ProgressReporter implements Function2 {
 		this.printer = printer;
 	}
 	@Override
-	public Object invoke(Object done, Object total) {
+	public Object h(Object done, Object total) {
 		switch (index) {
 			case 0: {
 				int n1 = (Integer)done;

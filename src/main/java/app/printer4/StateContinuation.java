@@ -6,13 +6,13 @@ public final class StateContinuation extends D4.c_2 {
     public final IppPrinter printer;
 
     /**
-     * Keeps the printer so the resumed call re-enters getState on that same instance.
+     * Keeps the printer so the resumed call re-enters ensureUsbPermission on that same instance.
      */
     @Override // D4.c_2
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.printer.getState(null, null, this);
+        return this.printer.ensureUsbPermission(null, null, this);
     }
 
     public StateContinuation(IppPrinter ippPrinter, D4.c_2 completion) {

@@ -13,20 +13,20 @@ import runtime.Unit;
  * One Supplier class serves many reset callbacks. The index picks what is written to state, and
  * every branch returns Unit.
  */
-public final class StateResetAction implements Supplier {
+public final class StateResetAction implements K4.a_2 {
     public final int index;
-    public final MutableState state;
+    public final r0.U_2 state;
 
 
-    public StateResetAction(MutableState mutableState, int value) {
+    public StateResetAction(r0.U_2 mutableState, int value) {
         index = value;
         state = mutableState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        r0.U_2 state = this.state;
         switch (this.index) {
             case 0 -> {
                 EpsonPrintHelper helper = EpsonPrintHelper.INSTANCE;
@@ -51,11 +51,11 @@ public final class StateResetAction implements Supplier {
                 state.setValue((Object)null);
             }
             case 6 -> {
-                List items = ScanScreenKt.DEFAULT_ITEMS;
+                List items = ScanScreenKt.flashModes;
                 state.setValue((Object)null);
             }
             case 7 -> {
-                List items = ScanScreenKt.DEFAULT_ITEMS;
+                List items = ScanScreenKt.flashModes;
                 state.setValue((Object)((Boolean)state.getValue() == false));
             }
             case 8 -> {

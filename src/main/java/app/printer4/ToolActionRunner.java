@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * 4 and 6 open a link or settings. Mode 9 prints a position test sheet, and mode 10 starts the
  * photo test-file job.
  */
-public final class ToolActionRunner implements Function0 {
+public final class ToolActionRunner implements K4.a_2 {
    public final int mode;
    public final Context context;
 
@@ -40,7 +40,7 @@ public final class ToolActionRunner implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Unit done = Unit.INSTANCE;
       Context context = this.context;
       int action = this.mode;

@@ -12,7 +12,6 @@ import app.printer2.Mode
 import app.printer2.OfficeUtils
 import app.printer3.UsbPrinterConnector
 import java.io.IOException
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 
@@ -75,7 +74,7 @@ internal class UsbPrintJob(
             }
             Mode.IPP_USB -> {
                 // Diisi oleh tugas kirim begitu printer sudah menerima data.
-                val accepted = Ref.BooleanRef()
+                val accepted = L4.q_2()
                 try {
                     val (result, summary) =
                         runInterruptible(Dispatchers.IO, PrinterTask2(manager, device, info, spec, accepted, 4)) as Pair<StatusMessage, String>
@@ -83,7 +82,7 @@ internal class UsbPrintJob(
                 } catch (error: IOException) {
                     // Once the printer has accepted data, a fallback send could print the pages
                     // twice. The error is rethrown instead, asking the user to check the queue.
-                    if (accepted.element) {
+                    if (accepted.N) {
                         throw IOException("Pengiriman IPP berhenti. Periksa antrean printer sebelum mencetak ulang. ${error.message}", error)
                     }
                     // The fallback is used only when a format other than NONE is known for this

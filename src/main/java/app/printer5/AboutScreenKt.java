@@ -1,7 +1,7 @@
 package app.printer5;
 
 import app.nav.ActionDispatcher;
-import app.nav.PrintMenuContent;
+import app.nav.PaymentQuery;
 import app.nav.ProgressCallback;
 import app.printer3.FormFieldLabel;
 import app.printer3.SizeModifiers;
@@ -82,7 +82,7 @@ public abstract class AboutScreenKt {
         if (((changed | (composer.changed(nav) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppTheme theme = (AppTheme) composer.consume(AppThemeLocals.localTheme);
             composer.startReplaceGroup(643547501);
             Object remembered = composer.rememberedValue();
@@ -108,7 +108,7 @@ public abstract class AboutScreenKt {
             composer.endGroup(false);
             // The body lambda captures the theme and the resolved version string. The other lambda
             // captures the navigator, and theme.background is passed in as a colour.
-            ScaffoldComposable.scaffold(null, ComposableLambdaFactory.composableLambda(1064695133, new PrintMenuContent(nav, 2), composer), null, null, null, 0, theme.background, 0L, null, ComposableLambdaFactory.composableLambda(-1484442958, new ColorRole(theme, appVersion), composer), composer, 805306416, 445);
+            ScaffoldComposable.scaffold(null, ComposableLambdaFactory.composableLambda(1064695133, new PaymentQuery(nav, 2), composer), null, null, null, 0, theme.background, 0L, null, ComposableLambdaFactory.composableLambda(-1484442958, new HomeScreenContent((app.material.AppTheme) theme, appVersion), composer), composer, 805306416, 445);
         }
         // A non-null scope means this call can be recomposed on its own. The block is given the
         // same nav and change flags.
@@ -123,7 +123,7 @@ public abstract class AboutScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FillModifier fillModifier = FillModifier.instance;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.top, AlignmentCompanion.start, composer, 0);
             int key1 = composer.compoundKeyHash;
@@ -162,7 +162,7 @@ public abstract class AboutScreenKt {
             }
             Supplier onLicense = (Supplier) remembered;
             composer.endGroup(false);
-            ButtonComposable.textButton(onLicense, null, false, null, null, null, PrinterPort.buttonContent, composer, 805306368, 510);
+            ButtonComposable.textButton(onLicense, null, false, null, null, null, ComposableLambdas.buttonLambda, composer, 805306368, 510);
             // Passing true closes the node opened by startNode above, not a plain group.
             composer.endGroup(true);
         }
@@ -181,7 +181,7 @@ public abstract class AboutScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FillModifier fillModifier = FillModifier.instance;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.top, AlignmentCompanion.start, composer, 0);
             int key1 = composer.compoundKeyHash;

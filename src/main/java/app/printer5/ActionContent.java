@@ -31,22 +31,22 @@ public final class ActionContent implements K4.e_2 {
             }
             case 1: {
                 int changed = r0.d_2.e0(1);
-                DocumentScreensKt.content(this.navigator, this.path, composer, changed);
+                DocumentScreensKt.DocumentScreen((app.nav.AppNavigator) this.navigator, this.path, (runtime.Composer) composer, changed);
                 return x4.o_2.a;
             }
             case 2: {
                 int changed = r0.d_2.e0(1);
-                DocumentScreensKt.content(this.navigator, this.path, composer, changed);
+                DocumentScreensKt.DocumentScreen((app.nav.AppNavigator) this.navigator, this.path, (runtime.Composer) composer, changed);
                 return x4.o_2.a;
             }
             case 3: {
                 int changed = r0.d_2.e0(1);
-                ScanScreenUi.content(this.navigator, this.path, composer, changed);
+                ScanScreenUi.DocumentScreen((app.nav.AppNavigator) this.navigator, this.path, composer, changed);
                 return x4.o_2.a;
             }
             default: {
                 int changed = r0.d_2.e0(1);
-                ScanScreenUi.content(this.navigator, this.path, composer, changed);
+                ScanScreenUi.DocumentScreen((app.nav.AppNavigator) this.navigator, this.path, composer, changed);
                 return x4.o_2.a;
             }
         }

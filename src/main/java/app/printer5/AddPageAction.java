@@ -3,14 +3,14 @@ package app.printer5;
 import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import runtime.MutableState;
 
 /**
  * Click handler for the add-page choices. Kind 0 launches scan and kind 1 launches pickImages. Any
  * other value falls through to pickFiles.
  */
-public final class AddPageAction implements Function0 {
+public final class AddPageAction implements K4.a_2 {
     public final ScanCallbacks loggers;
     public final ScanDoc item;
     public final MutableState visibleState;
@@ -24,21 +24,21 @@ public final class AddPageAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // Every branch hides the menu before it launches. The request is "tambah:" plus
                 // item.id, for example "tambah:42". A null id makes String.concat throw.
                 this.visibleState.setValue(Boolean.FALSE);
-                this.loggers.scan.launch("tambah:".concat(this.item.id));
+                this.loggers.scan.invoke("tambah:".concat(this.item.id));
                 return Unit.INSTANCE;
             case 1:
                 this.visibleState.setValue(Boolean.FALSE);
-                this.loggers.pickImages.launch("tambah:".concat(this.item.id));
+                this.loggers.pickImages.invoke("tambah:".concat(this.item.id));
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
-                this.loggers.pickFiles.launch("tambah:".concat(this.item.id));
+                this.loggers.pickFiles.invoke("tambah:".concat(this.item.id));
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import app.coroutines.withContext
 import java.io.File
 import kotlin.math.max
 
-private suspend fun CoroutineScope.migrateJob(
+internal suspend fun CoroutineScope.migrateJob(
     length: PhotoSize,
     settingStore: SettingsStore,
     onClose: PaperSize,
@@ -51,7 +51,7 @@ private suspend fun CoroutineScope.migrateJob(
     // Only pick a default size when nothing has been chosen yet
     if (0 == value.intValue + callback.intValue + countState.intValue) {
         // Fall back to a count of 1 when the fitted grid yields zero copies.
-        PassPhotoKt.setSizeValue(value as r0.Y, countState as r0.Y, callback as r0.Y, length, max(1, ImageFilters.fitGridSize(onClose, length, 2f, 4f).count))
+        PassPhotoKt.setSizeValue(value as r0.Y, countState as r0.Y, callback as r0.Y, length, max(1, ImageFilters.fitGridSize(onClose, length, 2f, 4f).let { it.cols * it.rows }))
     }
     stepState.intValue = 2
 }

@@ -3,7 +3,6 @@ package app.printer5;
 import android.graphics.Bitmap;
 
 import app.imaging.ImageProcessorKt;
-import pages.ImageTuner;
 import app.printer2.PageLook;
 
 /**
@@ -36,7 +35,6 @@ public final class BitmapDecodeTask extends D4.j_2 implements K4.e_2 {
     public final Object l(Object result) {
         W2.z4_2.b(result);
         try {
-            ImageTuner tuner = ImageProcessorKt.INSTANCE;
             Bitmap tuned = ImageProcessorKt.applyImageTune(this.bitmap, this.pageLook);
             return new K0.h(tuned);
         } catch (Throwable e) {

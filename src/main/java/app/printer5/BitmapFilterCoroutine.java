@@ -54,7 +54,7 @@ public final class BitmapFilterCoroutine extends SuspendLambda implements Functi
         final Pair2 pair = this.source;
         final Bitmap bitmap = (Bitmap) pair.first;
         // The scale is read when the coroutine runs, not when it was created.
-        final float scale = this.scaleProvider.getScale();
+        final float scale = this.scaleProvider.aspectRatio();
         final FaceHint hint = (FaceHint) pair.second;
         return ScanRunner.applyFilter(bitmap, this.filterSet, scale, hint);
     }

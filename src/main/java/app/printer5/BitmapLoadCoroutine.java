@@ -42,6 +42,6 @@ public final class BitmapLoadCoroutine extends ContinuationImpl implements Funct
         ResultUtils.b(result);
         QualityPreset preset = ImageProcessorKt.defaultPreset;
         Bitmap bitmap = ImageProcessorKt.decodeScaledBitmap(this.file, 2400);
-        return new Pair(bitmap, ScanRunner.b(bitmap));
+        return new Pair(bitmap, ScanRunner.detectFace(bitmap));
     }
 }

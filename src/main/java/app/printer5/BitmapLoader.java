@@ -18,10 +18,10 @@ public final class BitmapLoader extends D4.j_2 implements K4.e_2 {
     public final File $cachedFile;
 
     public BitmapLoader(String str, Context context, File file, B4.d_2 continuation) {
+        super(2, continuation);
         this.$key = str;
         this.$context = context;
         this.$cachedFile = file;
-        super(2, continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BitmapLoader extends D4.j_2 implements K4.e_2 {
                 QualityPreset preset = ImageProcessorKt.defaultPreset;
                 // Full-size load for the key. The cached file is not tried afterwards, even if
                 // this throws.
-                Bitmap bitmap = ImageProcessorKt.loadBitmap(4, this.$context, key);
+                Bitmap bitmap = ImageProcessorKt.loadAssetBitmap(4, this.$context, key);
                 return new K0.h(bitmap);
             }
             File file = this.$cachedFile;
@@ -57,7 +57,7 @@ public final class BitmapLoader extends D4.j_2 implements K4.e_2 {
                 QualityPreset preset = ImageProcessorKt.defaultPreset;
                 // Loads a thumbnail with 240 passed as the size argument. A null thumbnail gives a
                 // null result.
-                Bitmap bitmap = ImageProcessorKt.loadThumbnail(file, 240);
+                Bitmap bitmap = ImageProcessorKt.loadCachedBitmap(file, 240);
                 if (bitmap != null) {
                     return new K0.h(bitmap);
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that decodes a file with a size limit of 2400 and returns the bitmap paired with its
  * analysis.
  */
-public final class BitmapLoader2 extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class BitmapLoader2 extends D4.j_2 implements K4.e_2 {
     public final File file;
 
     public BitmapLoader2(File file, Continuation continuation) {

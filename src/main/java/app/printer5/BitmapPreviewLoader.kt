@@ -24,7 +24,7 @@ private class BitmapPreviewLoader(
         delay(90)
         state.value =
             withContext(Dispatchers.Default) {
-                decodeBitmapTask(bitmap, settings)
+                app.imaging.ImageProcessorKt.applyImageTune(bitmap, settings)
             }
     }
 }

@@ -39,6 +39,6 @@ public final class BitmapRenderCoroutine extends D4.j_2 implements K4.e_2 {
     @Override
     public final Object l(Object result) {
         W2.z4_2.b(result);
-        return ScanRunner.renderBitmap(this.bitmap, this.cropRect, this.scale, this.faceHint);
+        return ScanRunner.applyFilter(this.bitmap, this.cropRect, this.scale, this.faceHint);
     }
 }

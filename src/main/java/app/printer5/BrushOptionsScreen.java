@@ -99,12 +99,12 @@ public final class BrushOptionsScreen implements K4.e_2 {
                 // The action is created only when N() returns empty. Later passes reuse the stored
                 // one, so it is built once.
                 if (action == empty) {
-                    action = new ActionStateSetter(mode, 20);
+                    action = new ToggleStateAction(mode, 20);
                     composer.i0(action);
                 }
                 K4.a_2 onClick = (K4.a_2) action;
                 composer.q(false);
-                ClothingEditorKt.selectableLabel("Hapus latar", 2131165297, selected, onClick, composer, 3078);
+                ClothingEditorKt.selectableLabel("Hapus latar", 2131165297, selected, onClick, (app.runtime.Composer) composer, 3078);
             }
             composer.q(false);
             composer.Y(-1374935116);
@@ -113,24 +113,24 @@ public final class BrushOptionsScreen implements K4.e_2 {
                 composer.Y(-1374931267);
                 Object action = composer.N();
                 if (action == empty) {
-                    action = new ActionStateSetter(mode, 21);
+                    action = new ToggleStateAction(mode, 21);
                     composer.i0(action);
                 }
                 K4.a_2 onClick = (K4.a_2) action;
                 composer.q(false);
-                ClothingEditorKt.selectableLabel("Hapus pakaian", 2131165297, selected, onClick, composer, 3078);
+                ClothingEditorKt.selectableLabel("Hapus pakaian", 2131165297, selected, onClick, (app.runtime.Composer) composer, 3078);
             }
             composer.q(false);
             boolean restoreSelected = ((Number) mode.getValue()).byteValue() == 2;
             composer.Y(-1374926443);
             Object restoreAction = composer.N();
             if (restoreAction == empty) {
-                restoreAction = new ActionStateSetter(mode, 22);
+                restoreAction = new ToggleStateAction(mode, 22);
                 composer.i0(restoreAction);
             }
             K4.a_2 onRestore = (K4.a_2) restoreAction;
             composer.q(false);
-            ClothingEditorKt.selectableLabel("Kembalikan", 2131165372, restoreSelected, onRestore, composer, 3078);
+            ClothingEditorKt.selectableLabel("Kembalikan", 2131165372, restoreSelected, onRestore, (app.runtime.Composer) composer, 3078);
             composer.q(true);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 10), composer);
             a0.P_2 start = a0.i_2.a;
@@ -216,7 +216,7 @@ public final class BrushOptionsScreen implements K4.e_2 {
             }
             K4.a_2 onApply = (K4.a_2) applyAction;
             composer.q(false);
-            o0.y0_2.l(onApply, null, false, null, null, null, ComposableSingletons5.bottomBarLambda, composer, 805306368, 510);
+            o0.y0_2.l(onApply, null, false, null, null, null, ComposableSingletons5.finishColoredButtonLambda, composer, 805306368, 510);
             composer.q(true);
             composer.q(true);
         }

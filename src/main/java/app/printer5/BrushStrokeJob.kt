@@ -9,13 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.printer3.computeFitBounds
 
 /**
  * A drawn stroke: the touched points are buffered, then the finished stroke is stamped into the
  * opacity mask in one pass. Two-finger pinch/pan goes to zoom and pan instead.
  */
-internal suspend fun brushStrokeJob(
+internal suspend fun AwaitPointerEventScope.brushStrokeJob(
     strokePoints: MutableList<Offset>,
     undoHistory: MutableList<ByteArray>,
     opacityMask: ByteArray,
@@ -26,14 +25,13 @@ internal suspend fun brushStrokeJob(
     panOffset: MutableState<Offset>,
     canvasOrigin: MutableState<Offset>,
     brushFlow: MutableState<Byte>,
-    paintTick: MutableIntState,
-    stroke: AwaitPointerEventScope
+    paintTick: MutableIntState
 ) {
     var strokeStarted = false
-    val first = stroke.awaitFirstDown()
+    val first = awaitFirstDown()
     strokePoints.clear(); strokePoints.add(first.position); strokeStarted = true
     while (true) {
-        val ev = stroke.awaitPointerEvent(PointerEventPass.Main)
+        val ev = awaitPointerEvent(PointerEventPass.Main)
         val downs = ev.changes.filter { it.pressed }
         when {
             // Lifting every finger ends the gesture. The stroke is committed only after this loop
@@ -101,4 +99,10 @@ internal suspend fun brushStrokeJob(
         // The mask is a plain array, so the tick tells observers it changed.
         strokePoints.clear(); paintTick.intValue++
     }
+}
+
+/** Scale and top-left offset that fit an imgW x imgH image into the canvas, with zoom and pan applied. */
+private fun Int.computeFitBounds(imgH: Int, canvas: MutableState<Offset>, zoom: MutableFloatState, pan: MutableState<Offset>): Triple<Float, Float, Float> {
+    val scale = minOf(canvas.value.x / this, canvas.value.y / imgH) * zoom.floatValue
+    return Triple(scale, (canvas.value.x - this * scale) / 2f + pan.value.x, (canvas.value.y - imgH * scale) / 2f + pan.value.y)
 }

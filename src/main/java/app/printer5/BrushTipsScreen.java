@@ -9,7 +9,7 @@
  */
 package app.printer5;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.imaging.DetectionResult;
@@ -120,7 +120,7 @@ public final class BrushTipsScreen implements K4.e_2 {
                 A.g_2.t(columnHash, composer, columnHash, setContainerHash);
             }
             r0.d_2.a0(setContainerInner, columnInner, composer);
-            z0.a_2 lambda = ComposableSingletons5.topBarLambda;
+            z0.a_2 lambda = ComposableSingletons5.cancelIconLambda;
             o0.y0_2.g(this.onBrushClick, null, false, null, lambda, composer, 196608, 30);
             // The longer label is chosen only when isDelicate is true and isDry is false. For
             // example, isDelicate true with isDry true gives the shorter label.
@@ -165,7 +165,7 @@ public final class BrushTipsScreen implements K4.e_2 {
             }
             K4.a_2 onContentButtonClick = (K4.a_2) rememberedValue2;
             composer.q(false);
-            o0.y0_2.l(onContentButtonClick, null, false, null, null, null, ComposableSingletons5.contentLambda, composer, 805306368, 510);
+            o0.y0_2.l(onContentButtonClick, null, false, null, null, null, ComposableSingletons5.restartButtonLambda, composer, 805306368, 510);
             // Closes the second node, so the box that follows becomes a sibling inside the outer
             // container.
             composer.q(true);

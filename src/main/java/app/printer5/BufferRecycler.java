@@ -9,7 +9,7 @@ import x4.Unit;
 /**
  * Kind 0 undoes the last save; any other kind saves the buffer and then clears it.
  */
-public final class BufferRecycler implements Function0 {
+public final class BufferRecycler implements K4.a_2 {
     public final int kind;
     public final r0.Y revision;
     public final byte[] buffer;
@@ -23,7 +23,7 @@ public final class BufferRecycler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // Restores the most recently saved copy into the buffer.

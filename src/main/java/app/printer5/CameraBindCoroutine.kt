@@ -57,7 +57,7 @@ suspend fun cameraBind(
         control.value = bound
         camera.value = if (hasTwoLens) null else capture
         flashState.value = bound.cameraInfo.hasFlashUnit()
-        configureCamera(uri, cropState, bound, if (hasTwoLens) null else capture)
+        ScanScreenKt.setFlashMode(uri, cropState, bound, if (hasTwoLens) null else capture)
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {
@@ -65,3 +65,7 @@ suspend fun cameraBind(
         AppContext.showToast("Kamera tidak bisa dibuka: ${e.message ?: "galat"}")
     }
 }
+
+/** The camera provider of the process. */
+private suspend fun awaitCameraProvider(context: Context): androidx.camera.lifecycle.ProcessCameraProvider =
+    androidx.camera.lifecycle.ProcessCameraProvider.getInstanceNow(context)

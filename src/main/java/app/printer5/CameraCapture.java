@@ -8,7 +8,7 @@ import app.nav.AppContext;
 import java.io.File;
 
 /** Menangani jepretan kamera yang gagal: membersihkan file dan memberi tahu pengguna. */
-public final class CameraCapture {
+public final class CameraCapture implements x.ImageSavedCallback {
     public final Context context;
     public final String fileName;
     public final File outputFile;

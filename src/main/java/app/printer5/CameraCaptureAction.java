@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Capture click handler. It checks every feature named by featureKey, then starts one photo
  * capture unless a capture is already running.
  */
-public final class CameraCaptureAction implements Function0 {
+public final class CameraCaptureAction implements K4.a_2 {
     public final Context context;
     public final String featureKey;
     public final U4.w_2 cameraController;
     public final r0.U_2 resultState;
-    public final CaptureMode captureMode;
+    public final PrinterModelRegistry captureMode;
     public final boolean isMulti;
     public final r0.U_2 capturingState;
     public final AppNavigator listener;
@@ -33,7 +33,7 @@ public final class CameraCaptureAction implements Function0 {
     public final r0.U_2 progressState;
     public final Uri outputUri;
 
-    public CameraCaptureAction(Context context, String featureKey, Uri outputUri, CaptureMode captureMode, boolean isMulti, r0.U_2 resultState, r0.U_2 capturingState, U4.w_2 cameraController, AppNavigator listener, r0.U_2 uploadState, r0.U_2 lastError, r0.U_2 progressState) {
+    public CameraCaptureAction(Context context, String featureKey, Uri outputUri, PrinterModelRegistry captureMode, boolean isMulti, r0.U_2 resultState, r0.U_2 capturingState, U4.w_2 cameraController, AppNavigator listener, r0.U_2 uploadState, r0.U_2 lastError, r0.U_2 progressState) {
         this.context = context;
         this.featureKey = featureKey;
         this.outputUri = outputUri;
@@ -49,7 +49,7 @@ public final class CameraCaptureAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Each feature parsed from featureKey must be active on this device. The first inactive
         // one stops the loop with a LicenseSecurityException carrying a user-facing message.
         Iterable $this$forEach$iv = (Iterable) ListUtil.parseFeatures(this.featureKey);
@@ -89,8 +89,8 @@ public final class CameraCaptureAction implements Function0 {
         String prefix = "jepret_" + System.currentTimeMillis() + ".jpg";
         File outFile = new File(dir, prefix);
         Context context = this.context;
-        final CaptureMode captureMode = this.captureMode;
-        CaptureMode captureMode2 = CaptureMode.PHOTO;
+        final PrinterModelRegistry captureMode = this.captureMode;
+        PrinterModelRegistry captureMode2 = PrinterModelRegistry.PHOTO;
         // True for PHOTO mode, and also whenever isMulti is set, whatever the mode.
         boolean frontOnOpenMode = captureMode == captureMode2 || isMulti;
         Z2.T4_2 outputOpts = new Z2.T4_2(outFile);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraPermissionRequester extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class CameraPermissionRequester extends D4.j_2 implements K4.e_2 {
     public final c.h $cameraPermission;
     public final r0.U_2 $current$delegate;
 

@@ -76,7 +76,7 @@ internal suspend fun capturePages(
             selectedEngine == PrinterModelRegistry.ID && runtimeModel.sideCount == 2,
         )
         if (ready) {
-            logScan(
+            ScanScreenKt.logScan(
                 autoPrint,
                 currentPreset,
                 selectedEngine,

@@ -5,8 +5,6 @@ import app.printer2.PaperSize;
 import app.printer2.PhotoSize;
 import app.printer3.PreviewScreens;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -15,17 +13,17 @@ import java.util.ArrayList;
  * Composable wrapper that hands its captured configuration straight to
  * PreviewScreens.renderPreview.
  */
-public final class CardEditorAction implements Function2 {
+public final class CardEditorAction implements K4.e_2 {
    public final PaperSize config;
    public final Page sizes;
    public final ArrayList items;
    public final PhotoSize layout;
-   public final Function1 onChange;
+   public final K4.c_2 onChange;
    public final B0.w_2 prefs;
    public final String label;
-   public final Function0 onSelect;
+   public final K4.a_2 onSelect;
 
-   public CardEditorAction(PaperSize config, Page sizes, Function1 onChange, B0.w_2 prefs, ArrayList items, PhotoSize layout, String label, Function0 onSelect, int changed) {
+   public CardEditorAction(PaperSize config, Page sizes, K4.c_2 onChange, B0.w_2 prefs, ArrayList items, PhotoSize layout, String label, K4.a_2 onSelect, int changed) {
       this.config = config;
       this.sizes = sizes;
       this.onChange = onChange;
@@ -37,7 +35,7 @@ public final class CardEditorAction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object h(Object composerArg, Object changedArg) {
       r0.o_2 composer = (r0.o_2)composerArg;
       // changedArg is never read. renderPreview always receives the same constant from r0.d_2.e0,
       // whatever the caller passes.

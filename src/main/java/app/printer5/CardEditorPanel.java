@@ -32,7 +32,7 @@ import java.util.Map;
  * Panel body that edits per-card overrides: outer size, style, caption, logo opacity and
  * per-window photo pan. Edits are stored in cardStyles keyed by CardId.
  */
-public final class CardEditorPanel implements Function3 {
+public final class CardEditorPanel implements K4.f_2 {
    public final ArrayList cards;
    public final B0.z_2 cardStyleMap;
    public final ArrayList windows;
@@ -58,7 +58,7 @@ public final class CardEditorPanel implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
       a0.w_2 panelScope = (a0.w_2)scopeArg;
       r0.o_2 composer = (r0.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -108,7 +108,7 @@ public final class CardEditorPanel implements Function3 {
          FormFieldLabel.dropdown(cardOptions, selectedCard, onCardSelect, null, composer, 384);
          composer.Y(-406309148);
          // Copying settings only makes sense when the card is printed more than once
-         if (((Number)((Pair)this.cards.get(cardPos)).getSecond()).intValue() > 1) {
+         if (((Number)((x4.g_2)this.cards.get(cardPos)).getSecond()).intValue() > 1) {
             composer.Y(-406306899);
             boolean pasteInvalid = composer.h(card) | composer.h(edit) | composer.d(cardPos);
             Object pasteAction = composer.N();
@@ -133,7 +133,7 @@ public final class CardEditorPanel implements Function3 {
          ArrayList sizeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
 
          for (PhotoSize size : (Iterable<PhotoSize>)sizes) {
-            String code = size.code;
+            String code = size.id;
             sizeOptions.add(new Pair(code, size.label));
          }
 
@@ -204,7 +204,7 @@ public final class CardEditorPanel implements Function3 {
 
             Function1 onCaptionChange = (Function1)captionAction;
             composer.q(false);
-            o0.E1_2.a(caption, onCaptionChange, fillWidth, false, null, LambdaConstants.captionLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            o0.E1_2.a(caption, onCaptionChange, fillWidth, false, null, LambdaConstants.cardTextHint, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Picking the text colour from the logo is offered only when a logo file exists.
             if (logo != null) {
                FormFieldLabel.labeledContent("Warna tulisan dari logo", null, null, z0.f_2.b(1655096019, new PrinterDiagnosticsContent(edit, card, this.cardStyles, 6), composer), composer, 3078, 6);
@@ -280,7 +280,7 @@ public final class CardEditorPanel implements Function3 {
          composer.q(false);
          // Reset is enabled only when slots holds a pan for this window, meaning the pan was
          // changed from the default.
-         o0.y0_2.l(onReset, null, slots.containsKey(windowPos), null, null, null, LambdaConstants.resetButtonContent, composer, 805306368, 506);
+         o0.y0_2.l(onReset, null, slots.containsKey(windowPos), null, null, null, LambdaConstants.autoResetPositionButton, composer, 805306368, 506);
       }
 
       return Unit.INSTANCE;

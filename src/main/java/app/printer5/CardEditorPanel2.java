@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Options panel of the photo-card editor: frame design, photos per frame, colours,
  * card texts, date, studio logo and sending the card as an image.
  */
-public final class CardEditorPanel2 implements Function3 {
+public final class CardEditorPanel2 implements K4.f_2 {
     public final CardStyle style;
     public final r0.U_2 styleKey;
     public final o0.F_2 colors;
@@ -153,7 +153,7 @@ public final class CardEditorPanel2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         a0.w_2 scope = (a0.w_2) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -308,7 +308,7 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean colorChanged = composer.f(frameColor);
                 Object colorAction = composer.N();
                 if (colorChanged || colorAction == empty) {
-                    colorAction = new StateUpdater(frameColor, 10);
+                    colorAction = new InputStateSetter(frameColor, 10);
                     composer.i0(colorAction);
                 }
                 Function1 onColorSelected = (Function1) colorAction;
@@ -330,13 +330,13 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean nameChanged = composer.f(socialName);
                 Object nameAction = composer.N();
                 if (nameChanged || nameAction == empty) {
-                    nameAction = new StateUpdater(socialName, 11);
+                    nameAction = new InputStateSetter(socialName, 11);
                     composer.i0(nameAction);
                 }
                 Function1 onNameChange = (Function1) nameAction;
                 composer.u();
-                o0.E1_2.a(nameValue, onNameChange, nameModifier, false, null, CardEditorFieldTexts.socialNameLabel,
-                        CardEditorFieldTexts.socialNamePlaceholder, null, null, null, false, null, null, null, true,
+                o0.E1_2.a(nameValue, onNameChange, nameModifier, false, null, LambdaConstants.accountNameHintText,
+                        LambdaConstants.studioNameText, null, null, null, false, null, null, null, true,
                         0, 0, null, null, composer, 14156160, 12582912, 8257336);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                 r0.U_2 likeCount = this.likeCount;
@@ -347,12 +347,12 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean likeChanged = composer.f(likeCount);
                 Object likeAction = composer.N();
                 if (likeChanged || likeAction == empty) {
-                    likeAction = new StateUpdater(likeCount, 12);
+                    likeAction = new InputStateSetter(likeCount, 12);
                     composer.i0(likeAction);
                 }
                 Function1 onLikeChange = (Function1) likeAction;
                 composer.u();
-                o0.E1_2.a(likeValue, onLikeChange, likeModifier, false, null, CardEditorFieldTexts.likeCountLabel,
+                o0.E1_2.a(likeValue, onLikeChange, likeModifier, false, null, LambdaConstants.studioLabelText,
                         null, null, null, null, false, null, likeKeyboard, null, true, 0, 0, null, null, composer,
                         1573248, 12779520, 8224696);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
@@ -363,13 +363,13 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean captionChanged = composer.f(caption);
                 Object captionAction = composer.N();
                 if (captionChanged || captionAction == empty) {
-                    captionAction = new StateUpdater(caption, 13);
+                    captionAction = new InputStateSetter(caption, 13);
                     composer.i0(captionAction);
                 }
                 Function1 onCaptionChange = (Function1) captionAction;
                 composer.u();
                 o0.E1_2.a(captionValue, onCaptionChange, captionModifier, false, null,
-                        CardEditorFieldTexts.captionLabel, CardEditorFieldTexts.captionPlaceholder, null, null, null,
+                        LambdaConstants.descriptionText, LambdaConstants.memoryText, null, null, null,
                         false, null, null, null, false, 0, 0, null, null, composer, 14156160, 0, 8388408);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                 r0.U_2 hashtags = this.hashtags;
@@ -379,13 +379,13 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean hashtagChanged = composer.f(hashtags);
                 Object hashtagAction = composer.N();
                 if (hashtagChanged || hashtagAction == empty) {
-                    hashtagAction = new StateUpdater(hashtags, 15);
+                    hashtagAction = new InputStateSetter(hashtags, 15);
                     composer.i0(hashtagAction);
                 }
                 Function1 onHashtagChange = (Function1) hashtagAction;
                 composer.u();
                 o0.E1_2.a(hashtagValue, onHashtagChange, hashtagModifier, false, null,
-                        CardEditorFieldTexts.hashtagsLabel, CardEditorFieldTexts.hashtagsPlaceholder, null, null,
+                        LambdaConstants.hashtagText, LambdaConstants.graduationText, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912,
                         8257336);
                 composer.u();
@@ -403,13 +403,13 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean greetingChanged = composer.f(greeting);
                     Object greetingAction = composer.N();
                     if (greetingChanged || greetingAction == empty) {
-                        greetingAction = new StateUpdater(greeting, 14);
+                        greetingAction = new InputStateSetter(greeting, 14);
                         composer.i0(greetingAction);
                     }
                     Function1 onGreetingChange = (Function1) greetingAction;
                     composer.u();
                     o0.E1_2.a(greetingValue, onGreetingChange, greetingModifier, false, null,
-                            CardEditorFieldTexts.greetingLabel, CardEditorFieldTexts.greetingPlaceholder, null, null,
+                            LambdaConstants.photoCaptionText, LambdaConstants.studioFooterText, null, null,
                             null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912,
                             8257336);
                     float optionGap = 10;
@@ -429,7 +429,7 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean fontChanged = composer.f(font);
                     Object fontAction = composer.N();
                     if (fontChanged || fontAction == empty) {
-                        fontAction = new StateUpdater(font, 18);
+                        fontAction = new InputStateSetter(font, 18);
                         composer.i0(fontAction);
                     }
                     Function1 onFontSelected = (Function1) fontAction;
@@ -452,7 +452,7 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean textColorChanged = composer.f(textColor);
                     Object textColorAction = composer.N();
                     if (textColorChanged || textColorAction == empty) {
-                        textColorAction = new StateUpdater(textColor, 19);
+                        textColorAction = new InputStateSetter(textColor, 19);
                         composer.i0(textColorAction);
                     }
                     Function1 onTextColorSelected = (Function1) textColorAction;
@@ -469,13 +469,13 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean titleChanged = composer.f(themeTitle);
                     Object titleAction = composer.N();
                     if (titleChanged || titleAction == empty) {
-                        titleAction = new StateUpdater(themeTitle, 16);
+                        titleAction = new InputStateSetter(themeTitle, 16);
                         composer.i0(titleAction);
                     }
                     Function1 onTitleChange = (Function1) titleAction;
                     composer.u();
                     o0.E1_2.a(titleValue, onTitleChange, titleModifier, false, null,
-                            CardEditorFieldTexts.themeTitleLabel,
+                            LambdaConstants.greetingText,
                             z0.f_2.b(-174464030, new PrintScreenContent(10, style), composer), null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
@@ -485,14 +485,14 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean greetingChanged = composer.f(greeting);
                     Object greetingAction = composer.N();
                     if (greetingChanged || greetingAction == empty) {
-                        greetingAction = new StateUpdater(greeting, 17);
+                        greetingAction = new InputStateSetter(greeting, 17);
                         composer.i0(greetingAction);
                     }
                     Function1 onGreetingChange = (Function1) greetingAction;
                     composer.u();
                     o0.E1_2.a(greetingValue, onGreetingChange, greetingModifier, false, null,
-                            CardEditorFieldTexts.seasonalGreetingLabel,
-                            CardEditorFieldTexts.seasonalGreetingPlaceholder, null, null, null, false, null, null,
+                            LambdaConstants.footerSmallText,
+                            LambdaConstants.dateTextWithStudio, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
                     composer.u();
                 }
@@ -556,7 +556,7 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean formatChanged = composer.f(dateFormat);
                     Object formatAction = composer.N();
                     if (formatChanged || formatAction == empty) {
-                        formatAction = new StateUpdater(dateFormat, 20);
+                        formatAction = new InputStateSetter(dateFormat, 20);
                         composer.i0(formatAction);
                     }
                     Function1 onFormatSelected = (Function1) formatAction;
@@ -570,13 +570,13 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean customDateChanged = composer.f(customDate);
                     Object customDateAction = composer.N();
                     if (customDateChanged || customDateAction == empty) {
-                        customDateAction = new StateUpdater(customDate, 21);
+                        customDateAction = new InputStateSetter(customDate, 21);
                         composer.i0(customDateAction);
                     }
                     Function1 onCustomDateChange = (Function1) customDateAction;
                     composer.u();
                     o0.E1_2.a(customDateValue, onCustomDateChange, customDateModifier, false, null,
-                            CardEditorFieldTexts.customDateLabel,
+                            LambdaConstants.dateHintText,
                             z0.f_2.b(-1281184305, new LabelContent(6, sampleDate), composer), null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
                 }
@@ -593,13 +593,13 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean footerChanged = composer.f(footerText);
                 Object footerAction = composer.N();
                 if (footerChanged || footerAction == empty) {
-                    footerAction = new StateUpdater(footerText, 22);
+                    footerAction = new InputStateSetter(footerText, 22);
                     composer.i0(footerAction);
                 }
                 Function1 onFooterChange = (Function1) footerAction;
                 composer.u();
-                o0.E1_2.a(footerValue, onFooterChange, footerModifier, false, null, CardEditorFieldTexts.footerLabel,
-                        CardEditorFieldTexts.footerPlaceholder, null, null, CardEditorFieldTexts.footerHint, false,
+                o0.E1_2.a(footerValue, onFooterChange, footerModifier, false, null, LambdaConstants.qrHintText,
+                        LambdaConstants.contactHintText, null, null, LambdaConstants.whatsappHintText, false,
                         null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
             }
             composer.u();
@@ -726,14 +726,14 @@ public final class CardEditorPanel2 implements Function3 {
                 boolean useLogoChanged = composer.f(useLogo);
                 Object toggleAction = composer.N();
                 if (useLogoChanged || toggleAction == empty) {
-                    toggleAction = new Placement(useLogo, 23);
+                    toggleAction = new ToggleStateAction(useLogo, 23);
                     composer.i0(toggleAction);
                 }
                 Function0 onToggleLogo = (Function0) toggleAction;
                 composer.u();
                 FormFieldLabel.switchRow("Pakai logo",
                         androidx.compose.foundation.a_2.f(modifier, false, null, onToggleLogo, 7), null,
-                        z0.f_2.b(438126634, new LicenseSlotContent(useLogo, 24), composer), composer, 3078, 4);
+                        z0.f_2.b(438126634, new LicenseSlotContent((r0.MutableState) useLogo, 24), composer), composer, 3078, 4);
                 composer.Y(-405843643);
                 // Position choices are shown only while the logo is switched on and the style is
                 // exactly KLASIK.
@@ -752,7 +752,7 @@ public final class CardEditorPanel2 implements Function3 {
                     boolean alignmentChanged = composer.f(logoPosition);
                     Object alignmentAction = composer.N();
                     if (alignmentChanged || alignmentAction == empty) {
-                        alignmentAction = new StateUpdater(logoPosition, 9);
+                        alignmentAction = new InputStateSetter(logoPosition, 9);
                         composer.i0(alignmentAction);
                     }
                     Function1 onAlignmentSelected = (Function1) alignmentAction;
@@ -771,7 +771,7 @@ public final class CardEditorPanel2 implements Function3 {
                 }
                 Function0 onResetLogo = (Function0) resetAction;
                 composer.u();
-                o0.y0_2.l(onResetLogo, null, false, null, null, null, CardEditorFieldTexts.resetLogoLabel, composer,
+                o0.y0_2.l(onResetLogo, null, false, null, null, null, LambdaConstants.removeLogoButton, composer,
                         805306368, 510);
             }
             composer.u();
@@ -824,9 +824,9 @@ public final class CardEditorPanel2 implements Function3 {
             Object sendAction = composer.N();
             B0.w_2 renderScope = this.renderScope;
             if (sendInvalid || sendAction == empty) {
-                // The send and save buttons build the same ShareCardAction from the same inputs.
+                // The send and save buttons build the same SaveFilesAction from the same inputs.
                 // Only the last argument differs: 0 here, 1 for saving.
-                ShareCardAction action = new ShareCardAction(photos, renderScope, photoSettings, photoOptions,
+                SaveFilesAction action = new SaveFilesAction(photos, renderScope, photoSettings, photoOptions,
                         outputDir, exportSize, exportState, context, 0);
                 composer.i0(action);
                 sendAction = action;
@@ -845,7 +845,7 @@ public final class CardEditorPanel2 implements Function3 {
                     | composer.h(context);
             Object saveAction = composer.N();
             if (saveInvalid || saveAction == empty) {
-                ShareCardAction action = new ShareCardAction(photos, renderScope, photoSettings, photoOptions,
+                SaveFilesAction action = new SaveFilesAction(photos, renderScope, photoSettings, photoOptions,
                         outputDir, exportSize, exportState, context, 1);
                 composer.i0(action);
                 saveAction = action;

@@ -1,6 +1,6 @@
 package app.printer5;
 
-import app.printer2.PrinterEntry;
+import app.printer2.CleaningMode;
 import app.printer3.FormFieldLabel;
 
 import android.content.Context;
@@ -75,12 +75,12 @@ public final class CleaningPanel implements K4.f_2 {
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 12), composer);
             FormFieldLabel.SectionTitle("Head cleaning", null, composer, 6, 2);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
-            y4.e_2 printerEntries = PrinterEntry.ENTRIES;
+            java.util.List printerEntries = CleaningMode.entries;
             int size = y4.o_2.l(printerEntries, 10);
             ArrayList arrayList = new ArrayList<>(size);
             // Each entry becomes a key–label pair, in ENTRIES order.
-            for (PrinterEntry printerEntry : (Iterable<PrinterEntry>) printerEntries) {
-                arrayList.add(new x4.g_2(printerEntry.key, printerEntry.label));
+            for (CleaningMode printerEntry : (Iterable<CleaningMode>) printerEntries) {
+                arrayList.add(new x4.g_2(printerEntry.id, printerEntry.label));
             }
             r0.U_2 state = statusText;
             String str = (String) state.getValue();
@@ -188,7 +188,7 @@ public final class CleaningPanel implements K4.f_2 {
             boolean changed2 = composer.h(device) | composer.h(context) | composer.f(inkState);
             Object value5 = composer.N();
             if (changed2 || value5 == empty) {
-                Object printerSetupAction = new PrinterSetupAction(enabledState, cleanState, this.context, statusText, usbDevice, headState, nozzleState, inkState, colorState, pageState, pumpState);
+                Object printerSetupAction = new PrinterSetupAction((app.runtime.MutableState) enabledState, (app.runtime.MutableState) cleanState, this.context, (app.runtime.MutableState) statusText, usbDevice, (app.runtime.MutableState) headState, (app.runtime.MutableState) nozzleState, (app.runtime.MutableState) inkState, (app.runtime.MutableState) colorState, (app.runtime.MutableState) pageState, (app.runtime.MutableState) pumpState);
                 composer.i0(printerSetupAction);
                 value5 = printerSetupAction;
             }

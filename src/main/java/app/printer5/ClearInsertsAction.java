@@ -2,8 +2,6 @@ package app.printer5;
 
 import app.core.Unit;
 import app.printer3.PreviewScreens;
-import app.settings.DocumentSettings;
-import app.state.ComposeScope;
 import app.state.MutableState;
 import compose.Supplier;
 
@@ -11,14 +9,14 @@ import compose.Supplier;
  * Clears inserts and then resets the selection to -1 in both modes, so no stale index survives a
  * removal.
  */
-public final class ClearInsertsAction implements Supplier {
+public final class ClearInsertsAction implements K4.a_2 {
     /** 0 removes the selected insert, any other value removes all inserts. */
     public final int mode;
-    public final DocumentSettings inserts;
-    public final ComposeScope selectedIndex;
+    public final B0.w_2 inserts;
+    public final r0.Y selectedIndex;
     public final MutableState statusMessage;
 
-    public ClearInsertsAction(DocumentSettings documentSettings, ComposeScope composeScope, MutableState mutableState, int mode) {
+    public ClearInsertsAction(B0.w_2 documentSettings, r0.Y composeScope, MutableState mutableState, int mode) {
         this.mode = mode;
         this.inserts = documentSettings;
         this.selectedIndex = composeScope;
@@ -26,13 +24,13 @@ public final class ClearInsertsAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 // The index is read before removal, because removing shifts later inserts and
                 // would make it meaningless.
-                int index = this.selectedIndex.index();
-                DocumentSettings documentSettings = this.inserts;
+                int index = this.selectedIndex.h();
+                B0.w_2 documentSettings = this.inserts;
                 documentSettings.remove(index);
                 PreviewScreens.setIndex(this.selectedIndex, -1);
                 // Status texts are user-visible Indonesian messages. Each mode sets its own

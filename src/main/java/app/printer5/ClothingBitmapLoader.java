@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine step that loads the bitmap for the outfit key held in state and pairs it with an
  * OutfitShape. Every load failure yields null rather than an exception.
  */
-public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class ClothingBitmapLoader extends D4.j_2 implements K4.e_2 {
    public final Context context;
    public final r0.U_2 state;
 
@@ -54,7 +54,7 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Obje
       resolved: {
          boolean skipDetection;
          try {
-            List catalogItems = OutfitCatalog.items;
+            List catalogItems = PassPhotoKt.outfitOptions;
             // Keys starting with "u:" refer to outfits saved by the user
             if (StringsKt.startsWith((String)outfitKey.getValue(), "u:", false)) {
                OutfitLibrary library = OutfitLibrary.INSTANCE;
@@ -65,10 +65,10 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Obje
                // outfit.
                if (StringsKt.startsWith(key, "u:", false)) {
                   saved = null;
-                  Iterator iterator = ((Iterable)OutfitLibrary.userOutfits.getValue()).iterator();
+                  Iterator iterator = ((Iterable)OutfitLibrary.outfitsState.getValue()).iterator();
                   while (iterator.hasNext()) {
                      Object candidate = iterator.next();
-                     if (Intrinsics.areEqual(((SavedOutfit)candidate).getKey(), key)) {
+                     if (Intrinsics.areEqual(((SavedOutfit)candidate).key(), key)) {
                         saved = (SavedOutfit)candidate;
                         break;
                      }
@@ -77,7 +77,7 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Obje
                   saved = null;
                }
 
-               File imageFile = saved != null ? saved.imageFile : null;
+               File imageFile = saved != null ? saved.file : null;
                Bitmap userBitmap;
                if (imageFile != null && imageFile.exists()) {
                   userBitmap = BitmapFactory.decodeFile(imageFile.getPath());
@@ -91,9 +91,9 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Obje
                   return null;
                }
 
-               // customShape stays when detection returns null or throws. The bitmap is still
+               // standardShape stays when detection returns null or throws. The bitmap is still
                // returned in both cases.
-               OutfitShape userShape = OutfitShape.customShape;
+               OutfitShape userShape = OutfitShape.standardShape;
                try {
                   int width = userBitmap.getWidth();
                   int height = userBitmap.getHeight();
@@ -115,7 +115,7 @@ public final class ClothingBitmapLoader extends D4.j_2 implements Function2<Obje
             // null.
             bitmap = ImageProcessorKt.loadAssetBitmap(1, this.context, "pakaian/" + (String)outfitKey.getValue() + ".webp");
             OutfitOption option = null;
-            Iterator iterator = ((Iterable)OutfitCatalog.options).iterator();
+            Iterator iterator = ((Iterable)PassPhotoKt.outfitOptions).iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
                if (Intrinsics.areEqual(((OutfitOption)candidate).id, (String)outfitKey.getValue())) {

@@ -2,7 +2,9 @@ package app.printer5;
 
 /**
  * The nine instances are created once, when the class is initialised, and the same objects are
- * shared by every caller. Each pairs a fixed integer with its content.
+ * shared by every caller. Each pairs a fixed integer with its content. The contents are the bodies
+ * of the kind-switch classes that no other holder takes: 1-4 text-button labels, 5-8 field labels,
+ * 9 the "Batal" text-button label.
  */
 public abstract class ComposableSingletons4 {
     public static final z0.a_2 lambda1;
@@ -16,14 +18,14 @@ public abstract class ComposableSingletons4 {
     public static final z0.a_2 lambda9;
 
     static {
-        lambda1 = new z0.a_2(-1625789765, ComposableContent.CONTENT_1, false);
-        lambda2 = new z0.a_2(1504264564, ComposableContent.CONTENT_2, false);
-        lambda3 = new z0.a_2(774847953, ComposableContent.CONTENT_3, false);
-        lambda4 = new z0.a_2(-4415988, ComposableContent.CONTENT_4, false);
-        lambda5 = new z0.a_2(1140545525, ComposableContent.CONTENT_5, false);
-        lambda6 = new z0.a_2(-2052040154, ComposableContent.CONTENT_6, false);
-        lambda7 = new z0.a_2(1710984418, ComposableContent.CONTENT_7, false);
-        lambda8 = new z0.a_2(2055812580, ComposableContent.CONTENT_8, false);
-        lambda9 = new z0.a_2(399706345, SharedComposableContent.CONTENT, false);
+        lambda1 = new z0.a_2(-1625789765, PrintScreenLambda.APPLY_MEASUREMENT_LABEL, false);
+        lambda2 = new z0.a_2(1504264564, PrintScreenLambda.RESTORE_DEFAULTS_LABEL, false);
+        lambda3 = new z0.a_2(774847953, PrintScreenLambda.PRINT_TEST_SHEET_LABEL, false);
+        lambda4 = new z0.a_2(-4415988, PrintScreenLambda.PHOTO_MODE_TEST_FILE_LABEL, false);
+        lambda5 = new z0.a_2(1140545525, LabelComposable.PRINTER_IP_HINT_TEXT, false);
+        lambda6 = new z0.a_2(-2052040154, LabelComposable.HEAD_CLEANING_TEXT, false);
+        lambda7 = new z0.a_2(1710984418, LabelComposable.TOP_MARGIN_HINT_TEXT, false);
+        lambda8 = new z0.a_2(2055812580, LabelComposable.LEFT_MARGIN_HINT_TEXT, false);
+        lambda9 = new z0.a_2(399706345, PhotoButtons.CancelButton, false);
     }
 }

@@ -24,39 +24,39 @@ public abstract class ComposableSingletonsPaper {
     public static final z0.a_2 lambdaQ;
 
     static {
-        ActionButtonContent bodyA = ActionButtonContent.PAPER_A;
+        ActionButtonContent bodyA = ActionButtonContent.CLEAR_SEARCH_ICON;
         lambdaA = new z0.a_2(-971697347, bodyA, false);
-        ActionButtonContent bodyB = ActionButtonContent.PAPER_B;
+        ActionButtonContent bodyB = ActionButtonContent.SCAN_TEXT;
         lambdaB = new z0.a_2(986472229, bodyB, false);
-        ActionButtonContent bodyC = ActionButtonContent.PAPER_C;
+        ActionButtonContent bodyC = ActionButtonContent.SCAN_BUTTON_ICON;
         lambdaC = new z0.a_2(-2082829274, bodyC, false);
-        ScanScreenLambda bodyD = ScanScreenLambda.PAPER_D;
+        ScanScreenLambda bodyD = ScanScreenLambda.FULL_BUTTON;
         lambdaD = new z0.a_2(-1276943094, bodyD, false);
-        ScanScreenLambda bodyE = ScanScreenLambda.PAPER_E;
+        ScanScreenLambda bodyE = ScanScreenLambda.FIX_COPY_BUTTON;
         lambdaE = new z0.a_2(388930601, bodyE, false);
-        ScanScreenLambda bodyF = ScanScreenLambda.PAPER_F;
+        ScanScreenLambda bodyF = ScanScreenLambda.CLEAR_BUTTON;
         lambdaF = new z0.a_2(1517681285, bodyF, false);
-        ScanScreenLambda bodyG = ScanScreenLambda.PAPER_G;
+        ScanScreenLambda bodyG = ScanScreenLambda.FINISH_BUTTON;
         lambdaG = new z0.a_2(78104888, bodyG, false);
-        ScanScreenLambda bodyH = ScanScreenLambda.PAPER_H;
+        ScanScreenLambda bodyH = ScanScreenLambda.CLEAR_SELECTION_BUTTON;
         lambdaH = new z0.a_2(1223066401, bodyH, false);
-        ActionButtonContent bodyI = ActionButtonContent.PAPER_I;
+        ActionButtonContent bodyI = ActionButtonContent.MENU_ICON;
         lambdaI = new z0.a_2(1501155300, bodyI, false);
-        ActionButtonContent bodyJ = ActionButtonContent.PAPER_J;
+        ActionButtonContent bodyJ = ActionButtonContent.MERGE_DOCUMENT_TEXT;
         lambdaJ = new z0.a_2(339906010, bodyJ, false);
-        ActionButtonContent bodyK = ActionButtonContent.PAPER_K;
+        ActionButtonContent bodyK = ActionButtonContent.PREVIOUS_PAGE_ICON;
         lambdaK = new z0.a_2(103288185, bodyK, false);
-        ActionButtonContent bodyL = ActionButtonContent.PAPER_L;
+        ActionButtonContent bodyL = ActionButtonContent.NEXT_PAGE_ICON;
         lambdaL = new z0.a_2(-874421030, bodyL, false);
-        ScanScreenLambda bodyM = ScanScreenLambda.PAPER_M;
+        ScanScreenLambda bodyM = ScanScreenLambda.PICK_DOCUMENT_BUTTON;
         lambdaM = new z0.a_2(2072277187, bodyM, false);
-        ActionButtonContent bodyN = ActionButtonContent.PAPER_N;
+        ActionButtonContent bodyN = ActionButtonContent.SEARCH_PLACEHOLDER;
         lambdaN = new z0.a_2(-288695606, bodyN, false);
-        ActionButtonContent bodyO = ActionButtonContent.PAPER_O;
+        ActionButtonContent bodyO = ActionButtonContent.SEARCH_LEADING_ICON;
         lambdaO = new z0.a_2(655574385, bodyO, false);
-        ActionButtonContent bodyP = ActionButtonContent.PAPER_P;
+        ActionButtonContent bodyP = ActionButtonContent.DOCUMENT_MENU_ICON;
         lambdaP = new z0.a_2(-93360358, bodyP, false);
-        ScanScreenLambda bodyQ = ScanScreenLambda.PAPER_Q;
+        ScanScreenLambda bodyQ = ScanScreenLambda.OPEN_FROM_DRIVE_BUTTON;
         lambdaQ = new z0.a_2(-291411849, bodyQ, false);
     }
 }

@@ -1,21 +1,20 @@
 package app.printer5;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one contactItem call so the same call can be replayed later.
  */
-public final class ComposeLambdaWrapper implements Function2 {
-    public final Function0 action;
+public final class ComposeLambdaWrapper implements K4.e_2 {
+    public final compose.Supplier action;
     public final int flags;
     public final int id;
     public final long time;
     public final String title;
     public final String text;
 
-    public ComposeLambdaWrapper(int i, long j, String str, String str2, Function0 action, int i2) {
+    public ComposeLambdaWrapper(int i, long j, String str, String str2, compose.Supplier action, int i2) {
         this.id = i;
         this.time = j;
         this.title = str;
@@ -25,8 +24,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        r0.o_2 composer = (r0.o_2) obj;
+    public final Object h(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. The stored flags, with bit 1 set, are passed through
         // r0.d_2.e0 instead.

@@ -1,20 +1,20 @@
 package app.printer5;
 
-import V2.DocumentScreensKt;
+import app.printer3.DocumentScreensKt;
 
 /**
  * Re-invokes IconTextButton with the captured arguments and the given composer; obj2 is ignored.
  */
 public final class ContentWrapper implements K4.e_2 {
-    public final K4.a_2 $content;
+    public final functions.Function0 $content;
     public final boolean $enabled;
-    public final D0.p_2 $modifier;
+    public final ui.Modifier $modifier;
     public final String $text;
     public final int $variant;
     public final int $$changed;
     public final int $$default;
 
-    public ContentWrapper(int variant, String text, D0.p_2 modifier, boolean enabled, K4.a_2 content, int changed, int defaults) {
+    public ContentWrapper(int variant, String text, ui.Modifier modifier, boolean enabled, functions.Function0 content, int changed, int defaults) {
         this.$variant = variant;
         this.$text = text;
         this.$modifier = modifier;
@@ -28,7 +28,7 @@ public final class ContentWrapper implements K4.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Bit 1 is forced on in the captured flags before they pass through r0.d_2.e0.
         int changedFlags = r0.d_2.e0(this.$$changed | 1);
-        DocumentScreensKt.IconTextButton(this.$variant, this.$text, this.$modifier, this.$enabled, this.$content, (r0.o_2) obj, changedFlags, this.$$default);
+        DocumentScreensKt.IconTextButton(this.$variant, this.$text, this.$modifier, this.$enabled, this.$content, (runtime.Composer) obj, changedFlags, this.$$default);
         return x4.o_2.a;
     }
 }

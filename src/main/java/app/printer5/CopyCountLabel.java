@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CopyCountLabel implements Function3 {
+public final class CopyCountLabel implements K4.f_2 {
     public final ArrayList $groups;
     public final int $idx;
 
@@ -18,7 +18,7 @@ public final class CopyCountLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         a0.k0_2 scope = (a0.k0_2) obj;
         r0.o_2 composer = (r0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -30,7 +30,7 @@ public final class CopyCountLabel implements Function3 {
         } else {
             // $idx must be a valid index into $groups, or get throws. The second value of the pair
             // is the copy count in the label.
-            Pair pair = (Pair) this.$groups.get(this.$idx);
+            x4.g_2 pair = (x4.g_2) this.$groups.get(this.$idx);
             o0.Z2_2.b("Atur satu salinan secara terpisah (" + pair.getSecond() + " salinan)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

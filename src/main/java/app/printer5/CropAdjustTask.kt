@@ -19,7 +19,7 @@ internal class CropAdjustTask(
     suspend fun run(scope: GestureScope) {
         // A new updater is built on each run, so the ranges fixed at construction apply to the
         // whole gesture.
-        val updater = SliderUpdater(xRange, yRange, panXState, panYState, zoomState)
+        val updater = SliderUpdater(xRange, yRange, r0.d_2.StateRef(panXState), r0.d_2.StateRef(panYState), r0.d_2.StateRef(zoomState))
         SliderDriver.drive(scope, updater)
     }
 }

@@ -409,7 +409,7 @@ public final class CutoutImageTask extends SuspendTask implements Callback2<Obje
                 int[] cutoutPixels = cutout.sbox;
                 int cutoutWidth = cutout.i;
                 bitmapCreateBitmap.setPixels(cutoutPixels, 0, cutoutWidth, 0, 0, cutoutWidth, cutout.j);
-                File directory = DocumentScreensKt2.outputDir(mode);
+                File directory = DocumentScreensKt2.outputFileFor(mode);
                 directory.mkdirs();
                 // The name is unique only per mode prefix and millisecond.
                 String name = mode.prefix + "_" + System.currentTimeMillis() + ".png";

@@ -34,7 +34,7 @@ public final class DecodeBytesCoroutine extends ContinuationImpl implements Func
         // Any Throwable from prepare or process turns into a null result. Callers must treat null
         // as failure, because no exception reaches them.
         try {
-            return ScanRunner.process(this.detection, this.codec.prepare(this.bytes));
+            return ScanRunner.run(this.detection, this.codec.prepare(this.bytes));
         } catch (Throwable unused) {
             return null;
         }

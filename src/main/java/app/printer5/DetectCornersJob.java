@@ -21,7 +21,7 @@ import B4.Continuation;
  * Coroutine body that copies an image into a scaled file, decodes a smaller bitmap from it and
  * finds the page corners. It always returns a PhotoJob, even when corner detection fails.
  */
-public final class DetectCornersJob extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class DetectCornersJob extends D4.j_2 implements K4.e_2 {
     public final Context $context;
     public final Uri $imageUri;
     public final File $outputFile;

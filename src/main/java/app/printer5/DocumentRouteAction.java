@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Opens a route for one document chosen by kind. Kinds 1 and 3 lead to the same export route; kind
  * 2 and every value other than 0, 1 and 3 lead to the conversion route.
  */
-public final class DocumentRouteAction implements Function0 {
+public final class DocumentRouteAction implements K4.a_2 {
     public final int kind;
     public final h2.E_2 navigator;
     public final ScanDoc document;
@@ -22,7 +22,7 @@ public final class DocumentRouteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 {

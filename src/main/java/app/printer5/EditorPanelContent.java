@@ -23,9 +23,7 @@ import compose.Function1;
 import compose.Supplier;
 import app.nav.SelectionCallback;
 import core.Pair;
-import core.Triple;
 import core.Unit;
-import graphics.ImageBitmap;
 import lambdas.ComposableLambdaKt;
 import layout.PanelScope;
 import layout.SpacerKt;
@@ -41,8 +39,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerEmptyValue;
 import runtime.MutableState;
 import runtime.ValueState;
-import snapshots.FaceBounds;
-import snapshots.InkMap;
+import app.imaging.FaceHint;
 import text.BodyTextStyle;
 
 import java.util.ArrayList;
@@ -65,8 +62,8 @@ public final class EditorPanelContent implements ComposableLambda {
     public final MutableState brushData;
     public final MutableState brushStrokes;
     public final MutableState edgeState;
-    public final MutableState backgroundBrightness; // MutableState or ComposeScope
-    public final MutableState foregroundBrightness; // MutableState or ComposeScope
+    public final r0.U_2 backgroundBrightness; // MutableState or ComposeScope
+    public final r0.U_2 foregroundBrightness; // MutableState or ComposeScope
     public final Object selectionMask; // MutableState or ImageBitmap
     public final AppTheme style;
     public final Object items; // List<ColorSwatchKey> or ComposeScope
@@ -76,7 +73,7 @@ public final class EditorPanelContent implements ComposableLambda {
      * Photo settings panel (variant 1). Some values go into fields named for the other variant:
      * faceBrightness is kept in items and edgeSmoothing in nozzleResults.
      */
-    public EditorPanelContent(MutableState backgroundColorState, DetectionResult detectionResult, Integer backgroundTint, ComposeScope backgroundBrightness, ComposeScope foregroundBrightness, AppTheme style, ImageBitmap selectionMask, MutableState blackAndWhite, ComposeScope faceBrightness, ComposeScope edgeSmoothing, MutableState brushData, MutableState brushStrokes, MutableState edgeState) {
+    public EditorPanelContent(MutableState backgroundColorState, DetectionResult detectionResult, Integer backgroundTint, ComposeScope backgroundBrightness, ComposeScope foregroundBrightness, AppTheme style, K0.h selectionMask, MutableState blackAndWhite, ComposeScope faceBrightness, ComposeScope edgeSmoothing, MutableState brushData, MutableState brushStrokes, MutableState edgeState) {
         this.variant = 1;
         this.backgroundColorState = backgroundColorState;
         this.device = detectionResult;
@@ -97,7 +94,7 @@ public final class EditorPanelContent implements ComposableLambda {
      * Printer panel (variant 0). The casts in invoke show that here blackAndWhite carries the
      * damage Finding list and selectionMask the nozzle analysis findings.
      */
-    public EditorPanelContent(AppTheme style, UsbDevice device, Context context, MutableState backgroundColorState, List items, InkMap nozzleResults, MutableState blackAndWhite, MutableState brushData, MutableState brushStrokes, MutableState edgeState, MutableState backgroundBrightness, MutableState foregroundBrightness, MutableState selectionMask) {
+    public EditorPanelContent(AppTheme style, UsbDevice device, Context context, MutableState backgroundColorState, List items, B0.z_2 nozzleResults, MutableState blackAndWhite, MutableState brushData, MutableState brushStrokes, MutableState edgeState, MutableState backgroundBrightness, MutableState foregroundBrightness, MutableState selectionMask) {
         this.variant = 0;
         this.style = style;
         this.device = device;
@@ -146,7 +143,7 @@ public final class EditorPanelContent implements ComposableLambda {
                     Object rememberedValue13 = composer.rememberedValue();
                     ComposerEmptyValue empty = ComposerCompanion.Empty;
                     if (changed || rememberedValue13 == empty) {
-                        Object actions = new PrinterActions((Context) this.context, this.blackAndWhite, usbDevice, this.brushData, this.brushStrokes, this.backgroundColorState, this.edgeState, this.backgroundBrightness, this.foregroundBrightness);
+                        Object actions = new PrinterActions((Context) this.context, this.blackAndWhite, usbDevice, this.brushData, this.brushStrokes, this.backgroundColorState, this.edgeState, (MutableState) this.backgroundBrightness, (MutableState) this.foregroundBrightness);
                         composer.updateRememberedValue(actions);
                         rememberedValue13 = actions;
                     }
@@ -169,10 +166,10 @@ public final class EditorPanelContent implements ComposableLambda {
                     composer.startReplaceableGroup(1179425455);
                     // These casts hold only for variant 0.
                     List swatches = (List) this.items;
-                    InkMap results = (InkMap) this.nozzleResults;
+                    B0.z_2 results = (B0.z_2) this.nozzleResults;
                     for (ColorSwatchKey colorSwatchKey : (List<ColorSwatchKey>) swatches) {
                         SpacerKt.spacer(c_2.f(fillModifier, 8), composer);
-                        MaterialText.text(colorSwatchKey.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.consume(AppTheme2.LocalAppColors)).captionStyle, composer, 0, 0, 65534);
+                        MaterialText.text(colorSwatchKey.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.consume(AppTheme2.LocalAppColors)).captionStyle, composer, 0, 0, 65534);
                         SpacerKt.spacer(c_2.f(fillModifier, 4), composer);
                         // The option list is rebuilt for every swatch, pairing each ColorResult
                         // code with its label.
@@ -265,8 +262,8 @@ public final class EditorPanelContent implements ComposableLambda {
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
                     // Only the first two parts of each background triple are used, as the option
                     // value and its label.
-                    for (Triple triple : (Iterable<Triple>) iterable2) {
-                        arrayList2.add(new Pair(triple.first, triple.second));
+                    for (x4.m_2 triple : (Iterable<x4.m_2>) iterable2) {
+                        arrayList2.add(new Pair(triple.N, triple.O));
                     }
                     MutableState backgroundColorState = this.backgroundColorState;
                     String str3 = (String) backgroundColorState.getValue();
@@ -286,7 +283,7 @@ public final class EditorPanelContent implements ComposableLambda {
 
                     composer2.startReplaceableGroup(-1520776364);
                     DetectionResult detectionResult = (DetectionResult) this.device;
-                    FaceBounds faceBounds = detectionResult.faceBounds;
+                    FaceHint faceBounds = detectionResult.face;
                     AppTheme appTheme2 = this.style;
                     Integer num = (Integer) this.context;
                     // The colour sliders are shown only when a person was detected. Without
@@ -304,7 +301,7 @@ public final class EditorPanelContent implements ComposableLambda {
                             boolean changedInstance3 = composer2.changedInstance(backgroundBrightness);
                             Object obj8 = composer2.rememberedValue();
                             if (changedInstance3 || obj8 == empty2) {
-                                obj8 = new SelectionCallback(backgroundBrightness, 2);
+                                obj8 = new SelectionCallback((r0.Y) backgroundBrightness, 2);
                                 composer2.updateRememberedValue(obj8);
                             }
                             Function1 function14 = (Function1) obj8;
@@ -321,7 +318,7 @@ public final class EditorPanelContent implements ComposableLambda {
                         boolean changedInstance4 = composer2.changedInstance(foregroundBrightness);
                         Object obj9 = composer2.rememberedValue();
                         if (changedInstance4 || obj9 == empty2) {
-                            obj9 = new SelectionCallback(foregroundBrightness, 3);
+                            obj9 = new SelectionCallback((r0.Y) foregroundBrightness, 3);
                             composer2.updateRememberedValue(obj9);
                         }
                         Function1 function15 = (Function1) obj9;
@@ -335,7 +332,7 @@ public final class EditorPanelContent implements ComposableLambda {
 
                     // faceBounds is tested again so that each outcome opens its own group key.
                     // Only one of the three branches runs.
-                    if (detectionResult.faceBounds == null) {
+                    if (detectionResult.face == null) {
                         composer2.startReplaceableGroup(101281262);
                         SpacerKt.spacer(c_2.f(fillModifier2, 6), composer2);
                         MaterialText.text("Orang tidak terdeteksi di foto ini, jadi warna latar tidak berubah.", null, appTheme2.hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer2.consume(AppTheme2.LocalAppColors)).bodyStyle, composer2, 6, 0, 65530);
@@ -345,7 +342,7 @@ public final class EditorPanelContent implements ComposableLambda {
                         PassPhotoKt.Spacer(0, composer2);
                         String str4 = "Naikkan bila masih ada sisa warna latar lama di pinggir rambut";
                         // In this variant the edge controls use the scope stored in nozzleResults.
-                        FormFieldLabel.labeledSection("Rapikan tepi", null, str4, ComposableLambdaKt.composableLambda(1299375089, new EdgeCopyButtons((ComposeScope) this.nozzleResults, 0), composer2), composer2, 3462, 2);
+                        FormFieldLabel.labeledSection("Rapikan tepi", null, str4, ComposableLambdaKt.composableLambda(1299375089, new FaceBrightnessLambda((r0.Y) this.nozzleResults, 0), composer2), composer2, 3462, 2);
                         SpacerKt.spacer(c_2.f(fillModifier2, 10), composer2);
                         String str5 = "Ubah koreksi kuas";
                         // Once brush data exists, the label switches to editing the brush
@@ -364,7 +361,7 @@ public final class EditorPanelContent implements ComposableLambda {
                         Supplier supplier3 = (Supplier) rememberedValue2;
                         composer2.endGroup(false);
                         // The brush button is enabled only while a selection image exists.
-                        FormFieldLabel.filledButton(str5, supplier3, c_2.d(fillModifier2, 1.0f), 2131165297, ((ImageBitmap) this.selectionMask) != null, composer2, 432, 0);
+                        FormFieldLabel.filledButton(str5, supplier3, c_2.d(fillModifier2, 1.0f), 2131165297, ((K0.h) this.selectionMask) != null, composer2, 432, 0);
                         composer2.endGroup(false);
                     } else {
                         // This empty group keeps the slot structure consistent when a face is
@@ -404,7 +401,7 @@ public final class EditorPanelContent implements ComposableLambda {
                     boolean changedInstance6 = composer2.changedInstance(composeScope);
                     Object obj12 = composer2.rememberedValue();
                     if (changedInstance6 || obj12 == empty2) {
-                        obj12 = new SelectionCallback(composeScope, 4);
+                        obj12 = new SelectionCallback((r0.Y) composeScope, 4);
                         composer2.updateRememberedValue(obj12);
                     }
                     Function1 function17 = (Function1) obj12;

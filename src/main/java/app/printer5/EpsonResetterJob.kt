@@ -17,7 +17,7 @@ import app.coroutines.withContext
 import java.util.Date
 import java.util.regex.Pattern
 
-private suspend fun CoroutineScope.epsonResetterJob(
+internal suspend fun CoroutineScope.epsonResetterJob(
     context: Context,
     device: UsbDevice,
     runningMessage: String,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.util.Log
-import app.files.ScannerException
+import errors.ScannerException
 import app.imaging.ImageProcessorKt
 import app.license.LicenseManager
 import app.license.LicenseSecurityException
@@ -21,6 +21,7 @@ import java.io.IOException
 import java.util.Date
 import kotlin.math.min
 import kotlin.math.roundToInt
+import progress.ProgressListener
 import scanner.PrinterScanner
 
 /**
@@ -41,7 +42,7 @@ suspend fun scanEpsonUsb(
   val ukuran = paper
   val hal = ukuran.widthMm
   val vert = ukuran.heightMm
-  val progress = IntCallback(17)
+  val progress = ScanLambda(17)
 
     val illegal = ScannerUtils.findScannerInterface(device)
         ?: throw IOException("Printer ini tidak punya saluran scan Epson lewat kabel.")
@@ -60,13 +61,13 @@ suspend fun scanEpsonUsb(
             throw IOException("Saluran scan sedang dipakai aplikasi lain.")
         }
         // Buang sisa data lama yang masih tertinggal di bulk IN.
-        val sim = ScannerDriver(26, usb, illegal, false)
+        val sim = j0.t_2(usb, illegal)
         var dibuang = 0
         var sisa = 0
         // At most 8 reads of up to 16384 bytes each, with a 120 ms timeout, ending at the first
         // empty read, so stale bytes are not taken as a reply.
         while (sisa < 8) {
-            val x = sim.readChunk(16384, 120)
+            val x = sim.o(16384, 120)
             if (x.isEmpty()) break
             dibuang += x.size
             sisa++
@@ -77,19 +78,19 @@ suspend fun scanEpsonUsb(
         // Any status but 6 gets one catalog attempt, then one retry.
         if (status != 6) {
             // Scanner belum siap: coba baca katalog scanner dulu.
-            val tr = ScannerDriver(15, sim, log, false)
+            val tr = ScannerDriver(usb, illegal, log)
             val cat = tr.readScannerInfo()
             if (cat != null) {
                 // Katalog terbaca: scan lewat jalur katalog.
                 return ScannerUtils.scanToFile(tr, cat, hal, vert, dpi, color, log, progress)
             }
-            progress.report("Scanner belum menjawab, mencoba lagi…")
+            progress.invoke("Scanner belum menjawab, mencoba lagi…")
             // Blocks the thread for 2.5 s; collectScanPages runs this on Dispatchers.IO.
             Thread.sleep(2500)
             // Buang sisa data sebelum menanyakan status lagi.
             var bBuang = 0
             while (bBuang < 8) {
-                if (sim.readChunk(16384, 120).isEmpty()) break
+                if (sim.o(16384, 120).isEmpty()) break
                 bBuang++
             }
             status = scanner.readStatus()
@@ -99,7 +100,7 @@ suspend fun scanEpsonUsb(
                 )
             }
         }
-        val page = scanner.readPageInfo()
+        val page = scanner.readInfo()
         val product = page.product
         val jpegMode = scanner.supportsJpeg()
 
@@ -117,8 +118,8 @@ suspend fun scanEpsonUsb(
         if (scanDpi != dpi) outW = outW * scanDpi / dpi
         if (scanDpi != dpi) outH = outH * scanDpi / dpi
         log.invoke("scan dpi=$scanDpi warna=$color jpeg=$jpegMode area=${outW}x$outH produk=$product")
-        progress.report("Memindai di ${product.ifEmpty { "printer Epson" }}… jangan buka tutup scanner")
-        val image = scanner.scan(scanDpi, color, jpegMode, outW, outH, NavGraphLambda(2, progress))
+        progress.invoke("Memindai di ${product.ifEmpty { "printer Epson" }}… jangan buka tutup scanner")
+        val image = scanner.scan(scanDpi, color, jpegMode, outW, outH, ProgressListener { NavGraphLambda(2, progress).invoke(it) })
         val dir = AppContext.ensureSubdir("kerja")
         val out = File(dir, "epson_${System.nanoTime()}.jpg")
         if (image.isJpeg) {

@@ -11,7 +11,7 @@ import app.nav.AppNavigator;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-public final class ExportDialogContent implements Function2 {
+public final class ExportDialogContent implements K4.e_2 {
     public final ScanDoc sheet;
     public final long createdAt;
     public final AppNavigator onExport;
@@ -23,7 +23,7 @@ public final class ExportDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2, no parameter changed. If the composer may
         // also skip, the whole body is skipped and the previous output is kept.

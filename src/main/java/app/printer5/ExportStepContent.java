@@ -2,17 +2,17 @@ package app.printer5;
 
 import K4.Function1;
 import K4.Function2;
-import app.printer3.PageAnalyzer;
-import app.printer3.PinchZoomBox;
-import app.printer3.PinchZoomBox2;
+import app.printer3.DocumentScreensKt2;
+import app.printer3.DocumentScreensKt;
+import app.printer3.PageScreens;
 import app.printer3.PrintSettingsUiKt;
 import x4.Unit;
 
 /**
- * Picks a composable by kind: 0 and 1 open PinchZoomBox.screen, 2 and 3 open PageAnalyzer.screen,
- * 4 and 5 open PinchZoomBox2.screen, and 6 opens a millimeter editor.
+ * Picks a composable by kind: 0 and 1 open DocumentScreensKt.PageScreen, 2 and 3 open DocumentScreensKt2.DocumentScreen,
+ * 4 and 5 open PageScreens.AdjustPageScreen, and 6 opens a millimeter editor.
  */
-public final class ExportStepContent implements Function2 {
+public final class ExportStepContent implements K4.e_2 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -40,7 +40,7 @@ public final class ExportStepContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         // Each branch casts obj to the composer and target to whatever type its constructor
         // stored. obj2 is not read.
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class ExportStepContent implements Function2 {
                 h2.E_2 appNavigator = (h2.E_2) this.target;
                 String str = this.name;
                 int i = this.value;
-                PinchZoomBox.screen(appNavigator, str, i, destinations, j);
+                DocumentScreensKt.PageScreen((app.nav.AppNavigator) appNavigator, str, i, (runtime.Composer) destinations, j);
                 return Unit.INSTANCE;
             case 1:
                 r0.o_2 destinations2 = (r0.o_2) obj;
@@ -58,7 +58,7 @@ public final class ExportStepContent implements Function2 {
                 h2.E_2 appNavigator2 = (h2.E_2) this.target;
                 String str2 = this.name;
                 int i2 = this.value;
-                PinchZoomBox.screen(appNavigator2, str2, i2, destinations2, j2);
+                DocumentScreensKt.PageScreen((app.nav.AppNavigator) appNavigator2, str2, i2, (runtime.Composer) destinations2, j2);
                 return Unit.INSTANCE;
             case 2:
                 r0.o_2 destinations3 = (r0.o_2) obj;
@@ -66,7 +66,7 @@ public final class ExportStepContent implements Function2 {
                 h2.E_2 appNavigator3 = (h2.E_2) this.target;
                 String str3 = this.name;
                 int i3 = this.value;
-                PageAnalyzer.screen(appNavigator3, str3, i3, destinations3, j3);
+                DocumentScreensKt2.DocumentScreen(appNavigator3, str3, i3, destinations3, j3);
                 return Unit.INSTANCE;
             case 3:
                 r0.o_2 destinations4 = (r0.o_2) obj;
@@ -74,7 +74,7 @@ public final class ExportStepContent implements Function2 {
                 h2.E_2 appNavigator4 = (h2.E_2) this.target;
                 String str4 = this.name;
                 int i4 = this.value;
-                PageAnalyzer.screen(appNavigator4, str4, i4, destinations4, j4);
+                DocumentScreensKt2.DocumentScreen(appNavigator4, str4, i4, destinations4, j4);
                 return Unit.INSTANCE;
             case 4:
                 r0.o_2 destinations5 = (r0.o_2) obj;
@@ -82,7 +82,7 @@ public final class ExportStepContent implements Function2 {
                 h2.E_2 appNavigator5 = (h2.E_2) this.target;
                 String str5 = this.name;
                 int i5 = this.value;
-                PinchZoomBox2.screen(appNavigator5, str5, i5, destinations5, j5);
+                PageScreens.AdjustPageScreen(appNavigator5, str5, i5, destinations5, j5);
                 return Unit.INSTANCE;
             case 5:
                 r0.o_2 destinations6 = (r0.o_2) obj;
@@ -90,12 +90,12 @@ public final class ExportStepContent implements Function2 {
                 h2.E_2 appNavigator6 = (h2.E_2) this.target;
                 String str6 = this.name;
                 int i6 = this.value;
-                PinchZoomBox2.screen(appNavigator6, str6, i6, destinations6, j6);
+                PageScreens.AdjustPageScreen(appNavigator6, str6, i6, destinations6, j6);
                 return Unit.INSTANCE;
             default:
                 r0.o_2 composer = (r0.o_2) obj;
                 int $changed = r0.d_2.e0(391);
-                PrintSettingsUiKt.millimeterEditor(this.name, this.value, (Function1) this.target, composer, $changed);
+                PrintSettingsUiKt.millimeterEditor(this.name, this.value, (K4.c_2) this.target, composer, $changed);
                 return Unit.INSTANCE;
         }
     }

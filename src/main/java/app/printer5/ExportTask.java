@@ -12,20 +12,18 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import media.PhotoLoader;
 import runtime.MutableState;
-import snapshot.DocumentSettings;
 
 /**
  * Deferred export task. Both kinds pass every stored field unchanged to createExportJob and hand
- * the result to EpsonPrintHelper.launch. Kind 0 passes false as the last argument; any other kind
+ * the result to EpsonPrintHelper.queuePrintJob. Kind 0 passes false as the last argument; any other kind
  * passes true.
  */
-public final class ExportTask implements Function0 {
+public final class ExportTask implements K4.a_2 {
     public final ArrayList firstList;
     public final ArrayList secondList;
     public final ArrayList thirdList;
-    public final DocumentSettings pickerLauncher;
+    public final B0.w_2 pickerLauncher;
     public final PageAnchor exporter;
     public final File outputFile;
     public final Authenticity sizeInfo;
@@ -43,7 +41,7 @@ public final class ExportTask implements Function0 {
     public final MutableState stateY;
     public final MutableState stateZ;
     public final Map extras;
-    public final PhotoLoader resolver;
+    public final u0.d_2 resolver;
     public final int kind;
 
     /**
@@ -51,7 +49,7 @@ public final class ExportTask implements Function0 {
      * name. pickImages goes to resolver, and the three trailing lists go to firstList, secondList
      * and thirdList in that order.
      */
-    public ExportTask(boolean z, ArrayList arrayList, ArrayList arrayList2, ScaleMode2 scaleMode2, PageAnchor pageAnchor, PhotoSize photoSize, PaperSize paperSize, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, DocumentSettings documentSettings, Authenticity authenticity, PhotoLoader pickImages, ArrayList arrayList3, ArrayList arrayList4, ArrayList arrayList5, File file, MutableState mutableState6, MutableState mutableState7, Map map, int i) {
+    public ExportTask(boolean z, ArrayList arrayList, ArrayList arrayList2, ScaleMode2 scaleMode2, PageAnchor pageAnchor, PhotoSize photoSize, PaperSize paperSize, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, B0.w_2 documentSettings, Authenticity authenticity, u0.d_2 pickImages, ArrayList arrayList3, ArrayList arrayList4, ArrayList arrayList5, File file, MutableState mutableState6, MutableState mutableState7, Map map, int i) {
         this.kind = i;
         this.fullMode = z;
         this.pages = arrayList;
@@ -78,16 +76,16 @@ public final class ExportTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The job is built when invoke runs, not in the constructor, so it reads the MutableState
         // holders as they are at that moment. The lists are the caller's own references and are
         // not copied here, so changes made to them before invoke reach the job.
         switch (this.kind) {
             case 0:
-                EpsonPrintHelper.launch(PhotoCardKt.createExportJob(this.fullMode, this.pages, this.pageNames, this.scaleMode, this.exporter, this.settings, this.printer, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.pickerLauncher, this.sizeInfo, this.resolver, this.firstList, this.secondList, this.thirdList, this.outputFile, this.stateH0, this.stateI0, this.extras, false));
+                EpsonPrintHelper.queuePrintJob(PhotoCardKt.createExportJob(this.fullMode, this.pages, this.pageNames, this.scaleMode, this.exporter, this.settings, this.printer, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.pickerLauncher, this.sizeInfo, this.resolver, this.firstList, this.secondList, this.thirdList, this.outputFile, this.stateH0, this.stateI0, this.extras, false));
                 return Unit.INSTANCE;
             default:
-                EpsonPrintHelper.launch(PhotoCardKt.createExportJob(this.fullMode, this.pages, this.pageNames, this.scaleMode, this.exporter, this.settings, this.printer, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.pickerLauncher, this.sizeInfo, this.resolver, this.firstList, this.secondList, this.thirdList, this.outputFile, this.stateH0, this.stateI0, this.extras, true));
+                EpsonPrintHelper.queuePrintJob(PhotoCardKt.createExportJob(this.fullMode, this.pages, this.pageNames, this.scaleMode, this.exporter, this.settings, this.printer, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.pickerLauncher, this.sizeInfo, this.resolver, this.firstList, this.secondList, this.thirdList, this.outputFile, this.stateH0, this.stateI0, this.extras, true));
                 return Unit.INSTANCE;
         }
     }

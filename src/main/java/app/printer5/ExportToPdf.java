@@ -39,6 +39,7 @@ public final class ExportToPdf extends ContinuationImpl implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        try {
         Context context = this.context;
         ResultUtils.checkFailure(obj);
         String str = null;
@@ -81,6 +82,14 @@ public final class ExportToPdf extends ContinuationImpl implements Function2<Obj
         File file = new File(AppContext.getDirectory("ekspor"), ImageFilters.sanitizeFileName(str).concat(".pdf"));
         OfficeExporter.saveDocument(context, uri, kindFor, file);
         return new Pair2(file, "application/pdf");
+        } catch (Throwable undeclared) {
+            // The IOExceptions of the Office export reach the caller unchanged, undeclared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -49,7 +49,7 @@ public final class ExportTriggerAction implements Callback1 {
         if (confirmed && ((String) pathState.getValue()).length() > 0 && file.exists() && file.length() > 0) {
             Uri uriFromFile = Uri.fromFile(file);
             NullChecks.checkExpression(uriFromFile, "fromFile(...)");
-            PassPhotoKt.openPhoto(printerConfig, this.context, widthState, heightState, copiesState, this.customLabelState, this.onBack, uriFromFile);
+            PassPhotoKt.openPhoto(printerConfig, this.context, widthState, heightState, copiesState, this.customLabelState, (r0.Y) this.onBack, uriFromFile);
         }
         // Returns the same result whether or not the photo was opened.
         return Empty.VALUE;

@@ -11,7 +11,6 @@ import java.util.List;
 import K4.Function0;
 import K4.Function1;
 import L4.Intrinsics;
-import app.document.PageJob;
 import app.nav.AppContext;
 import app.printer4.PrinterContentRenderer;
 
@@ -37,7 +36,7 @@ public abstract class ExportUi {
         if (($dirty & 19) == 18 && $composer.E()) {
             $composer.S();
         } else {
-            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             final o0.F_2 theme = (o0.F_2) $composer.k(o0.H_2.a);
             final r0.U_2 live = W2.G2_2.a((X4.O_2) AppContext.repository().documents, $composer);
             final boolean isWord = pickedUri.equals("_word");
@@ -45,7 +44,7 @@ public abstract class ExportUi {
             Object[] strArr = new Object[0];
             $composer.Y(79134065);
             // This is true only when pickedUri is flagged as changed (bit 32 inside mask 112).
-            // Together with a change in isWord, it forces a new Base64Utils2.
+            // Together with a change in isWord, it forces a new TextContent.
             if (($dirty & 112) == 32) {
                 z = true;
             }
@@ -54,7 +53,7 @@ public abstract class ExportUi {
             // The stored factory is reused unless an input changed or the slot still holds the
             // r0.l_2.a sentinel.
             if (isLive || it$iv == r0.l_2.a) {
-                it$iv = new Base64Utils2(pickedUri, isWord);
+                it$iv = new TextContent(pickedUri, isWord);
                 $composer.i0(it$iv);
             }
             $composer.q(false);
@@ -113,13 +112,13 @@ public abstract class ExportUi {
             final f.b_2 pickStyles = new f.b_2(1);
             $composer.Y(79154552);
             // styles$delegate and result$delegate are made only on the sentinel and keep the same
-            // instance. So only context and the other two holders are checked before the PageJob
+            // instance. So only context and the other two holders are checked before the PickedPagesAction
             // is reused.
             boolean $dirty2 = $composer.h(context);
             boolean isLive2 = $dirty2 | $composer.f(fixPerspective$delegate) | $composer.f(serviceUrl$delegate);
             Object it$iv$iv6 = $composer.N();
             if (isLive2 || it$iv$iv6 == obj) {
-                it$iv$iv6 = new PageJob(context, styles$delegate, fixPerspective$delegate, serviceUrl$delegate, result$delegate, 1);
+                it$iv$iv6 = new PickedPagesAction(context, styles$delegate, fixPerspective$delegate, serviceUrl$delegate, result$delegate);
                 $composer.i0(it$iv$iv6);
             }
             $composer.q(false);
@@ -128,10 +127,10 @@ public abstract class ExportUi {
             $composer.Y(79196484);
             boolean $dirty3 = $composer.h(context);
             Object it$iv$iv7 = $composer.N();
-            // TextContent is rebuilt only when context changes. result$delegate and
+            // PdfLogoAction is rebuilt only when context changes. result$delegate and
             // pending$delegate stay the same holders for the life of the slot.
             if ($dirty3 || it$iv$iv7 == obj) {
-                it$iv$iv7 = new TextContent(context, result$delegate, pending$delegate, 0);
+                it$iv$iv7 = new PdfLogoAction(context, result$delegate, pending$delegate, 0);
                 $composer.i0(it$iv$iv7);
             }
             $composer.q(false);
@@ -148,13 +147,13 @@ public abstract class ExportUi {
             $composer.q(false);
             final c.h usbLauncher = Z7.a(usbSaver, (Function1) it$iv$iv8, $composer, 0);
             long bmp = theme.n;
-            o0.V1_2.a(null, z0.f_2.b(254923516, new PrinterContentRenderer(isWord, nav), $composer), null, null, null, 0, bmp, 0L, null, z0.f_2.b(975593095, new ActionContent(isWord, live, serviceUrl$delegate, licenseError$delegate, context, licensePass$delegate, theme, exportLauncher, stylePicker, styles$delegate, fixPerspective$delegate, result$delegate, pending$delegate, usbLauncher), $composer), $composer, 805306416, 445);
+            o0.V1_2.a(null, z0.f_2.b(254923516, new PrinterContentRenderer(isWord, (app.nav.AppNavigator) nav), $composer), null, null, null, 0, bmp, 0L, null, z0.f_2.b(975593095, new OcrConvertPanel(isWord, live, serviceUrl$delegate, licenseError$delegate, context, licensePass$delegate, theme, exportLauncher, stylePicker, styles$delegate, fixPerspective$delegate, result$delegate, pending$delegate, usbLauncher), $composer), $composer, 805306416, 445);
         }
         r0.i0_2 endRestartGroup2 = $composer.v();
         // No restart handler is set when v() returns null. Otherwise it gets the same nav,
         // pickedUri and $changed.
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ExportUi9(nav, pickedUri, $changed, 0);
+            endRestartGroup2.d = new ActionContent(nav, pickedUri, $changed, 0);
         }
     }
 
@@ -219,7 +218,7 @@ public abstract class ExportUi {
         }
         r0.i0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToolbarButton(label, selected, onClick, $changed);
+            endRestartGroup.d = new ToolbarButton(label, selected, (K4.a_2) onClick, $changed);
         }
     }
 }

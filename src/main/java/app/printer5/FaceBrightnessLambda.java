@@ -30,7 +30,6 @@ public final class FaceBrightnessLambda implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.S();
                 } else {
-                    List list = PhotoEditorActions.actions;
                     int value = intState.h();
                     composer.Y(361754939);
                     boolean changed = composer.f(intState);

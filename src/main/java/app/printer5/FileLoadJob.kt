@@ -17,5 +17,5 @@ internal suspend fun fileLoadJob(
     merchantBitmap: MutableState<Bitmap?>
 ) {
     // Decoding runs on IO. The state is assigned only after it returns to the caller's dispatcher.
-    merchantBitmap.value = withContext(Dispatchers.IO) { decoded.bitmapLoader(sourcePath, context, decoded).loadBitmap() }
+    merchantBitmap.value = withContext(Dispatchers.IO) { (BitmapLoader(sourcePath, context, decoded, null).run() as K0.h?)?.a }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileOpener implements Function0 {
+public final class FileOpener implements K4.a_2 {
     public final int action;
     public final Context $ctx;
     public final Pair $pack;
@@ -26,7 +26,7 @@ public final class FileOpener implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Context context = this.$ctx;
         Pair pair = this.$pack;

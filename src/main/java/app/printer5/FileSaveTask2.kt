@@ -2,6 +2,7 @@ package app.printer5
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -15,6 +16,6 @@ class FileSaveTask2(
      */
     suspend operator fun invoke(state: ProduceStateScope<ImageBitmap?>) {
         state.value =
-            withContext(Dispatchers.IO) { file.loadThumbnail() }
+            withContext(Dispatchers.IO) { app.imaging.ImageProcessorKt.loadCachedBitmap(file, 240)?.asImageBitmap() }
     }
 }

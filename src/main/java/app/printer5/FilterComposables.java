@@ -7,11 +7,11 @@ import compose.lambda.LogTag;
  */
 public abstract class FilterComposables {
 
-    public static final LogTag filter = new LogTag(1663541658, PrintScreenLambda.FILTER, false);
+    public static final LogTag filter = new LogTag(1663541658, PrintScreenLambda.RELOAD_USB_LABEL, false);
 
-    public static final LogTag color = new LogTag(-1563977263, PrintScreenLambda.COLOR, false);
+    public static final LogTag color = new LogTag(-1563977263, PrintScreenLambda.SHARE_REPORT_LABEL, false);
 
-    public static final LogTag blackWhite = new LogTag(-139273409, PrintScreenLambda.BLACK_WHITE, false);
+    public static final LogTag blackWhite = new LogTag(-139273409, PrintScreenLambda.START_LABEL, false);
 
-    public static final LogTag sharpen = new LogTag(-167093194, PrintScreenLambda.SHARPEN, false);
+    public static final LogTag sharpen = new LogTag(-167093194, PrintScreenLambda.CANCEL_LABEL, false);
 }

@@ -25,7 +25,7 @@ public final class FormContent implements K4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        r0.o_2 composer = (r0.o_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = r0.d_2.e0(1);
         int iMode = this.mode;

@@ -47,14 +47,14 @@ public final class FormatPanel implements K4.f_2 {
             // The callback is rebuilt only when formatState is a different object or nothing is
             // stored yet. The page-size callback uses the same sentinel.
             if ($this$rememberedValue$iv || value$iv == it) {
-                value$iv = new Arc(this.formatState, 15);
+                value$iv = new ViewModelUpdater(this.formatState, 15);
                 $composer2.i0(value$iv);
             }
             K4.c_2 onFormatChange = (K4.c_2) value$iv;
             $composer2.q(false);
             FormFieldLabel.optionSelector(options, formatValue, onFormatChange, null, $composer2, 0);
             if (this.showPageSize) {
-                ScanScreenUi.sectionSeparator(0, $composer2);
+                ScanScreenUi.BottomSpacer(0, $composer2);
                 FormFieldLabel.sectionTitle("Ukuran halaman PDF", null, $composer2, 6, 2);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), $composer2);
                 // pageSizeState is read only inside this branch, so with showPageSize false its
@@ -65,7 +65,7 @@ public final class FormatPanel implements K4.f_2 {
                 boolean $this$rememberedValue$iv2 = $composer2.f(this.pageSizeState);
                 Object value$iv2 = $composer2.N();
                 if ($this$rememberedValue$iv2 || value$iv2 == it) {
-                    value$iv2 = new Arc(this.pageSizeState, 16);
+                    value$iv2 = new ViewModelUpdater(this.pageSizeState, 16);
                     $composer2.i0(value$iv2);
                 }
                 K4.c_2 onPageSizeChange = (K4.c_2) value$iv2;

@@ -27,7 +27,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads a garment image; when it has no transparency, a plain background is removed or an error is thrown. */
-public final class GarmentBitmapLoader extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class GarmentBitmapLoader extends D4.j_2 implements K4.e_2 {
     public final Context $context;
     public final Uri $uri;
 

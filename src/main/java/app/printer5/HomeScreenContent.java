@@ -1,8 +1,5 @@
 package app.printer5;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.collections.Arrays2;
 import app.common.Interpolation;
 import app.graphics.ColorValue;
@@ -94,9 +91,9 @@ public final class HomeScreenContent implements ComposableLambda {
                 // version gives "Versi null".
                 String str = "Versi " + version;
                 MaterialText.b(str, null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.k(AppTheme2.instance)).l, composer, 0, 0, 65530);
-                SpacerKt.b(SizeKt.f(fillModifier, (float) 10), composer);
+                SpacerKt.b(androidx.compose.foundation.layout.c_2.f(fillModifier, (float) 10), composer);
                 AboutScreenKt.creditsSection(0, composer);
-                SpacerKt.b(SizeKt.f(fillModifier, (float) 10), composer);
+                SpacerKt.b(androidx.compose.foundation.layout.c_2.f(fillModifier, (float) 10), composer);
                 MaterialText.b("Dokumen disimpan hanya di HP ini. Aplikasi tidak mengirim dokumen ke internet; izin jaringan dipakai untuk menemukan printer di WiFi yang sama.", null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.k(AppTheme2.instance)).l, composer, 6, 0, 65530);
                 PrintSettingsUiKt.sectionTitle(0, composer);
                 MaterialText.b("Lisensi: pemindai dokumen & pemisah latar oleh Google ML Kit \u00b7 ikon Material Symbols (Apache License 2.0) \u00b7 huruf Sora dan Inter (SIL Open Font License 1.1).", null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.k(AppTheme2.instance)).l, composer, 6, 0, 65530);
@@ -119,11 +116,11 @@ public final class HomeScreenContent implements ComposableLambda {
         if (((changed & 19) != 18) || !composer.E()) {
             // Scaffold padding is applied first and the window insets after it, so the content
             // clears both.
-            ComposedModifier insetsModifier = WindowInsetsKt.c(PaddingKt.h(SizeKt.c, outerPadding), WindowInsetsKt.b(composer));
+            ComposedModifier insetsModifier = WindowInsetsKt.c(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, outerPadding), WindowInsetsKt.b(composer));
             ColumnMeasurePolicy columnPolicy = ProgressIndicatorDefaults.a(new SpacedArrangement(14), AlignmentCompanion.Z, composer, 6);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            ComposedModifier columnModifier = ModifierLocalsKt.c(PaddingKt.j(insetsModifier, 20, (float) 8), composer);
+            ComposedModifier columnModifier = ModifierLocalsKt.c(androidx.compose.foundation.layout.a_2.j(insetsModifier, 20, (float) 8), composer);
             ComposeNode.f.getClass();
             ComposeSetter composeSetter = ComposeNodeStates.b;
             // Each of the three nested nodes repeats this same order: open, create or reuse, then
@@ -144,7 +141,7 @@ public final class HomeScreenContent implements ComposableLambda {
             }
             ComposeNodeProperty composeNodeProperty2 = ComposeNodeStates.d;
             ComposerUpdater.a0(composeNodeProperty2, columnModifier, composer);
-            ComposedModifier clippedModifier = ModifierExtKt.sized(SizeKt.d(fillModifier, 1.0f), DpDefaults.b(24));
+            ComposedModifier clippedModifier = ModifierExtKt.sized(androidx.compose.foundation.layout.c_2.d(fillModifier, 1.0f), DpDefaults.b(24));
             // Gradient stops run in list order, from theme.a to theme.j.
             List list = Arrays2.f(new ColorValue[]{new ColorValue(theme.a), new ColorValue(theme.j)});
             MeasurePolicy boxPolicy = BoxLayout.e(AlignmentCompanion.N, false);
@@ -152,7 +149,7 @@ public final class HomeScreenContent implements ComposableLambda {
             CompositionLocalMap boxLocalMap = composer.m();
             // The background is set before the padding of 22, so the gradient also fills the
             // padded area.
-            ComposedModifier boxModifier = ModifierLocalsKt.c(PaddingKt.i(BackgroundKt.a(clippedModifier, new GradientBrush(list, 0L, 9187343241974906880L)), 22), composer);
+            ComposedModifier boxModifier = ModifierLocalsKt.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(clippedModifier, new GradientBrush(list, 0L, 9187343241974906880L)), 22), composer);
             composer.c0();
             if (composer.O) {
                 composer.l(composeSetter);
@@ -181,8 +178,8 @@ public final class HomeScreenContent implements ComposableLambda {
                 Interpolation.t(innerKeyHash, composer, innerKeyHash, composeNodeProperty);
             }
             ComposerUpdater.a0(composeNodeProperty2, innerModifier, composer);
-            FormFieldLabel.a(2131165339, SizeKt.l(fillModifier, 44), ColorValue.d, null, composer, 432, 8);
-            SpacerKt.b(SizeKt.f(fillModifier, (float) 10), composer);
+            FormFieldLabel.a(2131165339, androidx.compose.foundation.layout.c_2.l(fillModifier, 44), ColorValue.d, null, composer, 432, 8);
+            SpacerKt.b(androidx.compose.foundation.layout.c_2.f(fillModifier, (float) 10), composer);
             MaterialText.b("Malole Scan", null, ColorValue.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.k(AppTheme2.instance)).f, composer, 390, 0, 65530);
             MaterialText.b(StringBuilderKt.k(new StringBuilder("Versi "), version, " \u00b7 scan, fotokopi, pas foto, cetak, konversi"), null, ColorValue.c(ColorValue.d, 0.85f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.k(AppTheme2.instance)).l, composer, 384, 0, 65530);
             // The three q(true) calls close, in order, the inner column, the gradient box and, at
@@ -191,12 +188,12 @@ public final class HomeScreenContent implements ComposableLambda {
             composer.q(true);
             // These cards and the spacer belong to the outer column, because the box is already
             // closed.
-            FormFieldLabel.k(null, 0.0f, PrinterPort.b, composer, 3072, 7);
-            FormFieldLabel.k(null, 0.0f, PrinterPort.c, composer, 3072, 7);
+            FormFieldLabel.k(null, 0.0f, ComposableLambdas.headerLambda, composer, 3072, 7);
+            FormFieldLabel.k(null, 0.0f, ComposableLambdas.footerLambda, composer, 3072, 7);
             FormFieldLabel.k(null, 0.0f, ComposableLambdaKt.b(-1178271994, new HelpSectionLambda(theme, 0), composer), composer, 3072, 7);
             // Both help sections share one lambda class and differ only in the index 0 or 1.
             FormFieldLabel.k(null, 0.0f, ComposableLambdaKt.b(312296711, new HelpSectionLambda(theme, 1), composer), composer, 3072, 7);
-            SpacerKt.b(SizeKt.f(fillModifier, (float) 8), composer);
+            SpacerKt.b(androidx.compose.foundation.layout.c_2.f(fillModifier, (float) 8), composer);
             composer.q(true);
         } else {
             composer.S();

@@ -67,7 +67,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
         // Any Throwable, including OutOfMemoryError, makes the method return null. A null load or
         // a null copy also ends in null.
         try {
-            QualityPreset preset = ImageProcessorKt.cropPreset;
+            QualityPreset preset = ImageProcessorKt.defaultPreset;
             Bitmap loaded = ImageProcessorKt.loadCachedBitmap(new File(absolutePath), 900);
             if (loaded != null) {
                 // Copies to a mutable ARGB_8888 bitmap, so the edits work on their own bitmap

@@ -56,10 +56,10 @@ public final class ImagePrepareTask implements K4.c_2 {
                 case 0: {
                     PaperSize pageSize = (PaperSize) obj;
                     L4.j_2.f(pageSize, "target");
-                    List optimizeLayout = ImageFilters.optimizeLayout(pageSize, this.files, false, (List) this.options, 108);
+                    List optimizeLayout = ImageFilters.layoutOrders(pageSize, this.files, false, (List) this.options, 108);
                     // The last flag passed to buildPageList is true when the options list is
                     // non-empty.
-                    return OfficeUtils.mapEach(PassPhotoKt.buildPageList(optimizeLayout, pageSize, (PageAnchor) this.mode, !((List) this.options).isEmpty()), this.grayscale);
+                    return OfficeUtils.copyEntries(PassPhotoKt.buildPageList(optimizeLayout, pageSize, (PageAnchor) this.mode, !((List) this.options).isEmpty()), this.grayscale);
                 }
                 default: {
                     int intValue = ((Number) obj).intValue();
@@ -89,7 +89,7 @@ public final class ImagePrepareTask implements K4.c_2 {
                             int[] iArr = new int[i4];
                             decodeScaledBitmap.getPixels(iArr, 0, width, 0, 0, width, height);
                             if (z) {
-                                ImageFilters.Companion.applyFilter(ImageFilter.BLACK_WHITE, iArr, width, height);
+                                ImageFilters.INSTANCE.applyFilter(ImageFilter.BLACK_WHITE, iArr, width, height);
                             } else if (this.grayscale) {
                                 // Luma from weighted RGB, written back as opaque gray.
                                 for (int i5 = 0; i5 < i4; i5++) {
@@ -142,7 +142,7 @@ public final class ImagePrepareTask implements K4.c_2 {
                         // longer side fits maxSize. Everything else is re-encoded with that size
                         // and JPEG quality.
                         return !this.grayscale && Math.max(readImageSize.width, readImageSize.height) <= i3 ? I4.l_2.d(file)
-                                : ImageProcessorKt.reencodeJpeg(file, new QualityPreset(i3, i, "cetak", "Cetak"), this.grayscale,
+                                : ImageProcessorKt.exportJpegBytes(file, new QualityPreset(i3, i, "cetak", "Cetak"), this.grayscale,
                                 scanType == ScanType.PHOTO);
                     }
                 }

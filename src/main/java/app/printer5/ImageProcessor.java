@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps an index into files to encoded image bytes. Edits are looked up in the cache by the file's
  * path.
  */
-public final class ImageProcessor implements Function1 {
+public final class ImageProcessor implements K4.c_2 {
     public final ArrayList files;
     public final boolean grayscale;
     public final Authenticity lookup;
@@ -38,7 +38,7 @@ public final class ImageProcessor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             int intValue = (Integer) obj;
             QualityPreset preset = ImageProcessorKt.defaultPreset;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The switch on kind picks the action: 0 sets TRUE, 1 sets null, 2 and 3 step a float, and any
  * other kind sets an empty string.
  */
-public final class ImageStateAction implements Function0 {
+public final class ImageStateAction implements K4.a_2 {
 
     public final MutableState state;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ImageStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0: {
                 Boolean value = Boolean.TRUE;

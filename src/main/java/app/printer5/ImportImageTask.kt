@@ -22,7 +22,7 @@ internal class ImportImageTask(
     private val batchState: MutableState<CameraReviewBatch>,
     private val appContext: Context,
     private val maxSize: Int,
-    private val resultState: MutableState<ReviewJob?>
+    private val resultState: MutableState<PhotoJob?>
 ) {
     /** Processes one gallery pick into a temp file on IO and publishes the result, or reports the failure. */
     suspend fun run() {
@@ -46,7 +46,7 @@ internal class ImportImageTask(
         var succeeded = false
         try {
             val job = withContext(Dispatchers.IO) {
-                DetectCornersJob(appContext, pickUri, outFile, maxSize, doCrop).run()
+                DetectCornersJob(appContext, pickUri, outFile, maxSize, doCrop, null).run() as PhotoJob
             }
             resultState.value = job
             succeeded = true
@@ -73,6 +73,6 @@ internal class ImportImageTask(
         // The index is zero-based, so 1 is added for the number shown to the user.
         AppContext.showToast("Gambar ${batchState.value.index + 1} gagal dibaca: $reason")
         deleteTempFile(batchState, uri)
-        batchState.value = batchState.value.copy(index = batchState.value.index + 1)
+        batchState.value = CameraReviewBatch.copy(batchState.value, null, batchState.value.index + 1, false, null, 13)
     }
 }

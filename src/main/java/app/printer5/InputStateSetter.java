@@ -28,13 +28,11 @@ public final class InputStateSetter implements K4.c_2 {
         switch ($index) {
             case 0:
                 L4.j_2.f((PageAnchor) it, "it");
-                List list = PassPhotoKt.presets;
                 // Cases 0 and 24 behave the same: they store the anchor's value, not the
                 // PageAnchor itself.
-                state.setValue(((PageAnchor) it).value);
+                state.setValue(((PageAnchor) it).id);
                 return unit;
             case 1:
-                List list2 = PassPhotoKt.presets;
                 state.setValue((Boolean) it);
                 AppContext appContext = AppContext.INSTANCE;
                 // Cases 1 and 25 write the same "garis_potong" key as "ya" or "tidak", so keep
@@ -44,18 +42,15 @@ public final class InputStateSetter implements K4.c_2 {
                 return unit;
             case 2:
                 L4.j_2.f(it, "it");
-                List list3 = PassPhotoKt.presets;
                 state.setValue(it);
                 return unit;
             case 3:
                 L4.j_2.f(it, "it");
                 // Only the exact lowercase "bw" gives true. "BW" or any other string stores false.
                 boolean isBlackWhite = ((String) it).equals("bw");
-                List list4 = PassPhotoKt.presets;
                 state.setValue(Boolean.valueOf(isBlackWhite));
                 return unit;
             case 4:
-                List list5 = PassPhotoKt.presets;
                 // Multiplies the current value by the incoming factor and bounds the result to
                 // 0.4–2.5. For example, 2.0 × 1.5 = 3.0 is stored as 2.5. The state must already
                 // hold a Number.
@@ -155,7 +150,7 @@ public final class InputStateSetter implements K4.c_2 {
                 return unit;
             case 24:
                 L4.j_2.f((PageAnchor) it, "it");
-                state.setValue(((PageAnchor) it).value);
+                state.setValue(((PageAnchor) it).id);
                 return unit;
             case 25:
                 r0.U_2 mutableState = state;

@@ -13,7 +13,7 @@ import o0.Z2_2;
  * Each constant wraps one index, and invoke chooses the label by that index. A constant's name
  * only holds while its number matches the case that draws it.
  */
-public final class LabelComposable implements Function2 {
+public final class LabelComposable implements K4.e_2 {
 
     public static final LabelComposable ACCOUNT_NAME_HINT_TEXT;
     public static final LabelComposable CARD_TEXT_HINT;
@@ -84,7 +84,7 @@ public final class LabelComposable implements Function2 {
 
     // Each case skips recomposition when nothing changed, otherwise emits its label.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         // obj must be the Composer and obj2 a Number holding the change flags. Anything else fails
         // at the cast.
         Unit unit = Unit.INSTANCE;

@@ -8,7 +8,7 @@ import x4.Unit;
  * Draws the form field icon for keyName at $iconSize. The icon's modifier uses a fixed 22 and the
  * $phGap value.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements K4.e_2 {
     public final int $iconSize;
     public final float $phGap;
     public final String $keyName;
@@ -20,7 +20,7 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         r0.o_2 $composer = (r0.o_2) obj;
         // Drawing may be skipped only when the low two bits equal 2 and E() returns true.
         if ((((Number) obj2).intValue() & 3) != 2 || !$composer.E()) {

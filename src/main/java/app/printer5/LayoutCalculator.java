@@ -5,7 +5,7 @@ import app.printer2.FitMode;
 import app.printer2.Page;
 import app.printer2.PageLayouts;
 import app.printer2.PaperSize;
-import app.printer2.PrintItem;
+import app.printer2.PrintOrder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public final class LayoutCalculator implements K4.c_2 {
     public final Object i(Object obj) {
         PaperSize paperSize = (PaperSize) obj;
         L4.j_2.f(paperSize, "target");
-        y4.u_2 empties = y4.u_2.N;
+        List empties = y4.u_2.N;
         ArrayList items = this.items;
         int copies = this.copies;
-        float height = paperSize.height;
-        float width = paperSize.width;
+        float height = paperSize.heightMm;
+        float width = paperSize.widthMm;
         if (this.twoUp) {
             List cards = y4.m_2.P(items, 2);
             if (!cards.isEmpty()) {
@@ -170,7 +170,7 @@ public final class LayoutCalculator implements K4.c_2 {
                         throw null;
                     }
                     int index = ((Number) element).intValue();
-                    placements.add(PageLayouts.placeImage(index, (Box) boxes.get(slot), (PrintItem) items.get(index), fitMode, true));
+                    placements.add(PageLayouts.placeImage(index, (Box) boxes.get(slot), (PrintOrder) items.get(index), fitMode, true));
                     slot = next;
                 }
                 pages.add(new Page(placements, null, 0.0f, 14));

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Defers one ScanScreenKt.logScan call, using the values captured at construction.
  */
-public final class LogScanAction implements Supplier {
+public final class LogScanAction implements K4.a_2 {
     public final ArrayList items;
     public final boolean checked;
     public final String label;
@@ -32,7 +32,7 @@ public final class LogScanAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The list is read when invoked, not when constructed, so items added to the same
         // ArrayList in between are included. It is passed last to logScan.
         List list = ListUtils.toList(this.items);

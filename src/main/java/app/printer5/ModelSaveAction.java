@@ -55,7 +55,7 @@ public final class ModelSaveAction implements K4.a_2 {
         r0.U_2 selectionState = this.selectionState;
         boolean pdfMode = this.pdfMode;
         String desc = PassPhotoKt.buildPhotoDescription(selectionState, pdfMode);
-        AppContext.launchTask("Menyimpan model ke lembar…", "photo_tools", new SaveModelSheetTask(modelNameState, modelTypeState, pdfMode, desc, bmp, targetSize, w, cW, cH, sheetIdState, null), 2);
+        AppContext.launchTask("Menyimpan model ke lembar…", "photo_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> AddModelCoroutineKt.addModel(modelNameState, modelTypeState, pdfMode, desc, bmp, targetSize, w, cW, cH, sheetIdState, c), 2);
         return x4.o_2.a;
     }
 }

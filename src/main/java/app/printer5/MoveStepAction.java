@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Moves page index of doc one step. Direction 0 moves it toward the front and any other value
  * moves it toward the back.
  */
-public final class MoveStepAction implements Function0 {
+public final class MoveStepAction implements K4.a_2 {
    public final int direction;
    public final ScanDoc doc;
    public final int index;
@@ -23,13 +23,13 @@ public final class MoveStepAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.direction) {
          case 0:
             // The first page cannot move forward; it gets a toast instead of a task.
             if (this.index > 0) {
                AppContext context = AppContext.instance;
-               AppContext.runTask("Mengatur urutan\u2026", "document_tools", new DecrementCoroutine(this.doc, this.index, this.scope, null), 2);
+               AppContext.runTask("Mengatur urutan\u2026", "document_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> DecrementCoroutineKt.decrement(this.doc, this.index, this.scope, c), 2);
             } else {
                AppContext context = AppContext.instance;
                AppContext.showToast("Sudah di urutan pertama");
@@ -41,7 +41,7 @@ public final class MoveStepAction implements Function0 {
             // toast.
             if (this.index < this.doc.pages.size() - 1) {
                AppContext context = AppContext.instance;
-               AppContext.runTask("Mengatur urutan\u2026", "document_tools", new IncrementCoroutine(this.doc, this.index, this.scope, null), 2);
+               AppContext.runTask("Mengatur urutan\u2026", "document_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> IncrementCoroutineKt.increment(this.doc, this.index, this.scope, c), 2);
             } else {
                AppContext context = AppContext.instance;
                AppContext.showToast("Sudah di urutan terakhir");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one navigation chosen by kind. Kinds 0 to 8 open a fixed route string, while 9 and any
  * other value, including negatives, call navigator.m().
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements K4.a_2 {
     public final int kind;
     public final h2.E_2 navigator;
 
@@ -17,7 +17,7 @@ public final class NavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 h2.E_2.l(navigator, "pasfoto");

@@ -3,6 +3,7 @@ package app.printer5;
 import app.nav.ScanHomeContent;
 import app.nav.ToolsScreenLambda;
 import app.printer3.FormFieldLabel;
+import com.jefrihelong.malolescan.R;
 
 import android.content.Context;
 
@@ -119,7 +120,7 @@ public final class OcrConvertPanel implements K4.f_2 {
             x4.g_2 result = (x4.g_2) this.resultState.getValue();
             composer.Y(-996036889);
             if (result != null) {
-                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(1135355161, new SortKey(colors, result, this.shareState, this.context, this.resultLauncher, 0), composer), composer, 3072, 7);
+                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(1135355161, new PanelRenderer(colors, result, (runtime.MutableState) this.shareState, this.context, this.resultLauncher, 0), composer), composer, 3072, 7);
             }
             composer.q(false);
             FormFieldLabel.HintText("Hasil OCR paling bagus dari scan yang lurus, terang, dan tajam (filter Asli jernih). Huruf tangan dan stempel tidak dibaca sebagai teks, tetapi ikut sebagai gambar. Periksa lagi angka penting setelah konversi.", null, 0, composer, 6, 6);

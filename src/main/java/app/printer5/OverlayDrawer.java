@@ -40,7 +40,7 @@ public final class OverlayDrawer implements K4.c_2 {
         K0.h image = (K0.h) this.bitmapState$delegate.getValue();
         // Returns a scale and x/y offsets. The image is drawn at pageWidth*scale by
         // pageHeight*scale starting at the offsets, and dot size is strokeWidth*scale.
-        x4.m_2 transform = ClothingEditorKt.fitTransform(this.pageWidth, this.pageHeight, this.zoomState$delegate, this.panState$delegate, this.scrollState$delegate);
+        x4.m_2 transform = ClothingEditorKt.computeFitBounds(this.pageWidth, this.pageHeight, this.zoomState$delegate, this.panState$delegate, this.scrollState$delegate);
         float scale = ((Number) transform.N).floatValue();
         float offsetX = ((Number) transform.O).floatValue();
         float offsetY = ((Number) transform.P).floatValue();

@@ -29,7 +29,6 @@ public final class PageBitmap implements K4.e_2 {
     public final Object h(Object obj, Object obj2) {
         W0.r_2 change = (W0.r_2) obj;
         J0.c_2 dragAmount = (J0.c_2) obj2;
-        List handles = FieldTag.handles;
         r0.Y activeHandle = this.activeHandle;
         int depth = activeHandle.h();
         if (depth >= 0) {
@@ -39,7 +38,7 @@ public final class PageBitmap implements K4.e_2 {
                 float f2 = this.height;
                 // The drag delta is divided by this factor to convert it to quad units. If the
                 // factor is not positive, nothing moves and the change stays unconsumed.
-                float floatValue = ((Number) FieldTag.resolveOffset(f, f2, transformState).N).floatValue();
+                float floatValue = ((Number) ScanScreenKt.fitRect(f, f2, transformState).N).floatValue();
                 if (floatValue > 0.0F) {
                     change.a();
                     r0.U_2 quadState = this.quadState;

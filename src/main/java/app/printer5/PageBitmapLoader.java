@@ -76,7 +76,7 @@ public final class PageBitmapLoader extends D4.j_2 implements K4.e_2 {
                 float height = ((Number) ((x4.g_2) pageSizes.get(index)).O).floatValue();
                 // Both toggle states are read anew for each group, so a change mid-loop affects
                 // only later groups.
-                Bitmap bitmap = CollageRenderer.render(pageFiles, width, height, (PolaroidStyle) styles.get(index), outputDir,
+                Bitmap bitmap = CollageRenderer.renderCollage(pageFiles, width, height, (PolaroidStyle) styles.get(index), outputDir,
                         (Boolean) firstToggleState.getValue(), (Boolean) secondToggleState.getValue(), 4.0F, 640);
                 imageBitmap = new K0.h(bitmap);
             } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.printer5;
 
-import app.document.PhotoRefPager;
+import app.document.ScanDoc;
 import app.nav.AppContext;
 
 /**
@@ -9,10 +9,10 @@ import app.nav.AppContext;
  */
 public final class PageDeleteAction implements K4.a_2 {
     public final int kind;
-    public final PhotoRefPager pages;
+    public final ScanDoc pages;
     public final r0.U_2 pageState;
 
-    public PageDeleteAction(PhotoRefPager photoRefPager, r0.U_2 pageState) {
+    public PageDeleteAction(ScanDoc photoRefPager, r0.U_2 pageState) {
         this.kind = 2;
         this.pages = photoRefPager;
         this.pageState = pageState;
@@ -55,7 +55,7 @@ public final class PageDeleteAction implements K4.a_2 {
         return unit;
     }
 
-    public PageDeleteAction(r0.U_2 pageState, PhotoRefPager pages, int i) {
+    public PageDeleteAction(r0.U_2 pageState, ScanDoc pages, int i) {
         this.kind = i;
         this.pageState = pageState;
         this.pages = pages;

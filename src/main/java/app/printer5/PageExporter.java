@@ -234,33 +234,26 @@ public final class PageExporter extends D4.j_2 implements K4.e_2 {
                     switch (format.hashCode()) {
                         case 111220:
                             if (format.equals("ppt")) {
-                                List writerEntries = DocumentWriter.entries;
-                                List formEntries = ExportForm.entries;
                                 DocumentWriter.writePpt(fileOutputStream, pages, (String) rawTextState.getValue());
                                 break write;
                             }
                             break;
                         case 3655434:
                             if (format.equals("word")) {
-                                List writerEntries = DocumentWriter.entries;
                                 ScaleMode scaleMode = ScaleMode.LAYOUT;
-                                List formEntries = ExportForm.entries;
                                 DocumentWriter.writeWord(fileOutputStream, pages, scaleMode, name, (String) rawTextState.getValue());
                                 break write;
                             }
                             break;
                         case 28914488:
                             if (format.equals("wordflow")) {
-                                List writerEntries = DocumentWriter.entries;
                                 ScaleMode scaleMode = ScaleMode.FLOW;
-                                List formEntries = ExportForm.entries;
                                 DocumentWriter.writeWord(fileOutputStream, pages, scaleMode, name, (String) rawTextState.getValue());
                                 break write;
                             }
                             break;
                         case 96948919:
                             if (format.equals("excel")) {
-                                List writerEntries = DocumentWriter.entries;
                                 ArrayList sheets = new ArrayList<>(y4.o_2.l(pages, 10));
                                 Iterator pageIterator = pages.iterator();
                                 int pageIndex = 0;

@@ -62,7 +62,7 @@ import java.util.ArrayList;
  * untyped fields below to its own types, so those fields must match the constructor that set the
  * variant.
  */
-public final class PageFilterScreen implements Function2 {
+public final class PageFilterScreen implements K4.e_2 {
     // Selects which composable body invoke renders: 0 filter sheet content, 1 its surface, 2 page toolbar.
     public final int variant;
     public final AppTheme theme;
@@ -138,7 +138,7 @@ public final class PageFilterScreen implements Function2 {
      * obj is the Composer and obj2 the changed-flags int; every branch returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         // Any variant other than 0 or 1 falls through to the toolbar.
         switch (variant) {
             case 0:
@@ -202,7 +202,7 @@ public final class PageFilterScreen implements Function2 {
                         // composition while the slot still holds the empty sentinel. Otherwise the
                         // dropdown receives the same instance again.
                         if (filterChanged || rememberedFilter == empty) {
-                            rememberedFilter = new StateSetter(filterState, 26);
+                            rememberedFilter = new InputStateSetter(filterState, 26);
                             composer.updateRememberedValue(rememberedFilter);
                         }
                         Function1 onFilterSelected = (Function1) rememberedFilter;
@@ -214,10 +214,10 @@ public final class PageFilterScreen implements Function2 {
                         boolean tuneChanged = composer.changed(tuneState);
                         Object rememberedTune = composer.rememberedValue();
                         if (tuneChanged || rememberedTune == empty) {
-                            rememberedTune = new StateSetter(tuneState, 27);
+                            rememberedTune = new InputStateSetter(tuneState, 26);
                             composer.updateRememberedValue(rememberedTune);
                         }
-                        Function1 onTuneChanged = (Function1) rememberedTune;
+                        K4.c_2 onTuneChanged = (K4.c_2) rememberedTune;
                         composer.end(false);
                         // This cast holds only because variants 0 and 1 store a Tune in options.
                         Tune tune = (Tune) options;
@@ -418,7 +418,7 @@ public final class PageFilterScreen implements Function2 {
                         }
                         Supplier onFirstAction = (Supplier) rememberedFirst;
                         composer.end(false);
-                        ButtonComposable.button(onFirstAction, null, false, null, null, null, PageEditorLambdas.actionButtonContent, composer, 805306368, 510);
+                        ButtonComposable.button(onFirstAction, null, false, null, null, null, ComposableSingletonsPaper.lambdaE, composer, 805306368, 510);
                         composer.startReplaceGroup(-1855848569);
                         AppNavigator appNavigator = navigator;
                         boolean navigatorChanged = composer.changedInstance(appNavigator) | composer.changedInstance(scanDoc);
@@ -500,7 +500,7 @@ public final class PageFilterScreen implements Function2 {
                             // A trailing 0 is used for the forward button and 1 for the backward
                             // one. Both also capture the scope, which is part of their remember
                             // key.
-                            rememberedForward = new MoveStepAction(index, scanDoc, scope, 0);
+                            rememberedForward = new MoveStepAction(index, scanDoc, (r0.Y) scope, 0);
                             composer.updateRememberedValue(rememberedForward);
                         }
                         Supplier onForward = (Supplier) rememberedForward;
@@ -511,7 +511,7 @@ public final class PageFilterScreen implements Function2 {
                         boolean backwardChanged = composer.changedInt(index) | composer.changedInstance(scanDoc) | composer.changed(scope);
                         Object rememberedBackward = composer.rememberedValue();
                         if (backwardChanged || rememberedBackward == empty) {
-                            rememberedBackward = new MoveStepAction(index, scanDoc, scope, 1);
+                            rememberedBackward = new MoveStepAction(index, scanDoc, (r0.Y) scope, 1);
                             composer.updateRememberedValue(rememberedBackward);
                         }
                         Supplier onBackward = (Supplier) rememberedBackward;

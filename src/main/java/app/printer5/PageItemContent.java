@@ -55,7 +55,7 @@ import core.Unit;
  * draws that row's trailing control. title holds a String in case 0 and a MutableState in case 1,
  * and each case casts it to that type.
  */
-public final class PageItemContent implements Function2 {
+public final class PageItemContent implements K4.e_2 {
     public final MutableState expanded;
     public final MutableState pageStates;
     public final ScanDoc page;
@@ -80,7 +80,7 @@ public final class PageItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object h(Object arg0, Object arg1) {
         int dirty;
         final Composer composer = (Composer) arg0;
         dirty = ((Number) arg1).intValue();
@@ -113,7 +113,7 @@ public final class PageItemContent implements Function2 {
                     }
                     final Supplier onClear = (Supplier) remembered2;
                     composer.endGroup(false);
-                    final LogTag ctxMenu = ComposableLambdaFactory.composableLambda(606634807, new ColorSource(this.expanded, selectedPages, this.selectedId, this.pageStates, 1), composer);
+                    final LogTag ctxMenu = ComposableLambdaFactory.composableLambda(606634807, new DocumentMenuContent((app.runtime.MutableState) this.expanded, (app.runtime.MutableState) selectedPages, (app.runtime.MutableState) this.selectedId, (app.runtime.MutableState) this.pageStates, 1), composer);
                     FormFieldLabel.itemRow(scopeCtx.name, onNav, sub, onClear, ctxMenu, composer, 0x6C00, 0);
                 }
                 return Unit.instance;
@@ -155,12 +155,12 @@ public final class PageItemContent implements Function2 {
                         // Keyed only on the page. A change of the selectedId state object alone
                         // does not rebuild the handler.
                         if (pageChanged || rowContent == empty) {
-                            rowContent = new SortKey(page, selectedId);
+                            rowContent = new PhotoSendAction(page, selectedId);
                             composer.updateRememberedValue(rowContent);
                         }
                         final Supplier onSelect = (Supplier) rowContent;
                         composer.endGroup(false);
-                        ButtonComposable.iconButton(onSelect, null, false, null, ComposableSingletonsPaper.menuIcon, composer, 196608, 30);
+                        ButtonComposable.iconButton(onSelect, null, false, null, ComposableSingletonsPaper.lambdaI, composer, 196608, 30);
                         // The menu is open only for a page whose id equals selectedId.
                         final boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), page.id);
                         composer.startReplaceGroup(-1595776687);
@@ -173,7 +173,7 @@ public final class PageItemContent implements Function2 {
                         final Supplier onToggle = (Supplier) returnValue;
                         composer.endGroup(false);
                         final MutableState titleState = (MutableState) this.title;
-                        ToggleComposable.menu(selected, onToggle, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(710157596, new PageMenuContent(this.navController, page, selectedId, this.pageStates, titleState, 1), composer), composer, 0x30);
+                        ToggleComposable.menu(selected, onToggle, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(710157596, new PanelRenderer(this.navController, page, selectedId, this.pageStates, titleState, 1), composer), composer, 0x30);
                         // The first call closes the Box node. The second closes the replace group
                         // opened when the menu branch started.
                         composer.endGroup(true);

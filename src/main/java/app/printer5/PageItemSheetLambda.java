@@ -33,7 +33,7 @@ public final class PageItemSheetLambda extends L4.k_2 implements K4.g_2 {
             case 0:
                 b0.c_2 itemScope = (b0.c_2) scopeArg;
                 int index = ((Number) itemArg).intValue();
-                r0.o_2 composer = (r0.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Mask 6 keeps bits 1–2 of changed. When both are zero, the scope's state is
@@ -65,7 +65,7 @@ public final class PageItemSheetLambda extends L4.k_2 implements K4.g_2 {
                     // when the stored value is the r0.l_2.a marker. Otherwise the stored instance
                     // is reused.
                     if (invalid || rememberedValue == r0.l_2.a) {
-                        rememberedValue = new ClickActionLambda(1, scanDoc, appNavigator);
+                        rememberedValue = new PhotoSendAction(1, scanDoc, appNavigator);
                         composer.i0(rememberedValue);
                     }
                     K4.a_2 onClick = (K4.a_2) rememberedValue;

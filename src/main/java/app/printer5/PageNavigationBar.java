@@ -43,7 +43,7 @@ public final class PageNavigationBar implements K4.f_2 {
             K4.a_2 onPrevious = (K4.a_2) rememberedValue;
             composer.q(false);
             // Previous is enabled only when the index is above 0.
-            o0.y0_2.g(onPrevious, null, i > 0, null, ComposableSingletonsPaper.previousButtonContent, composer, 196608, 26);
+            o0.y0_2.g(onPrevious, null, i > 0, null, ComposableSingletonsPaper.lambdaK, composer, 196608, 26);
             composer.Y(-748493136);
             boolean invalid2 = composer.f(this.$book) | composer.d(i);
             Object rememberedValue2 = composer.N();
@@ -55,7 +55,7 @@ public final class PageNavigationBar implements K4.f_2 {
             composer.q(false);
             // Next is enabled only before the last page. With 5 pages it is enabled for indexes 0
             // to 3 and disabled at 4.
-            o0.y0_2.g(onNext, null, i < this.$page.pages.size() - 1, null, ComposableSingletonsPaper.nextButtonContent, composer, 196608, 26);
+            o0.y0_2.g(onNext, null, i < this.$page.pages.size() - 1, null, ComposableSingletonsPaper.lambdaL, composer, 196608, 26);
         }
         return x4.o_2.a;
     }

@@ -8,9 +8,10 @@ class PageRangeTask(
     private val startPage: Int,
     private val endPage: Int,
     private val startState: MutableState<Int>,
-    private val endState: MutableState<Int>
-) {
-    suspend operator fun invoke(scope: PointerInputScope) {
+    private val endState: MutableState<Int>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend operator fun invoke(scope: PointerInputScope) {
         // ColorMapper receives the same scope along with both page bounds and both states.
         m6.d(scope, ColorMapper(scope, startPage, endPage, startState, endState))
     }

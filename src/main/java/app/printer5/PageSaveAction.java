@@ -6,7 +6,7 @@ import compose.Supplier;
 import lang.Unit;
 import lang.text.Strings;
 
-public final class PageSaveAction implements Supplier {
+public final class PageSaveAction implements K4.a_2 {
     public final AppNavigator navigator;
     public final ScanDoc document;
     public final int pageIndex;
@@ -21,7 +21,7 @@ public final class PageSaveAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The route is "halaman/" + document id + "/" + page index; for example, id "a1" and index
         // 2 give "halaman/a1/2".
         String route = Strings.builder("halaman/", this.document.id, "/").append(this.pageIndex).toString();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * because the two constructors fill them with different types, and invoke() casts them back
  * according to kind.
  */
-public final class PageUpdateAction implements Function0 {
+public final class PageUpdateAction implements K4.a_2 {
     public final int kind;
     public final Object target;
     public final Object store;
@@ -45,7 +45,7 @@ public final class PageUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 PageSettingsApplierKt.applyPageUpdate((PageLook) this.target, (ScanDoc) this.store, this.pageNumber, (AppNavigator) this.extra, true);

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PanMapUpdater extends FunctionReferenceImpl implements Function1 {
     public final CardEdit $card;
-    public final SnapshotStateMap<CardId, CardEdit> $edits;
+    public final B0.z_2 $edits;
     public final CardId $id;
     public final int $slot;
 
-    public PanMapUpdater(int v, SnapshotStateMap edits, CardEdit cardEdit, CardId cardId) {
+    public PanMapUpdater(int v, B0.z_2 edits, CardEdit cardEdit, CardId cardId) {
         super(1, L4.i_2.class, "setPan", "invoke$setPan(Lcom/example/app/ui/screens/CardEdit;ILandroidx/compose/runtime/snapshots/SnapshotStateMap;Lcom/example/app/ui/screens/CardId;Lcom/example/app/core/PhotoPan;)V", 0);
         this.$card = cardEdit;
         this.$slot = v;
@@ -39,7 +39,7 @@ public final class PanMapUpdater extends FunctionReferenceImpl implements Functi
         CardEdit card = this.$card;
         Integer slot = this.$slot;
         Pair pair = new Pair(slot, p0);
-        Map pans = card.pans;
+        Map pans = card.slots;
         Intrinsics.checkNotNullParameter(pans, "<this>");
         Map map;
         if (pans.isEmpty()) {
@@ -50,7 +50,7 @@ public final class PanMapUpdater extends FunctionReferenceImpl implements Functi
             map = copy;
         }
         // Mask 31 keeps the first five fields from card and swaps in only the new pans map.
-        CardEdit updated = CardEdit.copy$default(card, null, null, null, 0, false, map, 31);
+        CardEdit updated = CardEdit.copy(card, null, null, null, 0, false, map, 31);
         CardId id = this.$id;
         // Storing a new CardEdit in the snapshot map is what makes the change visible to readers
         // of the map.

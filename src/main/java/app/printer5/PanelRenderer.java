@@ -1,20 +1,18 @@
 package app.printer5;
 
-import activity.ActivityLauncher;
 import app.document.ScanDoc;
 import app.files.MessageFormat;
 import app.license.DeviceTask;
 import app.license.PrinterActionRunner;
-import app.nav.IntStateSetter;
 import app.nav.PrintScreenContent;
 import app.nav.ScanScreenContent;
 import app.printer2.Authenticity;
 import app.printer2.PaperSize;
 import app.printer3.DocumentScreensKt;
+import app.printer3.FormFieldLabel;
 import app.printer3.PrintScreens;
 import app.printer3.QrImageView;
-import app.printer3.RoundedBox;
-import app.printer3.SectionGap;
+import app.printer3.ClipModifier;
 import app.printer3.SliderComponent;
 import app.sharing.AlignmentCompanion;
 import app.sharing.FillModifier;
@@ -25,7 +23,6 @@ import base.Pair2;
 import base.Unit;
 import collections.Arrays2;
 import collections.CollectionUtils;
-import collections.EntryList;
 import compose.ComposableLambda;
 import compose.Function0;
 import compose.Function1;
@@ -40,8 +37,6 @@ import foundation.SpacedBy;
 import foundation.SpacerKt;
 import foundation.VerticalMeasurePolicy;
 import graphics.ColorKt;
-import graphics.ImageBitmap;
-import graphics.RectShape;
 import helpers.Interpolation;
 import input.NumericOptions;
 import input.ParamsKt;
@@ -68,11 +63,8 @@ import runtime.CompositionLocalMap;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import runtime.State;
-import scanner.UsbSession;
 import shapes.CornerShape;
 import shapes.DpDefaults;
-import snapshots.BodyList;
-import snapshots.StateListIterator;
 import support.Intrinsics;
 import text.BodyTextStyle;
 
@@ -100,7 +92,7 @@ public final class PanelRenderer implements ComposableLambda {
     /**
      * This is the only way to get caseIndex 0 or 1. The firstArg parameter is stored in secondArg
      * and the secondArg parameter in firstArg. For case 0 the firstArg argument must be the
-     * AppTheme and the secondArg argument the saved-file Pair2. For case 1 the firstArg argument
+     * AppTheme and the secondArg argument the saved-file pair (x4.g_2). For case 1 the firstArg argument
      * must be the AppNavigator and the secondArg argument the ScanDoc.
      */
     public PanelRenderer(Object firstArg, Object secondArg, MutableState state, Object thirdArg, Object fourthArg, int caseIndex) {
@@ -130,7 +122,7 @@ public final class PanelRenderer implements ComposableLambda {
      * Photo list panel (case 2). thirdArg must be a HashMap from a photo's list position (Integer)
      * to its thumbnail ImageBitmap.
      */
-    public PanelRenderer(BodyList photos, AppTheme appTheme, ActivityLauncher activityLauncher, HashMap hashMap, MutableState mutableState) {
+    public PanelRenderer(B0.w_2 photos, AppTheme appTheme, c.h activityLauncher, HashMap hashMap, MutableState mutableState) {
         this.caseIndex = 2;
         this.firstArg = photos;
         this.secondArg = appTheme;
@@ -156,7 +148,7 @@ public final class PanelRenderer implements ComposableLambda {
      * Scanner settings panel. caseIndex 5 has no case label of its own, so it lands in the default
      * branch, as would any index outside 0 to 4.
      */
-    public PanelRenderer(MutableState mutableState, UsbSession usbSession, MutableState mutableState2, AppTheme appTheme, MutableState mutableState3) {
+    public PanelRenderer(MutableState mutableState, I0.h usbSession, MutableState mutableState2, AppTheme appTheme, MutableState mutableState3) {
         this.caseIndex = 5;
         this.state = mutableState;
         this.firstArg = usbSession;
@@ -182,7 +174,7 @@ public final class PanelRenderer implements ComposableLambda {
         // Cases 0 and 1 only arise through the first constructor, which takes the index as given.
         switch (this.caseIndex) {
             case 0: {
-                State folderState = mutableState;
+                MutableState folderState = mutableState;
                 PanelScope scope = (PanelScope) outerScope;
                 Composer composer = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
@@ -217,14 +209,14 @@ public final class PanelRenderer implements ComposableLambda {
                     // The key hash is rewritten only on insertion or when the remembered hash
                     // differs, so an unchanged node is not updated on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                        Interpolation.reconcileHash(i, composer, i, hashSetter);
+                        Interpolation.applyKeyHash(i, composer, i, hashSetter);
                     }
                     ComposeNodeProperty composeNodeProperty3 = ComposeNodeStates.setModifier;
                     ComposerUpdater.set(composeNodeProperty3, materialized, composer);
                     ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
                     Modifier l = androidx.compose.foundation.layout.c_2.l(fillModifier, 28);
                     AppTheme appTheme = (AppTheme) second;
-                    PrintScreens.icon(2131165307, l, appTheme.primary, null, composer, 48, 8);
+                    FormFieldLabel.icon(2131165307, l, appTheme.primary, null, composer, 48, 8);
                     float f = 10;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(f), composer);
                     Modifier b = columnScopeImpl.weight(fillModifier, 1.0F);
@@ -241,7 +233,7 @@ public final class PanelRenderer implements ComposableLambda {
                     ComposerUpdater.set(composeNodeProperty, v1, composer);
                     ComposerUpdater.set(composeNodeProperty2, currentCompositionLocalMap2, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        Interpolation.reconcileHash(i2, composer, i2, hashSetter);
+                        Interpolation.applyKeyHash(i2, composer, i2, hashSetter);
                     }
                     ComposerUpdater.set(composeNodeProperty3, materialized2, composer);
                     CompositionLocal typographyLocal = AppTheme2.localTypography;
@@ -249,15 +241,15 @@ public final class PanelRenderer implements ComposableLambda {
                     // endGroup(true) calls after the label close it and then the outer icon row.
                     TextKt.Text("Selesai \u00b7 tersimpan di HP", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ContentColor) composer.consume(typographyLocal)).titleSmall, composer, 6, 0, 65534);
-                    List exportItems = ExportUi.items;
+                    List exportItems = ExportUi.formats;
                     String str = (String) folderState.getValue();
-                    Pair2 savedFile = (Pair2) first;
+                    kotlin.Pair savedFile = ((x4.g_2) first).toPair();
                     String label;
                     // String.concat never returns null, so the fallback text with the file name is
                     // used only when no folder value is stored.
                     if (str == null || (label = "Folder: ".concat(str)) == null) {
                         label = MessageFormat.concat("Belum tersimpan otomatis; pakai Simpan ke\u2026 \u00b7 ",
-                                ((File) savedFile.first).getName());
+                                ((File) savedFile.getFirst()).getName());
                     }
                     BodyTextStyle captionStyle = ((ContentColor) composer.consume(typographyLocal)).bodySmall;
                     TextKt.Text(label, null, appTheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 3120, 55290);
@@ -280,7 +272,7 @@ public final class PanelRenderer implements ComposableLambda {
                     ComposerUpdater.set(composeNodeProperty, m3, composer);
                     ComposerUpdater.set(composeNodeProperty2, currentCompositionLocalMap3, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                        Interpolation.reconcileHash(i3, composer, i3, hashSetter);
+                        Interpolation.applyKeyHash(i3, composer, i3, hashSetter);
                     }
                     ComposerUpdater.set(composeNodeProperty3, materialized3, composer);
                     // Every remembered callback sits in its own replaceable group with a distinct
@@ -300,9 +292,9 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    PrintScreens.primaryButton("Buka", function0, columnScopeImpl.weight(fillModifier, 1.0F), 2131165344, false, composer, 6, 16);
+                    FormFieldLabel.primaryButton("Buka", function0, columnScopeImpl.weight(fillModifier, 1.0F), 2131165344, false, composer, 6, 16);
                     composer.startReplaceableGroup(1241291875);
-                    ActivityLauncher launcher = (ActivityLauncher) fourth;
+                    c.h launcher = (c.h) fourth;
                     boolean changed2 = composer.changedInstance(launcher) | composer.changedInstance(savedFile);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == composerEmptyValue) {
@@ -311,7 +303,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     composer.endGroup(false);
-                    PrintScreens.secondaryButton("Simpan ke\u2026", function02, columnScopeImpl.weight(fillModifier, 1.0F), 2131165357, false, composer, 6, 16);
+                    FormFieldLabel.secondaryButton("Simpan ke\u2026", function02, columnScopeImpl.weight(fillModifier, 1.0F), 2131165357, false, composer, 6, 16);
                     // Closes the two-button row; the next three buttons go in a second row with
                     // the same 8 spacing.
                     composer.endGroup(true);
@@ -329,7 +321,7 @@ public final class PanelRenderer implements ComposableLambda {
                     ComposerUpdater.set(composeNodeProperty, m5, composer);
                     ComposerUpdater.set(composeNodeProperty2, currentCompositionLocalMap4, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                        Interpolation.reconcileHash(i4, composer, i4, hashSetter);
+                        Interpolation.applyKeyHash(i4, composer, i4, hashSetter);
                     }
                     ComposerUpdater.set(composeNodeProperty3, materialized4, composer);
                     composer.startReplaceableGroup(1241309142);
@@ -341,7 +333,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function03 = (Function0) rememberedValue3;
                     composer.endGroup(false);
-                    PrintScreens.secondaryButton("Bagikan", function03, columnScopeImpl.weight(fillModifier, 1.0F), 2131165363, false, composer, 6, 16);
+                    FormFieldLabel.secondaryButton("Bagikan", function03, columnScopeImpl.weight(fillModifier, 1.0F), 2131165363, false, composer, 6, 16);
                     composer.startReplaceableGroup(1241314343);
                     boolean changed4 = composer.changedInstance(context) | composer.changedInstance(savedFile);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -351,7 +343,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function04 = (Function0) rememberedValue4;
                     composer.endGroup(false);
-                    PrintScreens.secondaryButton("WhatsApp", function04, columnScopeImpl.weight(fillModifier, 1.0F), 2131165361, false, composer, 6, 16);
+                    FormFieldLabel.secondaryButton("WhatsApp", function04, columnScopeImpl.weight(fillModifier, 1.0F), 2131165361, false, composer, 6, 16);
                     // Closes the three-button row opened above.
                     composer.endGroup(true);
                 }
@@ -379,7 +371,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function05 = (Function0) rememberedValue5;
                     composer2.endGroup(false);
-                    DocumentScreensKt.menuItem("Cetak", 2131165349, function05, composer2, 6);
+                    DocumentScreensKt.ToolbarTitle("Cetak", 2131165349, (functions.Function0) function05, composer2, 6);
                     composer2.startReplaceableGroup(-1412566311);
                     boolean changed6 = composer2.changedInstance(appNavigator) | composer2.changedInstance(scanDoc);
                     Object rememberedValue6 = composer2.rememberedValue();
@@ -389,7 +381,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function06 = (Function0) rememberedValue6;
                     composer2.endGroup(false);
-                    DocumentScreensKt.menuItem("Ekspor / bagikan", 2131165363, function06, composer2, 6);
+                    DocumentScreensKt.ToolbarTitle("Ekspor / bagikan", 2131165363, (functions.Function0) function06, composer2, 6);
                     composer2.startReplaceableGroup(-1412559000);
                     boolean changed7 = composer2.changedInstance(scanDoc);
                     Object rememberedValue7 = composer2.rememberedValue();
@@ -400,7 +392,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function07 = (Function0) rememberedValue7;
                     composer2.endGroup(false);
-                    DocumentScreensKt.menuItem("Ganti nama", 2131165320, function07, composer2, 6);
+                    DocumentScreensKt.ToolbarTitle("Ganti nama", 2131165320, (functions.Function0) function07, composer2, 6);
                     composer2.startReplaceableGroup(-1412552312);
                     boolean changed8 = composer2.changedInstance(scanDoc);
                     Object rememberedValue8 = composer2.rememberedValue();
@@ -410,7 +402,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function0 function08 = (Function0) rememberedValue8;
                     composer2.endGroup(false);
-                    DocumentScreensKt.menuItem("Hapus", 2131165316, function08, composer2, 6);
+                    DocumentScreensKt.ToolbarTitle("Hapus", 2131165316, (functions.Function0) function08, composer2, 6);
                 }
                 return unit;
             }
@@ -439,32 +431,32 @@ public final class PanelRenderer implements ComposableLambda {
                     ComposerUpdater.set(ComposeNodeStates.setCompositionLocalMap, currentCompositionLocalMap5, composer3);
                     ComposeNodeProperty hashSetter2 = ComposeNodeStates.setCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i5)) {
-                        Interpolation.reconcileHash(i5, composer3, i5, hashSetter2);
+                        Interpolation.applyKeyHash(i5, composer3, i5, hashSetter2);
                     }
                     ComposerUpdater.set(ComposeNodeStates.setModifier, materialized5, composer3);
                     ColumnScopeImpl columnScopeImpl2 = ColumnScopeImpl.INSTANCE;
-                    BodyList photos = (BodyList) first;
+                    B0.w_2 photos = (B0.w_2) first;
                     // The header shows the live list size, e.g. "Foto (3)" for three photos, and
                     // it is recomposed when photos are added or removed.
-                    PrintScreens.sectionLabel(MessageFormat.wrap(photos.size(), "Foto (", ")"), columnScopeImpl2.weight(fillModifier, 1.0F), composer3, 0, 0);
+                    FormFieldLabel.sectionLabel(MessageFormat.wrap(photos.size(), "Foto (", ")"), columnScopeImpl2.weight(fillModifier, 1.0F), composer3, 0, 0);
                     composer3.startReplaceableGroup(-1803718931);
-                    ActivityLauncher pickerLauncher = (ActivityLauncher) fourth;
+                    c.h pickerLauncher = (c.h) fourth;
                     boolean changed9 = composer3.changedInstance(pickerLauncher);
                     Object rememberedValue9 = composer3.rememberedValue();
                     if (changed9 || rememberedValue9 == composerEmptyValue) {
-                        rememberedValue9 = new LaunchAction(pickerLauncher, 7);
+                        rememberedValue9 = new PickerLauncher(pickerLauncher, 7);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     Function0 function09 = (Function0) rememberedValue9;
                     composer3.endGroup(false);
-                    ButtonComposable.textButton(function09, null, false, null, null, null, LambdaConstants.addPhotoContent, composer3, 805306368, 510);
+                    ButtonComposable.textButton(function09, null, false, null, null, null, LambdaConstants.addPhotoButton, composer3, 805306368, 510);
                     // Closes the header row (label plus add button) before the per-photo rows
                     // begin.
                     composer3.endGroup(true);
                     ListIterator it = photos.listIterator();
                     int i6 = 0;
                     while (true) {
-                        StateListIterator photoIterator = (StateListIterator) it;
+                        ListIterator photoIterator = it;
                         if (!photoIterator.hasNext()) {
                             return unit;
                         }
@@ -501,14 +493,14 @@ public final class PanelRenderer implements ComposableLambda {
                         ComposerUpdater.set(composeNodeProperty8, currentCompositionLocalMap6, composer3);
                         ComposeNodeProperty hashSetter3 = ComposeNodeStates.setCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i8)) {
-                            Interpolation.reconcileHash(i8, composer3, i8, hashSetter3);
+                            Interpolation.applyKeyHash(i8, composer3, i8, hashSetter3);
                         }
                         ComposeNodeProperty composeNodeProperty9 = ComposeNodeStates.setModifier;
                         ComposerUpdater.set(composeNodeProperty9, materialized7, composer3);
                         // Fixed 56 thumbnail box with corner radius 10; the surface-variant
                         // background shows through while no bitmap is present.
-                        Modifier clipped = RoundedBox.clip(androidx.compose.foundation.layout.c_2.l(fillModifier, 56), DpDefaults.rounded(10));
-                        RectShape rectShape = ColorKt.rectangleShape;
+                        Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.c_2.l(fillModifier, 56), DpDefaults.rounded(10));
+                        K0.S_2 rectShape = ColorKt.rectangleShape;
                         Modifier background = androidx.compose.foundation.a_2.b(clipped, appTheme2.surfaceVariant, rectShape);
                         RowMeasureBlocks m8 = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
                         int i9 = composer3.compoundKeyHash;
@@ -523,13 +515,13 @@ public final class PanelRenderer implements ComposableLambda {
                         ComposerUpdater.set(composeNodeProperty7, m8, composer3);
                         ComposerUpdater.set(composeNodeProperty8, currentCompositionLocalMap7, composer3);
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i9)) {
-                            Interpolation.reconcileHash(i9, composer3, i9, hashSetter3);
+                            Interpolation.applyKeyHash(i9, composer3, i9, hashSetter3);
                         }
                         ComposerUpdater.set(composeNodeProperty9, materialized8, composer3);
                         // Thumbnails are looked up by list position, not by file path. A missing
                         // entry (thumbnail not loaded yet, or an index with no bitmap) leaves the
                         // box empty instead of failing.
-                        ImageBitmap imageBitmap = (ImageBitmap) ((HashMap) third).get(Integer.valueOf(i6));
+                        K0.h imageBitmap = (K0.h) ((HashMap) third).get(Integer.valueOf(i6));
                         // The optional image is wrapped in its own group so the slots after it
                         // line up whether the bitmap is present or not.
                         composer3.startReplaceableGroup(-124199031);
@@ -554,7 +546,7 @@ public final class PanelRenderer implements ComposableLambda {
                         ComposerUpdater.set(composeNodeProperty7, v12, composer3);
                         ComposerUpdater.set(composeNodeProperty8, currentCompositionLocalMap8, composer3);
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i10)) {
-                            Interpolation.reconcileHash(i10, composer3, i10, hashSetter3);
+                            Interpolation.applyKeyHash(i10, composer3, i10, hashSetter3);
                         }
                         ComposerUpdater.set(composeNodeProperty9, materialized9, composer3);
                         String title = "Foto " + i7;
@@ -574,7 +566,7 @@ public final class PanelRenderer implements ComposableLambda {
                         boolean changed10 = composer3.changedInt(i6) | composer3.changedInstance(p);
                         Object rememberedValue10 = composer3.rememberedValue();
                         if (changed10 || rememberedValue10 == composerEmptyValue) {
-                            rememberedValue10 = new PhotoCountUpdater(photos, i6, p, 0);
+                            rememberedValue10 = new ListItemAction(photos, i6, p, 0);
                             composer3.updateRememberedValue(rememberedValue10);
                         }
                         Function1 function1 = (Function1) rememberedValue10;
@@ -612,10 +604,10 @@ public final class PanelRenderer implements ComposableLambda {
                 if ((changedFlags & 0x11) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    PrintScreens.sectionLabel("Gaya foto", null, composer4, 6, 2);
+                    FormFieldLabel.sectionLabel("Gaya foto", null, composer4, 6, 2);
                     FillModifier fillModifier3 = FillModifier.INSTANCE;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier3, 8), composer4);
-                    EntryList styles = Authenticity.entries;
+                    List styles = java.util.Arrays.asList(Authenticity.values());
                     // Maps every Authenticity entry to a (key, label) pair for the choice row; the
                     // list is presized to the collection size, or 10 if that size is not known.
                     ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(styles, 10));
@@ -634,7 +626,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function1 styleCallback = (Function1) rememberedStyle;
                     composer4.endGroup(false);
-                    PrintScreens.choiceRow(arrayList2, selectedStyle, styleCallback, null, composer4, 0);
+                    FormFieldLabel.choiceRow(arrayList2, selectedStyle, styleCallback, null, composer4, 0);
                     Authenticity authenticity2 = (Authenticity) first;
                     // The description comes from the Authenticity passed at construction, not from
                     // the selected key in state. The two only agree if the caller rebuilds this
@@ -649,7 +641,7 @@ public final class PanelRenderer implements ComposableLambda {
                     // The strength slider is inside its own group so that showing or hiding it for
                     // a plain style does not shift the slots of the sharpen slider below.
                     composer4.startReplaceableGroup(-406472054);
-                    if (!authenticity2.isPlain()) {
+                    if (!authenticity2.isOriginal()) {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier3, f3), composer4);
                         MutableState mutableState3 = (MutableState) third;
                         // thirdArg must hold an Integer (any Number works); a null value throws
@@ -667,7 +659,7 @@ public final class PanelRenderer implements ComposableLambda {
                         // once with no keys and reused on every recomposition.
                         Object rememberedValue13 = ParamsKt.nextGroupValue(composer4, false, -406466834);
                         if (rememberedValue13 == composerEmptyValue) {
-                            rememberedValue13 = new IntCallback(13);
+                            rememberedValue13 = new ScanLambda(13);
                             composer4.updateRememberedValue(rememberedValue13);
                         }
                         Function1 valueLabel = (Function1) rememberedValue13;
@@ -702,7 +694,7 @@ public final class PanelRenderer implements ComposableLambda {
                 if ((changedFlags & 0x11) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    PrintScreens.sectionLabel("Halaman yang dicetak", null, composer5, 6, 2);
+                    FormFieldLabel.sectionLabel("Halaman yang dicetak", null, composer5, 6, 2);
                     float f4 = 8;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier, f4), composer5);
                     // The page text comes straight from state and is edited through pagesCallback;
@@ -728,8 +720,8 @@ public final class PanelRenderer implements ComposableLambda {
                             ComposableLambdas.composableLambda(238343368, new PrintScreenContent(11, scanDoc), composer5), null, null,
                             ComposableLambdas.composableLambda(1337785882, new ScanScreenContent(list3, 9, scanDoc), composer5), noPages, null, numericOptions, null, true, 0, 0, shape,
                             null, composer5, 12583296, 12779904, 6115192);
-                    SectionGap.show(0, composer5);
-                    PrintScreens.sectionLabel("Halaman per lembar", null, composer5, 6, 2);
+                    PrintScreens.HorizontalDivider(0, composer5);
+                    FormFieldLabel.sectionLabel("Halaman per lembar", null, composer5, 6, 2);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier, f4), composer5);
                     // Option keys are compared with String.valueOf of the int state, so only the
                     // values 1, 2 and 4 mark an option selected; e.g. a state of 3 leaves all
@@ -741,14 +733,14 @@ public final class PanelRenderer implements ComposableLambda {
                     boolean changed14 = composer5.changed(y2);
                     Object rememberedValue15 = composer5.rememberedValue();
                     if (changed14 || rememberedValue15 == composerEmptyValue) {
-                        rememberedValue15 = new IntStateSetter(y2, 12);
+                        rememberedValue15 = new PrefSetter((r0.U_2) y2, 3);
                         composer5.updateRememberedValue(rememberedValue15);
                     }
                     Function1 function14 = (Function1) rememberedValue15;
                     composer5.endGroup(false);
-                    PrintScreens.choiceRow(f5, valueOf2, function14, null, composer5, 0);
-                    SectionGap.show(0, composer5);
-                    PrintScreens.sectionLabel("Skala", null, composer5, 6, 2);
+                    FormFieldLabel.choiceRow(f5, valueOf2, function14, null, composer5, 0);
+                    PrintScreens.HorizontalDivider(0, composer5);
+                    FormFieldLabel.sectionLabel("Skala", null, composer5, 6, 2);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier, f4), composer5);
                     List f6 = Arrays2.listOf(new Pair2[]{new Pair2("pas", "Pas di kertas"), new Pair2("penuh", "Penuh (tepi terpotong)")});
                     MutableState mutableState6 = (MutableState) third;
@@ -764,7 +756,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function1 scaleCallback = (Function1) rememberedValue16;
                     composer5.endGroup(false);
-                    PrintScreens.choiceRow(f6, str5, scaleCallback, null, composer5, 0);
+                    FormFieldLabel.choiceRow(f6, str5, scaleCallback, null, composer5, 0);
                 }
                 return unit;
             }
@@ -776,7 +768,7 @@ public final class PanelRenderer implements ComposableLambda {
                 if ((changedFlags & 0x11) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    PrintScreens.sectionLabel("Warna", null, composer6, 6, 2);
+                    FormFieldLabel.sectionLabel("Warna", null, composer6, 6, 2);
                     FillModifier fillModifier5 = FillModifier.INSTANCE;
                     float f7 = 8;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier5, f7), composer6);
@@ -784,7 +776,7 @@ public final class PanelRenderer implements ComposableLambda {
                     String str6 = (String) mutableState.getValue();
                     composer6.startReplaceableGroup(542355851);
                     boolean colorChanged = composer6.changed(mutableState);
-                    UsbSession usbSession = (UsbSession) first;
+                    I0.h usbSession = (I0.h) first;
                     // Each scanner setting callback captures the USB session as well as its state,
                     // so it is rebuilt when either instance changes.
                     boolean changedColor = colorChanged | composer6.changedInstance(usbSession);
@@ -795,10 +787,10 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function1 colorCallback = (Function1) rememberedColor;
                     composer6.endGroup(false);
-                    PrintScreens.choiceRow(f8, str6, colorCallback, null, composer6, 0);
+                    FormFieldLabel.choiceRow(f8, str6, colorCallback, null, composer6, 0);
                     float f9 = 12;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier5, f9), composer6);
-                    PrintScreens.sectionLabel("Ketajaman", null, composer6, 6, 2);
+                    FormFieldLabel.sectionLabel("Ketajaman", null, composer6, 6, 2);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier5, f7), composer6);
                     // Resolution keys are plain decimal strings. The state string must equal one
                     // of them exactly, e.g. "300"; "300 dpi" selects nothing.
@@ -816,18 +808,18 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function1 resolutionCallback = (Function1) rememberedResolution;
                     composer6.endGroup(false);
-                    PrintScreens.choiceRow(f10, resolution, resolutionCallback, null, composer6, 0);
+                    FormFieldLabel.choiceRow(f10, resolution, resolutionCallback, null, composer6, 0);
                     BodyTextStyle style3 = ((ContentColor) composer6.consume(AppTheme2.localTypography)).bodySmall;
                     AppTheme appTheme4 = (AppTheme) second;
                     TextKt.Text("Makin kecil makin cepat dan berkasnya ringan; 300 dpi cukup untuk dokumen dan KTP. Bila scanner tidak punya angka itu, dipakai yang terdekat.",
                             androidx.compose.foundation.layout.a_2.l(fillModifier5, 0.0F, 4, 0.0F, 0.0F, 13), appTheme4.onSurfaceVariant, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, style3, composer6, 54, 0, 65528);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier5, f9), composer6);
-                    PrintScreens.sectionLabel("Ukuran", null, composer6, 6, 2);
+                    FormFieldLabel.sectionLabel("Ukuran", null, composer6, 6, 2);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(fillModifier5, f7), composer6);
-                    // Paper options come from PaperSize.all as (id, label) pairs, so the paper
+                    // Paper options come from PaperSize.allSizes as (id, label) pairs, so the paper
                     // state must hold an id, not a label.
-                    Iterable i12 = (Iterable) PaperSize.all;
+                    Iterable i12 = (Iterable) PaperSize.allSizes;
                     ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(i12, 10));
                     for (PaperSize paperSize2 : (Iterable<PaperSize>) i12) {
                         arrayList3.add(new Pair2(paperSize2.id, paperSize2.label));
@@ -843,7 +835,7 @@ public final class PanelRenderer implements ComposableLambda {
                     }
                     Function1 paperCallback = (Function1) rememberedPaper;
                     composer6.endGroup(false);
-                    PrintScreens.choiceRow(arrayList3, paper, paperCallback, null, composer6, 0);
+                    FormFieldLabel.choiceRow(arrayList3, paper, paperCallback, null, composer6, 0);
                 }
                 return unit;
             }

@@ -1,9 +1,7 @@
 package app.printer5;
 
-import app.common.IntStateAction;
 import app.common.MapAction;
 import app.document.ScanDoc;
-import app.license.ListIndexAction;
 import app.license.PrintOrderContent;
 import app.license.PrintSizeContent;
 import app.printer2.PaperFinish;
@@ -12,7 +10,7 @@ import app.printer2.Page;
 import app.printer2.PrintQuality;
 import app.printer2.ScanType;
 import app.printer3.FormFieldLabel;
-import app.printer3.PagePreview;
+import app.printer3.PageCanvas;
 import app.printer3.ScrollSupport;
 
 import java.util.HashMap;
@@ -173,9 +171,9 @@ public final class PaperSettingsContent implements K4.f_2 {
             boolean landscape = this.landscape;
             // Preview height is 230 in landscape and 320 in portrait. The same landscape flag also
             // picks the orientation word and is handed to PaperSettingsLambda.
-            PagePreview.preview(this.paper, this.printerInfo, onPreviewAction, androidx.compose.foundation.layout.c_2.f(modifier, landscape ? 230 : 320), this.isCopyEnabled, null, null, null, null, null, composer, 0, 992);
+            PageCanvas.render(this.paper, this.printerInfo, onPreviewAction, androidx.compose.foundation.layout.c_2.f(modifier, landscape ? 230 : 320), this.isCopyEnabled, null, null, null, null, null, composer, 0, 992);
             composer.q(true);
-            String dimensions = this.paper.dimensions();
+            String dimensions = this.paper.describe();
             String orientation = landscape ? "mendatar" : "tegak";
             List list = this.pages;
             int size = list.size();
@@ -186,7 +184,7 @@ public final class PaperSettingsContent implements K4.f_2 {
             String sheetText = size > 1 ? Z2.x_2.i(pageIndex + 1, list.size(), " \u00b7 lembar ", " dari ") : "";
             StringBuilder sb = new StringBuilder("Kertas ");
             PaperSize paperSize = this.paper;
-            sb.append(paperSize.name);
+            sb.append(paperSize.label);
             sb.append(" \u00b7 ");
             sb.append(dimensions);
             sb.append(" \u00b7 ");
@@ -217,12 +215,12 @@ public final class PaperSettingsContent implements K4.f_2 {
                 }
                 r0.d_2.a0(setModifier, rowMaterialized, composer);
                 composer.Y(1062266921);
-                // IntStateAction captures pageIndex as an int, so the action must be rebuilt when
+                // PageStepAction captures pageIndex as an int, so the action must be rebuilt when
                 // the index changes. Otherwise it would keep stepping from the old page.
                 boolean previousChanged = composer.f(selectedPage) | composer.d(pageIndex);
                 Object previousAction = composer.N();
                 if (previousChanged || previousAction == empty) {
-                    previousAction = new IntStateAction(pageIndex, selectedPage, 4);
+                    previousAction = new PageStepAction(pageIndex, selectedPage, 0);
                     composer.i0(previousAction);
                 }
                 K4.a_2 onPrevious = (K4.a_2) previousAction;
@@ -232,12 +230,12 @@ public final class PaperSettingsContent implements K4.f_2 {
                 // 0..size-1.
                 o0.y0_2.l(onPrevious, null, pageIndex > 0, null, null, null, ScanComposables.lambdaA, composer, 805306368, 506);
                 composer.Y(1062271638);
-                // Next also depends on the list, because ListIndexAction receives it. A new list
-                // forces a new action even at the same index.
+                // Next is also keyed on the list, so a new list forces a new action even at the same
+                // index.
                 boolean nextChanged = composer.f(selectedPage) | composer.d(pageIndex) | composer.h(list);
                 Object nextAction = composer.N();
                 if (nextChanged || nextAction == empty) {
-                    nextAction = new ListIndexAction(pageIndex, list, selectedPage, 5);
+                    nextAction = new PageStepAction(pageIndex, selectedPage, 1);
                     composer.i0(nextAction);
                 }
                 K4.a_2 onNext = (K4.a_2) nextAction;
@@ -313,7 +311,7 @@ public final class PaperSettingsContent implements K4.f_2 {
             r0.U_2 titleState = this.titleState;
             r0.U_2 subtitleState = this.subtitleState;
             r0.Y scaleState = this.scaleState;
-            FormFieldLabel.section(null, 0.0f, z0.f_2.b(728601860, new PaperSettingsLambda(landscape, titleState, subtitleState, headerState, scaleState), composer), composer, 3072, 7);
+            FormFieldLabel.section(null, 0.0f, z0.f_2.b(728601860, new PrintSettingsPanel(landscape, titleState, subtitleState, headerState, scaleState), composer), composer, 3072, 7);
             ScanType scanType = this.previewInfo;
             PrintQuality printQuality = this.printerSelection;
             r0.U_2 selectionState = this.selectionState;
@@ -325,9 +323,9 @@ public final class PaperSettingsContent implements K4.f_2 {
             composer.Y(-1009000049);
             // Locale.ROOT keeps the lowercased finish name the same on every device locale. Under
             // a Turkish locale, for example, "I" would lowercase to a dotless i.
-            if (paperFinish.showsNote) {
+            if (paperFinish.coated) {
                 Locale locale = Locale.ROOT;
-                String lowerCase = paperFinish.name.toLowerCase(locale);
+                String lowerCase = paperFinish.label.toLowerCase(locale);
                 L4.j_2.e(lowerCase, "toLowerCase(...)");
                 FormFieldLabel.note("Kertas " + lowerCase + ": lewat kabel USB ke printer Epson, aplikasi memakai mode foto terbaik yang dikenal printer (bila printer hanya punya mode kertas biasa, warna dipekatkan di HP). Lewat dialog cetak Android: buka opsi lainnya dan pilih jenis kertas yang sama, supaya takaran tintanya pas.", null, 0, composer, 0, 6);
             }
@@ -348,7 +346,7 @@ public final class PaperSettingsContent implements K4.f_2 {
                 r0.U_2 tipState = this.tipState;
                 List tipItems = this.tipItems;
                 r0.Y tipIndex = this.tipIndex;
-                FormFieldLabel.section(null, 0.0f, z0.f_2.b(2012975777, new ScanTipLambda(tipItems, tipState, tipIndex, tipLabel, document), composer), composer, 3072, 7);
+                FormFieldLabel.section(null, 0.0f, z0.f_2.b(2012975777, new PanelRenderer(tipItems, (runtime.MutableState) tipState, tipIndex, (runtime.MutableState) tipLabel, document), composer), composer, 3072, 7);
                 composer.q(false);
             }
             composer.Y(-1008888230);

@@ -37,13 +37,13 @@ public final class PaperSizeChangeHandler implements K4.c_2 {
    @Override
    public final Object i(Object value) {
       String code = (String) value;
-      PhotoSize companion = PhotoSize.Companion;
+      PhotoSize companion = PhotoSize.SIZE_2X3;
       PhotoSize newSize = DocumentUtils.findCodecByName(code);
       int selectedIndex = this.selection.h();
       PinSpec photo = (PinSpec) y4.m_2.y(selectedIndex, this.photos);
       // With no selected photo the call does nothing.
       if (photo != null) {
-         String newCode = newSize.code;
+         String newCode = newSize.id;
          // Picking the size the photo already has changes nothing, not even the hint.
          if (!photo.sizeId.equals(newCode)) {
             // Keep the photo centered where it was while changing its size
@@ -63,10 +63,10 @@ public final class PaperSizeChangeHandler implements K4.c_2 {
                this.hintText.setValue("Ukuran " + label + " tidak muat di sini: bertumpuk dengan sisipan lain. Geser dulu ke ruang yang lebih lega.");
             } else {
                int index = this.selection.h();
-               String appliedCode = newSize.code;
+               String appliedCode = newSize.id;
                // The entry and sizeCode change only together, so a refused size leaves the shown
                // code unchanged.
-               this.photos.set(index, PinSpec.copy(photo, 0L, appliedCode, false, layout.posX, layout.posY, 5));
+               this.photos.set(index, PinSpec.copy(photo, 0L, appliedCode, false, layout.x, layout.y, 5));
                this.sizeCode.setValue(appliedCode);
                this.hintText.setValue("Ukuran diganti ke " + label + ".");
             }

@@ -16,6 +16,7 @@ import app.nav.BackStepAction;
 import app.nav.PrintScreenContent;
 import app.nav.RecomposeCallback;
 import app.nav.TopBarContent;
+import app.nav.WarmupJob;
 import app.outfit.OutfitOverlay;
 import app.photo.ui.CanvasDrawer;
 import app.photo.ui.ModifierLambda;
@@ -25,9 +26,9 @@ import app.printer2.CropRect;
 import app.printer2.CutMode;
 import app.printer2.DocumentUtils;
 import app.printer2.ImageFilters;
+import app.printer2.MakeupSpec;
 import app.printer2.OfficeUtils;
 import app.printer2.OutfitAdjust;
-import app.printer2.OutfitPlacement;
 import app.printer2.OutfitShape;
 import app.printer2.Page;
 import app.printer2.PageAnchor;
@@ -122,8 +123,8 @@ public abstract class PassPhotoKt {
     public static final void openPhoto(PhotoSize size, Context context, r0.U_2 pathState, r0.U_2 widthState,
             r0.U_2 heightState, r0.U_2 rotationState, r0.Y zoomState,
             Uri uri) {
-        float aspect = size.getAspectRatio();
-        AppContext.runWithProgress("Membuka foto…", "photo_tools", new ProcessImageCoroutine(aspect, context, uri, pathState, widthState, heightState, rotationState, zoomState, null), 2);
+        float aspect = size.aspectRatio();
+        AppContext.runWithProgress("Membuka foto…", "photo_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> ProcessImageCoroutineKt.processImage(aspect, context, uri, pathState, widthState, heightState, rotationState, zoomState, c), 2);
     }
 
     /**
@@ -160,7 +161,7 @@ public abstract class PassPhotoKt {
      */
     public static final CutMode resolveTurn(r0.U_2 widthState, r0.U_2 heightState, r0.U_2 rotationState, PhotoSize size) {
         String code;
-        String key = size.code;
+        String key = size.id;
         if (key.equals("2x3")) {
             code = (String) widthState.getValue();
         } else if (key.equals("4x6")) {
@@ -199,7 +200,7 @@ public abstract class PassPhotoKt {
      * reads rotationState.
      */
     public static final int currentSizeValue(r0.Y widthState, r0.Y heightState, r0.Y rotationState, PhotoSize size) {
-        String key = size.code;
+        String key = size.id;
         if (L4.j_2.a(key, "2x3")) {
             return widthState.h();
         }
@@ -230,12 +231,12 @@ public abstract class PassPhotoKt {
             for (PhotoOrder order : photos) {
                 // Only the count changes, to 1. Index, size, aspect and turn are copied from the
                 // order.
-                singles.add(new PhotoOrder(order.photoIndex, order.size, 1, order.aspect, order.turn));
+                singles.add(new PhotoOrder(order.image, order.size, 1, order.imageAspect, order.turn));
             }
         } else {
             allPhotos = y4.m_2.T(photos);
         }
-        PaperFinish paperType = ImageFilters.parsePaperFinish((String) outputState.getValue());
+        PaperFinish paperType = ImageFilters.findFinishByName((String) outputState.getValue());
         List safeSelection = y4.m_2.T(selection);
         boolean keepFlag = (Boolean) flagState.getValue();
         // Test prints carry a different job name, which is also the only other field that changes
@@ -248,15 +249,15 @@ public abstract class PassPhotoKt {
             autoHair = true;
             if (!photoList.isEmpty()) {
                 for (Object item : photoList) {
-                    if (!((PhotoData) item).ready) {
+                    if (!((PhotoData) item).flipped) {
                         autoHair = false;
                         break;
                     }
                 }
             }
         }
-        PrintJobSpec spec = new PrintJobSpec(name, paperSize, autoHair, new ImagePrepareTask(allPhotos, safeSelection, anchor, keepFlag), new PageBytesProvider(jpegBytes, photoList, 0), paperType.printMode, PrintQuality.HIGH, paperType, null, true, null, "photo_tools", null, 48384);
-        EpsonPrintHelper.enqueue(spec);
+        PrintJobSpec spec = new PrintJobSpec(name, paperSize, autoHair, new ImagePrepareTask(allPhotos, safeSelection, anchor, keepFlag), new PageBytesProvider(jpegBytes, photoList, 0), paperType.coated, PrintQuality.HIGH, paperType, null, true, null, "photo_tools", null, 48384);
+        EpsonPrintHelper.queuePrintJob(spec);
     }
 
     /**
@@ -264,7 +265,7 @@ public abstract class PassPhotoKt {
      */
     public static final void setSizeValue(r0.Y widthState, r0.Y heightState, r0.Y rotationState, PhotoSize size, int value) {
         int clamped = V2.X4_2.c(value, 0, 99);
-        String key = size.code;
+        String key = size.id;
         if (key.equals("2x3")) {
             widthState.i(clamped);
         } else if (key.equals("4x6")) {
@@ -282,7 +283,7 @@ public abstract class PassPhotoKt {
     public static final void assignPhotoId(List list, long id) {
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
-            if (((PinSpec) list.get(index)).photoId == -1L) {
+            if (((PinSpec) list.get(index)).key == -1L) {
                 list.set(index, PinSpec.copy((PinSpec) list.get(index), id, null, false, 0.0f, 0.0f, 30));
             }
         }
@@ -300,7 +301,7 @@ public abstract class PassPhotoKt {
         if (face != null) {
             // A face size of 1 or less, or an aspect of 0 or less, counts as no hint and gives the
             // same centered crop as the branch without a face.
-            if (face.size <= 1.0f || aspect <= 0.0f) {
+            if (face.eyeDistance <= 1.0f || aspect <= 0.0f) {
                 if (width <= 0 || height <= 0 || aspect <= 0.0f) {
                     return new CropRect(0.0f, 0.0f, Math.max(1, width), Math.max(1, height));
                 }
@@ -319,7 +320,7 @@ public abstract class PassPhotoKt {
                 return new CropRect((width - width2) / 2.0f, (height - clampedWidth) / 2.0f, width2, clampedWidth);
             }
             // Frame around the face, 6.5 face sizes tall, shrunk to fit the bitmap
-            float finalHeight = face.size * 6.5f;
+            float finalHeight = face.eyeDistance * 6.5f;
             float finalWidth = aspect * finalHeight;
             // The scale is capped at 1, so the frame can only shrink. Example: face size 100 and
             // aspect 0.75 give 487.5 x 650. In a 400 x 600 bitmap the scale is min(400 / 487.5,
@@ -330,7 +331,7 @@ public abstract class PassPhotoKt {
             // The face center sits 40% of the frame height below the top edge, so 60% of the frame
             // lies under it. Example: centerY 300 and height 650 put the top at 40. The rect then
             // goes to fitRectInside with the bitmap size.
-            return DocumentUtils.fitRectInside(new CropRect(face.centerX - finalW / 2.0f, face.centerY - finalH * 0.4f, finalW, finalH), width, height);
+            return DocumentUtils.fitRectInside(new CropRect(face.eyeX - finalW / 2.0f, face.eyeY - finalH * 0.4f, finalW, finalH), width, height);
         }
 
         // This repeats the centered crop from the face branch above. A change to one must be made
@@ -358,10 +359,10 @@ public abstract class PassPhotoKt {
             // The first page stays as it is, the rest is laid out again
             Collection firstPhoto = (Collection) W2.F4_2.b(selectionStates.get(0));
             List remaining = y4.m_2.u(selectionStates);
-            return y4.m_2.K(firstPhoto, PrintLayoutHelper.arrange(remaining, paperSize, anchor));
+            return y4.m_2.K(firstPhoto, PrintLayoutHelper.fitSheetsToPaper(remaining, paperSize, anchor));
         }
 
-        return PrintLayoutHelper.arrange(selectionStates, paperSize, anchor);
+        return PrintLayoutHelper.fitSheetsToPaper(selectionStates, paperSize, anchor);
     }
 
     /**
@@ -490,7 +491,7 @@ public abstract class PassPhotoKt {
         if ((0x92493 & flags) == 599186 && composer.E()) {
             composer.S();
         } else {
-            Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             o0.F_2 theme = (o0.F_2) composer.k(o0.H_2.a);
             String dataPath = imageFile != null ? imageFile.getPath() : null;
             composer.Y(647389762);
@@ -499,7 +500,7 @@ public abstract class PassPhotoKt {
             boolean loaderInvalidated = (flags & 896) == 256 | composer.h(ctx) | composer.h(imageFile);
             Object loaderValue = composer.N();
             if (loaderInvalidated || loaderValue == r0.l_2.a) {
-                loaderValue = new FileLoadJob(imagePath, ctx, imageFile, null);
+                loaderValue = new BitmapLoader(imagePath, ctx, imageFile, null);
                 composer.i0(loaderValue);
             }
 
@@ -592,7 +593,7 @@ public abstract class PassPhotoKt {
         int flags = changed | (composer.h(nav) ? 4 : 2) | (composer.f(photoId) ? 32 : 16) | (composer.f(titleOverride) ? 256 : 128)
                 | (composer.g(editMode) ? 0x800 : 0x400);
         if ((flags & 0x493) != 1170 || !composer.E()) {
-            Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsStore settings = AppContext.getSettings();
             o0.F_2 theme = (o0.F_2) composer.k(o0.H_2.a);
             composer.Y(1177259763);
@@ -1062,7 +1063,7 @@ public abstract class PassPhotoKt {
 
             r0.U_2 selectedOutfitState = (r0.U_2) selectedOutfitValue;
             composer.u();
-            r0.U_2 savedOutfitsState = W2.G2_2.a(OutfitLibrary.outfitsFlow(), composer);
+            r0.U_2 savedOutfitsState = W2.G2_2.a(OutfitLibrary.getOutfitsFlow(), composer);
             x4.o_2 initArg = x4.o_2.a;
             composer.Y(1177361386);
             Object warmupJob = composer.N();
@@ -1071,12 +1072,12 @@ public abstract class PassPhotoKt {
                 composer.i0(warmupJob);
             }
 
-            K4.e_2 warmup = (K4.e_2) warmupJob;
+            kotlin.jvm.functions.Function2 warmup = (kotlin.jvm.functions.Function2) warmupJob;
             composer.u();
             r0.d_2.e(warmup, initArg, composer);
-            PhotoSize photoSize = DocumentUtils.parsePhotoSize(readSizeKey(sizeKeyState));
+            PhotoSize photoSize = DocumentUtils.findCodecByName(readSizeKey(sizeKeyState));
             PaperSize paperSize = DocumentUtils.parsePaperSize(unwrapString(paperKeyState));
-            Tune tune = OfficeUtils.parseTune((String) tuneKeyState.getValue());
+            Tune tune = OfficeUtils.parseAdjustments((String) tuneKeyState.getValue());
             float sliderWidth = ((Number) outfitWidthState.getValue()).floatValue();
             float sliderHeight = ((Number) outfitHeightState.getValue()).floatValue();
             float sliderOffset = ((Number) outfitOffsetState.getValue()).floatValue();
@@ -1100,7 +1101,7 @@ public abstract class PassPhotoKt {
             boolean pickInvalidated = composer.f(pickModeState) | composer.f(photoSize) | composer.h(ctx);
             Object pickValue = composer.N();
             if (pickInvalidated || pickValue == emptyValue) {
-                pickValue = new ExportTriggerAction(pickModeState, photoSize, ctx, photoState, photoInfoState, photoExtraState, detectionState, stepState);
+                pickValue = new ExportTriggerAction((app.state.MutableValueState) pickModeState, photoSize, ctx, (app.state.MutableValueState) photoState, (app.state.MutableValueState) photoInfoState, (app.state.MutableValueState) photoExtraState, (app.state.MutableValueState) detectionState, stepState);
                 composer.i0(pickValue);
             }
 
@@ -1179,7 +1180,7 @@ public abstract class PassPhotoKt {
                     | composer.f(count2x3State) | composer.f(paperSize);
             Object initialValue = composer.N();
             if (initialInvalidated || initialValue == emptyValue) {
-                initialValue = new InitialPhotoLoader(photoId, titleOverride, editMode, initialLoadState, photoState, sizeKeyState, settings,
+                initialValue = new PhotoImportCoroutine(photoId, titleOverride, editMode, initialLoadState, photoState, sizeKeyState, settings,
                         photoInfoState, photoExtraState, detectionState, stepState, paperSize, makeupBytesState, count4x6State, count3x4State,
                         count2x3State, null);
                 composer.i0(initialValue);
@@ -1239,7 +1240,8 @@ public abstract class PassPhotoKt {
             int borderWidth = readBorderWidth(borderWidthState);
             int borderSpacing = readBorderSpacing(borderSpacingState);
             int borderRadius = readBorderRadius(borderRadiusState);
-            OutfitShape outfitShape = DocumentUtils.parseOutfitShape((String) shapeKeyState.getValue());
+            // The key holds the make-up (11 values, written by the make-up panel), not an outfit shape.
+            MakeupSpec outfitShape = DocumentUtils.parseMakeupSpec((String) shapeKeyState.getValue());
             renderKeys[0] = detection;
             renderKeys[1] = (String) backgroundKeyState.getValue();
             renderKeys[2] = monochromeValue;
@@ -1303,7 +1305,7 @@ public abstract class PassPhotoKt {
                 Bitmap detectedBitmap = detection.bitmap;
                 aspect = (float) detectedBitmap.getWidth() / detectedBitmap.getHeight();
             } else {
-                aspect = photoSize.getAspectRatio();
+                aspect = photoSize.aspectRatio();
             }
 
             // The orders are rebuilt from scratch on each pass, from photosList and the current
@@ -1317,10 +1319,10 @@ public abstract class PassPhotoKt {
             for (Object photoItem : photosList) {
                 orderNumber++;
                 PhotoData photoData = (PhotoData) photoItem;
-                float photoAspect = photoData.aspectRatio;
-                int photoCount4x6 = photoData.count4x6();
-                int photoCount3x4 = photoData.count3x4();
-                int photoCount2x3 = photoData.count2x3();
+                float photoAspect = photoData.scale;
+                int photoCount4x6 = photoData.getWidth();
+                int photoCount3x4 = photoData.getHeight();
+                int photoCount2x3 = photoData.getRotation();
                 composer.Y(1177695232);
                 boolean turnInvalidated = composer.f(turn2x3State) | composer.f(turn4x6State) | composer.f(turn3x4State);
                 Object turnValue = composer.N();
@@ -1364,12 +1366,12 @@ public abstract class PassPhotoKt {
             for (Object pinItem : pinsList) {
                 PinSpec pin = (PinSpec) pinItem;
                 PinnedPhoto pinned;
-                if (pin.photoId != -1L) {
+                if (pin.key != -1L) {
                     // Pins point at a stored photo by id, -1 means the current photo
                     int photoIndex = -1;
                     int position = 0;
                     for (Object storedItem : photosList) {
-                        if (((PhotoData) storedItem).id == pin.photoId) {
+                        if (((PhotoData) storedItem).stamp == pin.key) {
                             photoIndex = position;
                             break;
                         }
@@ -1379,15 +1381,15 @@ public abstract class PassPhotoKt {
                     // notice. A found pin gets position + 1, which matches the numbering used for
                     // orders, and takes the stored photo's own aspect.
                     if (photoIndex >= 0) {
-                        PhotoSize pinSize = pin.getSize();
-                        float storedAspect = ((PhotoData) photosList.get(photoIndex)).aspectRatio;
-                        pinned = new PinnedPhoto(photoIndex + 1, pinSize, pin.rotated, pin.offsetX, pin.offsetY, storedAspect);
+                        PhotoSize pinSize = pin.size();
+                        float storedAspect = ((PhotoData) photosList.get(photoIndex)).scale;
+                        pinned = new PinnedPhoto(photoIndex + 1, pinSize, pin.turned, pin.x, pin.y, storedAspect);
                     } else {
                         pinned = null;
                     }
                 } else if (detection != null) {
-                    PhotoSize pinSize = pin.getSize();
-                    pinned = new PinnedPhoto(0, pinSize, pin.rotated, pin.offsetX, pin.offsetY, aspect);
+                    PhotoSize pinSize = pin.size();
+                    pinned = new PinnedPhoto(0, pinSize, pin.turned, pin.x, pin.y, aspect);
                 } else {
                     pinned = null;
                 }
@@ -1398,15 +1400,15 @@ public abstract class PassPhotoKt {
 
             // The pin count comes from what layoutPinned returns for the pins, not from
             // pinnedList.size().
-            int pinnedCount = ImageFilters.layoutPinned(paperSize, pinnedList, 2.0F, 4.0F).size();
+            int pinnedCount = ImageFilters.selectFittingItems(paperSize, pinnedList, 2.0F, 4.0F).size();
             // The pins are passed to layoutOrders as well. When any pin exists, buildPageList
             // keeps the first page and lays out the rest again. Cut lines are applied last, to the
             // final page list, from cutLinesState.
-            List pages = OfficeUtils.withCutLines(buildPageList(ImageFilters.layoutOrders(paperSize, orders, false, pinnedList, 108), paperSize, anchor,
+            List pages = OfficeUtils.copyEntries(buildPageList(ImageFilters.layoutOrders(paperSize, orders, false, pinnedList, 108), paperSize, anchor,
                     !pinnedList.isEmpty()), readBoolean(cutLinesState));
             int orderCount = 0;
             for (PhotoOrder order : orders) {
-                orderCount += order.getPrintCount();
+                orderCount += order.getCount();
             }
             // Example: orders printing 2 and 4 photos plus 3 laid-out pins give 9.
             int totalCount = orderCount + pinnedCount;
@@ -1430,12 +1432,12 @@ public abstract class PassPhotoKt {
             long containerColor = theme.n;
             o0.V1_2.a(null, z0.f_2.b(227313775, new TopBarContent(nav, 7, stepState), composer),
                     z0.f_2.b(2104582670,
-                            new ProcessImageCoroutineB(theme, stepState, photoSize, settings, count4x6State, count3x4State, count2x3State,
-                                    paperSize, totalCount, pages, renderedState, orders, printOptionState, anchor, pinnedList, monochrome,
-                                    photoState, photoExtraState, photoInfoState, detectionState, makeupBytesState, photosList, cutLinesState,
+                            new SheetContent((material.AppTheme) theme, stepState, photoSize, settings, count4x6State, count3x4State, count2x3State,
+                                    paperSize, totalCount, pages, (runtime.MutableState) renderedState, orders, (runtime.MutableState) printOptionState, anchor, pinnedList, monochrome,
+                                    (runtime.MutableState) photoState, (runtime.MutableState) photoExtraState, (runtime.MutableState) photoInfoState, (runtime.MutableState) detectionState, (runtime.MutableState) makeupBytesState, photosList, (runtime.MutableState) cutLinesState,
                                     ctx), composer), null, null, 0, containerColor, 0L, null,
                     z0.f_2.b(-909896316,
-                            new PassPhotoScreenContent(detection, photosList, importLauncher, nav, theme, photoState, photoExtraState,
+                            new PassPhotoScreen(detection, photosList, importLauncher, nav, theme, photoState, photoExtraState,
                                     stepState, sizeKeyState, photoSize, photoInfoState, aspect, previewImage, showPreviewState, paperSize,
                                     pages, pinnedList, showPrintListState, backgroundKeyState, backgroundColor, borderSpacingState,
                                     borderWidthState, monochromeState, paddingBottomState, labelSizeState, makeupBytesState, flippedState,
@@ -1463,8 +1465,8 @@ public abstract class PassPhotoKt {
                 for (Object storedItem : photosList) {
                     choiceNumber++;
                     PhotoData storedPhoto = (PhotoData) storedItem;
-                    Long id = storedPhoto.id;
-                    String labels = storedPhoto.labels;
+                    Long id = storedPhoto.stamp;
+                    String labels = storedPhoto.label;
                     String description = "";
                     if (labels.length() > 0) {
                         description = A.g_2.y(" (", T4.i_2.E(labels, ", "), ")");
@@ -1488,19 +1490,19 @@ public abstract class PassPhotoKt {
                 // stays "".
                 Page describedPage = (Page) y4.m_2.x(pages);
                 if (describedPage != null) {
-                    pageDescription = ImageFilters.describePage(describedPage);
+                    pageDescription = ImageFilters.describeLines(describedPage);
                 }
 
                 composer.Y(1179032776);
                 Object closeListValue = composer.N();
                 if (closeListValue == emptyValue) {
-                    closeListValue = new Placement(showPrintListState, 2);
+                    closeListValue = new ToggleStateAction(showPrintListState, 2);
                     composer.i0(closeListValue);
                 }
 
                 K4.a_2 onCloseList = (K4.a_2) closeListValue;
                 composer.u();
-                PreviewScreens.PrintPageDialog(paperSize, firstPage, selectedPageHolder, pinsList, pageChoices, photoSize, pageDescription, onCloseList,
+                PreviewScreens.renderPreview(paperSize, firstPage, selectedPageHolder, pinsList, pageChoices, photoSize, pageDescription, onCloseList,
                         composer, 100690944);
             }
             composer.u();
@@ -1513,13 +1515,13 @@ public abstract class PassPhotoKt {
                 composer.Y(1179040070);
                 Object closePreviewValue = composer.N();
                 if (closePreviewValue == emptyValue) {
-                    closePreviewValue = new Placement(showPreviewState, 3);
+                    closePreviewValue = new ToggleStateAction(showPreviewState, 3);
                     composer.i0(closePreviewValue);
                 }
 
                 K4.a_2 onClosePreview = (K4.a_2) closePreviewValue;
                 composer.u();
-                ImageAdjustComposables.PreviewDialog(previewImage, previewTitle, onClosePreview,
+                ImageAdjustComposables.adjustmentDialog(previewImage, previewTitle, onClosePreview,
                         ((String) outfitKeyState.getValue()).length() == 0 ? null : outfitSliders, composer, 384);
             }
             composer.u();
@@ -1531,7 +1533,7 @@ public abstract class PassPhotoKt {
                 OutfitOverlay overlay;
                 if (outfitImage != null) {
                     Bitmap outfitBitmap = outfitImage.getBitmap();
-                    OutfitPlacement placement = outfitImage.getPlacement();
+                    OutfitShape placement = outfitImage.shape;
                     boolean overlayFlag = (Boolean) outfitOverlayState.getValue();
                     overlay = new OutfitOverlay(outfitBitmap, placement, adjustment, overlayFlag);
                 } else {
@@ -1543,7 +1545,7 @@ public abstract class PassPhotoKt {
                 composer.Y(1179060487);
                 Object closeMakeupValue = composer.N();
                 if (closeMakeupValue == emptyValue) {
-                    closeMakeupValue = new Placement(showMakeupState, 4);
+                    closeMakeupValue = new ToggleStateAction(showMakeupState, 4);
                     composer.i0(closeMakeupValue);
                 }
 
@@ -1556,8 +1558,8 @@ public abstract class PassPhotoKt {
 
                 K4.c_2 onSaveMakeup = (K4.c_2) saveMakeupValue;
                 composer.u();
-                ClothingEditorKt.MakeupDialog(detection, makeupConfig, currentMakeupBytes, onCloseMakeup, onSaveMakeup, readIsFlipped(flippedState),
-                        composer, 27648);
+                ClothingEditorKt.imageResultDialog(detection, makeupConfig, currentMakeupBytes, (kotlin.jvm.functions.Function0) onCloseMakeup, (kotlin.jvm.functions.Function1) onSaveMakeup, readIsFlipped(flippedState),
+                        (app.runtime.Composer) composer, 27648);
             }
             composer.u();
 
@@ -1575,7 +1577,7 @@ public abstract class PassPhotoKt {
                 K0.h capturedImage = (K0.h) capturedImageValue;
                 Object dismissCaptureValue = A.g_2.k(1179073418, composer);
                 if (dismissCaptureValue == emptyValue) {
-                    dismissCaptureValue = new Placement(capturedBitmapState, 5);
+                    dismissCaptureValue = new ToggleStateAction(capturedBitmapState, 5);
                     composer.i0(dismissCaptureValue);
                 }
 
@@ -1593,7 +1595,7 @@ public abstract class PassPhotoKt {
 
                 K4.e_2 onSaveCapture = (K4.e_2) saveValue;
                 composer.u();
-                ClothingEditorKt.ClothingEditorDialog(capturedImage, onDismissCapture, onSaveCapture, composer, 48);
+                ClothingEditorKt.saveConfirmDialog(capturedImage.real, (kotlin.jvm.functions.Function0) onDismissCapture, (kotlin.jvm.functions.Function2) onSaveCapture, (app.runtime.Composer) composer, 48);
             }
             composer.u();
 
@@ -1602,7 +1604,7 @@ public abstract class PassPhotoKt {
                 composer.Y(1179098406);
                 Object dismissDialogValue = composer.N();
                 if (dismissDialogValue == emptyValue) {
-                    dismissDialogValue = new Placement(selectedOutfitState, 6);
+                    dismissDialogValue = new ToggleStateAction(selectedOutfitState, 6);
                     composer.i0(dismissDialogValue);
                 }
 

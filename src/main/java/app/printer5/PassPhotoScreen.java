@@ -6,7 +6,7 @@ import app.nav.NavigateAction;
 import app.nav.ScanHomeContent;
 import app.nav.SelectionStepper;
 import app.printer2.CropRect;
-import app.printer2.Epson;
+import app.printer2.PaperFinish;
 import app.printer2.ImageFilters;
 import app.printer2.MakeupSpec;
 import app.printer2.Page;
@@ -16,12 +16,12 @@ import app.printer2.PhotoSize;
 import app.printer2.PinnedPhoto;
 import app.printer2.Tune;
 import app.printer3.FormFieldLabel;
-import app.printer3.PaperPagePreview;
+import app.printer3.PageCanvas;
 import app.util.Interpolation;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -291,14 +291,14 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 // rectangle, so later crop changes still go through it. A
                                 // different holder passed on a later pass would not be picked up.
                                 if (cropChange == empty) {
-                                    cropChange = new Arc(cropRect, 24);
+                                    cropChange = new ViewModelUpdater(cropRect, 24);
                                     composer.i0(cropChange);
                                 }
                                 K4.c_2 onCropChange = (K4.c_2) cropChange;
                                 composer.q(false);
                                 // The crop editor is held at a fixed height of 360 so the gesture
                                 // area does not change with the bitmap's shape.
-                                PhotoEditorActions.cropEditor(bitmap, crop, onCropChange,
+                                PassPhotoKt.PhotoPreview(bitmap, crop, onCropChange,
                                         androidx.compose.foundation.layout.c_2.f(modifier, 360), composer, 3456);
                                 composer.q(true);
                                 l1.H_2 bodyStyle = ((o0.e3_2) composer.k(o0.f3_2.a)).l;
@@ -389,7 +389,7 @@ public final class PassPhotoScreen implements K4.f_2 {
                                     // Both preview actions hold the same resultDialog holder and
                                     // are built once each, with different variant numbers, 8 and
                                     // 9.
-                                    previewClick = new Placement(resultDialog, 8);
+                                    previewClick = new ToggleStateAction(resultDialog, 8);
                                     composer.i0(previewClick);
                                 }
                                 K4.a_2 onPreviewClick = (K4.a_2) previewClick;
@@ -426,7 +426,7 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 composer.Y(361673025);
                                 Object openClick = composer.N();
                                 if (openClick == empty) {
-                                    openClick = new Placement(resultDialog, 9);
+                                    openClick = new ToggleStateAction(resultDialog, 9);
                                     composer.i0(openClick);
                                 }
                                 K4.a_2 onOpen = (K4.a_2) openClick;
@@ -467,11 +467,11 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 composer.Y(361690450);
                                 boolean imageChanged = composer.h(resultImage);
                                 Object pageClick = composer.N();
-                                // SheetAction keeps resultImage, so it is rebuilt whenever
+                                // PageSelector keeps resultImage, so it is rebuilt whenever
                                 // imageChanged is true. Reusing the cached one would keep acting
                                 // on the earlier image.
                                 if (imageChanged || pageClick == empty) {
-                                    pageClick = new SheetAction(resultImage, sheetPhotos, 1);
+                                    pageClick = new PageSelector(resultImage, sheetPhotos, 1);
                                     composer.i0(pageClick);
                                 }
                                 K4.c_2 onPageClick = (K4.c_2) pageClick;
@@ -485,7 +485,7 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 // pinnedPhotos. With no pinned photos the list is empty.
                                 ArrayList previews = new ArrayList<>(capacity);
                                 for (PinnedPhoto pinned : (Iterable<PinnedPhoto>) pinnedPhotos) {
-                                    previews.add(pinned.preview());
+                                    previews.add(pinned.box());
                                 }
                                 composer.Y(361697899);
                                 Object pageSelect = composer.N();
@@ -500,7 +500,7 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 K4.e_2 onPageSelect = (K4.e_2) pageSelect;
                                 composer.q(false);
                                 PaperSize paperSize = this.paperSize;
-                                PaperPagePreview.render(paperSize, firstPage, onPageClick, sheetHeight, false, previews,
+                                PageCanvas.render(paperSize, firstPage, onPageClick, sheetHeight, false, previews,
                                         null, onPageSelect, null, null, composer, 12585984, 848);
                                 composer.q(true);
                                 composer.q(true);
@@ -519,9 +519,9 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 // hints come after them.
                                 FormFieldLabel.section(null, 0.0F,
                                         z0.f_2.b(33731843,
-                                        new EditorPanelContent(backgroundState, detection, presetColor, colorIndex,
-                                        toneLevel, colors, resultImage, removeBackground, brightness, contrast,
-                                        smoothing, retouchState, retouchOptions), composer), composer,
+                                        new EditorPanelContent((runtime.MutableState) backgroundState, detection, presetColor, colorIndex,
+                                        toneLevel, (material.AppTheme) colors, resultImage, (runtime.MutableState) removeBackground, brightness, contrast,
+                                        (runtime.MutableState) smoothing, (runtime.MutableState) retouchState, (runtime.MutableState) retouchOptions), composer), composer,
                                         3072, 7);
                                 r0.Y shiftX = this.shiftX;
                                 r0.Y shiftY = this.shiftY;
@@ -593,7 +593,7 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 // most of the editing holders with the panels above.
                                 FormFieldLabel.section(null, 0.0F,
                                         z0.f_2.b(678755839,
-                                        new PrintScreenPanel(sheetPhotos, colors, canSave, exportState, exportDpi,
+                                        new PhotoModelsPanel(sheetPhotos, colors, canSave, exportState, exportDpi,
                                         printedCount, failedCount, pendingCount, previewAspect, backgroundState,
                                         removeBackground, sizeSelection, layoutState, tuneEnabled, contrast, brightness,
                                         toneLevel, makeupEnabled, printItems, exportResult, smoothing, sourceBitmap,
@@ -603,13 +603,13 @@ public final class PassPhotoScreen implements K4.f_2 {
                                 // explanation with the paper's display name. Any other paper gets
                                 // the plain-paper warning.
                                 String paperId = (String) paperTypeState.getValue();
-                                Epson.Companion.getClass();
-                                // fromId is called a second time with a fresh read of the holder
+                                PaperFinish.Companion.getClass();
+                                // findFinishByName is called a second time with a fresh read of the holder
                                 // to get the display name, so both lookups must use the same id
                                 // source.
-                                FormFieldLabel.hint(ImageFilters.fromId(paperId).isPhoto
+                                FormFieldLabel.hint(ImageFilters.findFinishByName(paperId).coated
                                         ? Interpolation.concat("Kertas foto (",
-                                        ImageFilters.fromId((String) paperTypeState.getValue()).displayName,
+                                        ImageFilters.findFinishByName((String) paperTypeState.getValue()).label,
                                         "): lewat kabel USB ke printer Epson, aplikasi menanyakan dulu jenis kertas yang dikenal printer lalu memakai mode foto terbaiknya dan mencetak satu arah supaya tajam. Printer yang hanya punya mode kertas biasa (mis. L1110, L3110, L3210) tetap dicetak dengan warna dipekatkan dan ditajamkan; keterangannya muncul setelah cetak. Lewat dialog cetak Android: pilih sendiri jenis kertas yang sama dan kualitas tinggi.")
                                         : "Kertas biasa: warna akan lebih pucat daripada kertas foto. Untuk dokumen resmi sebaiknya pakai kertas foto.",
                                         null, 0, composer, 0, 6);

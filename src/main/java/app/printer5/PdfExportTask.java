@@ -21,16 +21,15 @@ import app.printer2.DocumentUtils;
 import app.printer2.MediaTransform;
 import app.printer2.PaperSize;
 import app.printer3.CloseHelper;
-import app.render.Renderer;
 import app.runtime.NullChecks;
-import app.text.Interpolation;
+import A.Interpolation;
 import app.types.Empty;
 import app.types.Pair2;
 import compose.Callback2;
 
 /**
  * Writes the bitmap as a PDF named fileName in the "ekspor" directory, then shares it. The result
- * pairs the written file with the name returned by shareFile.
+ * pairs the written file with the name returned by saveToDownloads.
  */
 public final class PdfExportTask extends SuspendTask implements Callback2<Object, Object, Object> {
     public final Bitmap bitmap;
@@ -38,9 +37,9 @@ public final class PdfExportTask extends SuspendTask implements Callback2<Object
     public final Context context;
     public final PaperSize paperSize;
     public final List items;
-    public final Renderer renderer;
+    public final v0.b_2 renderer;
 
-    public PdfExportTask(Resumable continuation, PaperSize paperSize, Context context, Bitmap bitmap, String fileName, List items, Renderer renderer) {
+    public PdfExportTask(Resumable continuation, PaperSize paperSize, Context context, Bitmap bitmap, String fileName, List items, v0.b_2 renderer) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.fileName = fileName;
@@ -75,7 +74,7 @@ public final class PdfExportTask extends SuspendTask implements Callback2<Object
                 PaperSize paperSize = this.paperSize;
                 float widthMm = paperSize.widthMm;
                 float heightMm = paperSize.heightMm;
-                DocumentUtils.writeSheets(fileOutputStream, "Pas foto", widthMm, heightMm, MediaTransform.IDENTITY, this.items, widthMm, heightMm, new PhotoPageSource(photoBytes, this.renderer, 1));
+                DocumentUtils.writeSheets(fileOutputStream, "Pas foto", widthMm, heightMm, MediaTransform.IDENTITY, this.items, widthMm, heightMm, new PageBytesProvider(photoBytes, this.renderer, 1));
             } catch (Throwable e) {
                 // The stream is closed on the failure path too, before the original error is
                 // rethrown.
@@ -87,10 +86,10 @@ public final class PdfExportTask extends SuspendTask implements Callback2<Object
             NullChecks.checkParameter(context, "context");
             // The licence is checked only after the PDF is written. On a device without the
             // feature, the file remains in the export directory but is never shared.
-            if (!LicenseManager.isFeatureEnabled(context, "photo_tools")) {
-                throw new LicenseSecurityException(Interpolation.concat("Fitur ", LockedFeatureScreen.featureName("photo_tools"), " belum aktif untuk perangkat ini."));
+            if (!LicenseManager.hasFeature(context, "photo_tools")) {
+                throw new LicenseSecurityException(Interpolation.concat("Fitur ", LockedFeatureScreen.featureTitle("photo_tools"), " belum aktif untuk perangkat ini."));
             }
-            String sharedName = ShareUtil.shareFile(context, file, this.fileName, "application/pdf");
+            String sharedName = ShareUtil.saveToDownloads(context, file, this.fileName, "application/pdf");
             return new Pair2(file, sharedName);
         } catch (Throwable thrown) {
             // Every failure, checked or not, reaches the caller unchanged.

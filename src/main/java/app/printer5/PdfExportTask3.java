@@ -2,12 +2,12 @@ package app.printer5;
 
 import app.document.ScanDoc;
 import app.imaging.CompressionSearch;
-import app.imaging.ImageProcessor;
+import app.imaging.ImageProcessorKt;
 import app.imaging.PdfExportOptions;
 import app.nav.AppContext;
 import app.nav.ProgressCallback;
 import app.printer2.ImageScaleUtils;
-import app.printer2.Interpolation;
+import app.printer2.ImageFilters;
 import app.printer2.PaperSize;
 import app.printer2.QualityPreset;
 import app.printer3.PdfBuilder;
@@ -73,7 +73,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
             if (maxSize > 0L) {
                 AppContext.showStatus("Mencari kompresi terbaik…");
                 File dir = AppContext.cacheDir("kompres");
-                IntCallback progressReporter2 = new IntCallback(9);
+                ScanLambda progressReporter2 = new ScanLambda(9);
                 ArrayList sharedFiles = this.$targets;
                 // The directory is created, then emptied, so no stale k*.jpg files from an earlier
                 // run are left beside the new ones.
@@ -155,7 +155,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                         progressReporter2.i("Mengompres halaman " + (i6 + 1) + "/" + sharedFiles.size() + "…");
                         // The preset index in the name keeps files from different attempts apart.
                         File file = new File(dir, "k" + indexOf + "_" + i6 + ".jpg");
-                        I4.l_2.f(file, ImageProcessor.renderPresetJpeg((File) sharedFiles.get(i6), qualityPreset, gray, false));
+                        I4.l_2.f(file, ImageProcessorKt.exportJpegBytes((File) sharedFiles.get(i6), qualityPreset, gray, false));
                         j = file.length() + 420L + j;
                         pdfCacheFiles.add(file);
                     }
@@ -171,7 +171,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                 }
                 // The note is set only when even the final attempt is over the limit.
                 if (j > maxSize) {
-                    target.N = " — belum bisa di bawah " + Interpolation.formatBytes(maxSize) + ", ini yang terkecil";
+                    target.N = " — belum bisa di bawah " + ImageFilters.formatBytes(maxSize) + ", ini yang terkecil";
                 }
             } else {
                 pdfCacheFiles = null;
@@ -201,7 +201,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                     file.delete();
                 }
             }
-            String baseName = Interpolation.safeFileName(title);
+            String baseName = ImageFilters.sanitizeFileName(title);
             ArrayList photoFiles = AppContext.repository().pageFiles(doc);
             cacheDir2.mkdirs();
             ArrayList jpegCacheFiles = new ArrayList();
@@ -221,7 +221,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                 while (i9 <= lastIndex2) {
                     int i10 = (i9 + lastIndex2) / 2;
                     List sizePresets2 = ImageScaleUtils.sizePresets;
-                    byte[] rendered = ImageProcessor.renderPresetJpeg(file2, (QualityPreset) sizePresets2.get(i10), gray, false);
+                    byte[] rendered = ImageProcessorKt.exportJpegBytes(file2, (QualityPreset) sizePresets2.get(i10), gray, false);
                     if (i10 == sizePresets2.size() - 1) {
                         smallestBytes = rendered;
                     }
@@ -236,7 +236,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                 if (fittingBytes != null) {
                     outcome = new x4.g_2(fittingBytes, Boolean.TRUE);
                 } else {
-                    outcome = new x4.g_2(smallestBytes == null ? ImageProcessor.renderPresetJpeg(file2, (QualityPreset) y4.m_2.E(ImageScaleUtils.sizePresets), gray, false) : smallestBytes,
+                    outcome = new x4.g_2(smallestBytes == null ? ImageProcessorKt.exportJpegBytes(file2, (QualityPreset) y4.m_2.E(ImageScaleUtils.sizePresets), gray, false) : smallestBytes,
                             Boolean.FALSE);
                 }
                 // Images that stayed over the limit even at the last preset are counted for the
@@ -248,7 +248,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                 jpegCacheFiles.add(file3);
             }
             if (oversized > 0) {
-                target.N = " — " + oversized + " gambar belum bisa di bawah " + Interpolation.formatBytes(maxSize);
+                target.N = " — " + oversized + " gambar belum bisa di bawah " + ImageFilters.formatBytes(maxSize);
             }
             return jpegCacheFiles;
         }
@@ -260,7 +260,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
                 file.delete();
             }
         }
-        String baseName = Interpolation.safeFileName(title);
+        String baseName = ImageFilters.sanitizeFileName(title);
         ArrayList photoFiles = AppContext.repository().pageFiles(doc);
         dir3.mkdirs();
         ArrayList jpegFiles = new ArrayList();
@@ -268,7 +268,7 @@ public final class PdfExportTask3 extends D4.j_2 implements K4.e_2 {
         for (int i11 = 0; i11 < size6; i11++) {
             String suffix = photoFiles.size() == 1 ? "" : "-" + (i11 + 1);
             File file5 = new File(dir3, baseName + suffix + ".jpg");
-            I4.l_2.f(file5, ImageProcessor.renderPresetJpeg((File) photoFiles.get(i11), qualityPreset, gray, false));
+            I4.l_2.f(file5, ImageProcessorKt.exportJpegBytes((File) photoFiles.get(i11), qualityPreset, gray, false));
             jpegFiles.add(file5);
         }
         return jpegFiles;

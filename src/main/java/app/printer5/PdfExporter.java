@@ -73,7 +73,7 @@ public final class PdfExporter extends D4.j_2 implements K4.e_2 {
             }
             try {
                 String name = scanDoc.name;
-                ArrayList pagesOf = AppContext.repository().pagesOf(scanDoc);
+                ArrayList pagesOf = AppContext.repository().pageFiles(scanDoc);
                 Iterable docPages = (Iterable) scanDoc.pages;
                 // Sizes come from the stored width and height of each page, in document order.
                 ArrayList sizes = new ArrayList<>(y4.o_2.l(docPages, 10));

@@ -42,6 +42,7 @@ public final class PdfImageConverter extends D4.j_2 implements K4.e_2 {
      */
     @Override
     public final Object l(Object obj) {
+        try {
         File workDir = AppContext.getWorkDir("kerja");
         ArrayList jpegs = new ArrayList();
         Iterator iterator = this.uris.iterator();
@@ -69,5 +70,13 @@ public final class PdfImageConverter extends D4.j_2 implements K4.e_2 {
             index = nextIndex;
         }
         return jpegs;
+        } catch (Throwable undeclared) {
+            // The IOExceptions of reading a PDF reach the caller unchanged, undeclared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -37,7 +37,7 @@ public final class PdfLogoAction implements K4.c_2 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     AppContext appContext = AppContext.INSTANCE;
-                    AppContext.launch$default("Menyimpan logo…", "photo_tools", new LogoLoadTask(this.context, uri2, this.state, this.callback, null), 2);
+                    AppContext.launch$default("Menyimpan logo…", "photo_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> new LogoLoadTask(this.context, uri2, this.state, this.callback).invokeSuspend(c), 2);
                 }
                 return unit;
         }

@@ -12,7 +12,7 @@ import o0.f3_2;
 import r0.o_2;
 
 /* Content lambdas for the photo editor's text and outlined buttons; the index selects which button is drawn. */
-public final class PhotoButtons implements Function3 {
+public final class PhotoButtons implements K4.f_2 {
     /**
      * The number given to each constant is the switch case that draws it. invoke never reads the
      * field name, so renumbering a constant silently changes what that button shows.
@@ -70,7 +70,7 @@ public final class PhotoButtons implements Function3 {
      * NullPointerException at intValue. Both branches of every case return Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         // In every case the content is skipped when the composer reports nothing changed.
         switch (index) {
             case 0:

@@ -146,7 +146,7 @@ public final class PhotoDragController implements K4.f_2 {
                     } else {
                         // The list entry is replaced only after both the layout and the overlap
                         // check succeed.
-                        photos.set(index, PinSpec.copy(selPhoto2, 0L, null, false, layout.posX, layout.posY, 7));
+                        photos.set(index, PinSpec.copy(selPhoto2, 0L, null, false, layout.x, layout.y, 7));
                         PreviewScreens.setIndex(scrollState, index);
                         hintText.setValue("Foto dipindahkan. Foto lain disusun ulang di sekitarnya.");
                     }

@@ -107,12 +107,12 @@ public final class PhotoDropHandler implements K4.e_2 {
             } else if (pinSpec != null) {
                 // A move replaces only the position and keeps id, size and turn. The selection is
                 // then cleared, so the next tap starts fresh.
-                pins.set(selectedIndex.h(), PinSpec.copy(pinSpec, 0L, null, false, pinnedPhotoComputeLayout.posX, pinnedPhotoComputeLayout.posY, 7));
+                pins.set(selectedIndex.h(), PinSpec.copy(pinSpec, 0L, null, false, pinnedPhotoComputeLayout.x, pinnedPhotoComputeLayout.y, 7));
                 PreviewScreens.setIndex(selectedIndex, -1);
                 mutableState.setValue("Sisipan dipindahkan.");
             } else {
                 // New pins are appended, so the newest one is hit first by the top-down scan.
-                pins.add(new PinSpec(this.photoId, photoSizeCopy.code, turned, pinnedPhotoComputeLayout.posX, pinnedPhotoComputeLayout.posY));
+                pins.add(new PinSpec(this.photoId, photoSizeCopy.id, turned, pinnedPhotoComputeLayout.x, pinnedPhotoComputeLayout.y));
                 mutableState.setValue("Foto " + str + (turned ? " miring" : " tegak") + " disisipkan. Foto lain disusun ulang di sekitarnya.");
             }
         }

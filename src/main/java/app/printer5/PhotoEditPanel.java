@@ -1,6 +1,6 @@
 package app.printer5;
 
-import app.license.ScanDocAction;
+import app.license.ActionCallable;
 import app.printer2.LambdaAction;
 import app.printer2.PaperSize;
 import app.printer2.PaperSizes;
@@ -82,7 +82,7 @@ public final class PhotoEditPanel implements K4.f_2 {
                 // Photos that already carry their own edits get a marker.
                 arrayList.add(new x4.g_2(String.valueOf(index),
                         q.v.c(index + 1, "Foto ",
-                        (photoEdit = (PhotoEdit) editMap.get(((PrintPhoto) photoList.get(index)).source.getPath())) != null && !photoEdit.isDefault() ? " \u2022"
+                        (photoEdit = (PhotoEdit) editMap.get(((PickedPhoto) photoList.get(index)).file.getPath())) != null && !photoEdit.isIdentity() ? " \u2022"
                         : "")));
             }
             // The picker shows the clamped index, not the raw stored value.
@@ -91,7 +91,7 @@ public final class PhotoEditPanel implements K4.f_2 {
             boolean zF = composer.f(mutableState);
             Object objN = composer.N();
             if (zF || objN == composerEmptyValue) {
-                objN = new PickerSelect(mutableState, 3);
+                objN = new PrefSetter(mutableState, 3);
                 composer.i0(objN);
             }
             K4.c_2 onSelect = (K4.c_2) objN;
@@ -114,7 +114,7 @@ public final class PhotoEditPanel implements K4.f_2 {
                 sizeOptions.add(new x4.g_2(id, paperSize.label));
             }
             ArrayList arrayListPlus = y4.m_2.K(collection, sizeOptions);
-            String d = ((PrintPhoto) photoList.get(iClamp)).sizeKey;
+            String d = ((PickedPhoto) photoList.get(iClamp)).sizeId;
             // A photo without its own size key selects the empty-id entry.
             if (d == null) {
                 d = "";
@@ -125,7 +125,7 @@ public final class PhotoEditPanel implements K4.f_2 {
             boolean zD = composer.d(iClamp);
             Object objN = composer.N();
             if (zD || objN == composerEmptyValue) {
-                objN = new PhotoSizeSelect(photoList, iClamp, this.sizeState, 1);
+                objN = new ListItemAction(photoList, iClamp, this.sizeState, 1);
                 composer.i0(objN);
             }
             K4.c_2 onSizeSelect = (K4.c_2) objN;
@@ -133,10 +133,10 @@ public final class PhotoEditPanel implements K4.f_2 {
             FormFieldLabel.dropdown(arrayListPlus, d, onSizeSelect, null, composer, 0);
         }
         composer.q(false);
-        String path = ((PrintPhoto) photoList.get(iClamp)).source.getPath();
+        String path = ((PickedPhoto) photoList.get(iClamp)).file.getPath();
         composer.Y(-406400776);
         // Position controls are hidden when sizes are hidden or the sheet plan locks positions.
-        if (!z2 && !this.sheetPlan.positionLocked) {
+        if (!z2 && !this.sheetPlan.duplex) {
             FormFieldLabel.sectionTitle("Posisi dalam ukuran cetak", null, composer, 6, 2);
             B0.z_2 inkMap = this.cropMap;
             PhotoPan photoPan = (PhotoPan) inkMap.get(path);
@@ -162,12 +162,12 @@ public final class PhotoEditPanel implements K4.f_2 {
             boolean zF1 = composer.f(path);
             Object objN2 = composer.N();
             if (zF1 || objN2 == composerEmptyValue) {
-                objN2 = new ActionCallable(inkMap, path, 0);
+                objN2 = new RemoveEntryAction(inkMap, path, 0);
                 composer.i0(objN2);
             }
             K4.a_2 onPanReset = (K4.a_2) objN2;
             composer.q(false);
-            o0.y0_2.l(onPanReset, null, zContainsKey, null, null, null, LambdaConstants.lambdaD, composer, 805306368, 506);
+            o0.y0_2.l(onPanReset, null, zContainsKey, null, null, null, LambdaConstants.resetPositionButton, composer, 805306368, 506);
         }
         composer.q(false);
         PhotoEdit photoEdit2 = (PhotoEdit) editMap.get(path);
@@ -180,7 +180,7 @@ public final class PhotoEditPanel implements K4.f_2 {
         boolean zChanged = composer.f(path) | composer.f(photoEdit3);
         Object objN3 = composer.N();
         if (zChanged || objN3 == composerEmptyValue) {
-            objN3 = new PhotoEditUpdate(photoEdit3, editMap, path, 0);
+            objN3 = new UpdateMapAction(photoEdit3, editMap, path, 0);
             composer.i0(objN3);
         }
         K4.c_2 onFaceLight = (K4.c_2) objN3;
@@ -197,12 +197,12 @@ public final class PhotoEditPanel implements K4.f_2 {
         boolean zChanged2 = composer.f(path) | composer.f(photoEdit3);
         Object objN4 = composer.N();
         if (zChanged2 || objN4 == composerEmptyValue) {
-            objN4 = new PhotoEditUpdate(photoEdit3, editMap, path, 1);
+            objN4 = new UpdateMapAction(photoEdit3, editMap, path, 1);
             composer.i0(objN4);
         }
         K4.c_2 onDetail = (K4.c_2) objN4;
         composer.q(false);
-        SliderComponent.sliderWithStep("Detail & tekstur foto ini", detailValue, onDetail, 0, null, null, 0, composer, 6, 120);
+        SliderComponent.slider("Detail & tekstur foto ini", detailValue, onDetail, 0, null, null, 0, composer, 6, 120);
         float spacing = 6;
         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
         r0.P0_2 typographyLocal = o0.f3_2.a;
@@ -212,7 +212,7 @@ public final class PhotoEditPanel implements K4.f_2 {
         boolean zChanged3 = composer.f(path) | composer.f(photoEdit3);
         Object objN5 = composer.N();
         if (zChanged3 || objN5 == composerEmptyValue) {
-            objN5 = new PhotoEditUpdate(photoEdit3, editMap, path, 2);
+            objN5 = new UpdateMapAction(photoEdit3, editMap, path, 2);
             composer.i0(objN5);
         }
         K4.c_2 onMakeup = (K4.c_2) objN5;
@@ -247,26 +247,26 @@ public final class PhotoEditPanel implements K4.f_2 {
             boolean zF = composer.f(photoEdit3);
             Object objN6 = composer.N();
             if (zF || objN6 == composerEmptyValue) {
-                objN6 = new ScanDocAction(photoList, photoEdit3, editMap, 20);
+                objN6 = new ActionCallable(photoList, photoEdit3, editMap, 20);
                 composer.i0(objN6);
             }
             K4.a_2 onApplyAll = (K4.a_2) objN6;
             composer.q(false);
-            o0.y0_2.l(onApplyAll, null, false, null, null, null, LambdaConstants.lambdaE, composer, 805306368, 510);
+            o0.y0_2.l(onApplyAll, null, false, null, null, null, LambdaConstants.applyToAllButton, composer, 805306368, 510);
         }
         composer.q(false);
         composer.Y(-1803435391);
         boolean zF2 = composer.f(path);
         Object objN7 = composer.N();
         if (zF2 || objN7 == composerEmptyValue) {
-            objN7 = new ActionCallable(editMap, path, 1);
+            objN7 = new RemoveEntryAction(editMap, path, 1);
             composer.i0(objN7);
         }
         K4.a_2 onReset = (K4.a_2) objN7;
         composer.q(false);
         // Reset is enabled only when isDefault reports that the current edit differs from the
         // default.
-        o0.y0_2.l(onReset, null, !photoEdit3.isDefault(), null, null, null, LambdaConstants.lambdaF, composer, 805306368, 506);
+        o0.y0_2.l(onReset, null, !photoEdit3.isIdentity(), null, null, null, LambdaConstants.revertButton, composer, 805306368, 506);
         composer.q(true);
         l1.H_2 bodyTextStyle2 = ((o0.e3_2) composer.k(typographyLocal)).l;
         o0.Z2_2.b("Make up perlu wajah menghadap depan dengan mata dan bibir terlihat; pratinjau di atas ikut berubah.", null, appTheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle2, composer, 6, 0, 65530);

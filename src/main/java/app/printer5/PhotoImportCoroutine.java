@@ -96,7 +96,7 @@ public final class PhotoImportCoroutine extends j_2 implements Function2<Object,
         Unit unit = Unit.INSTANCE;
         // An empty path returns before any state is read or changed.
         if (path.length() == 0) return unit;
-        List list = PhotoEditorActions.actions;
+        List list = PassPhotoKt.backgroundColors;
         // Only load once: skip while loading or when a bitmap is already present
         if (((Boolean) this.loading.getValue()).booleanValue() || this.bitmap.getValue() != null) return unit;
         // Loading is set before the file check and the launch, so a later run stops at the guard
@@ -112,12 +112,12 @@ public final class PhotoImportCoroutine extends j_2 implements Function2<Object,
         // back to outputName, so the next run resolves the same size.
         String sizeName = name.length() == 0 ? (String) this.outputName.getValue() : name;
         PhotoSize photoSize = DocumentUtils.findCodecByName(sizeName);
-        this.outputName.setValue(photoSize.code);
+        this.outputName.setValue(photoSize.id);
         // Both branches launch under the same tag and return at once without waiting for the job.
         if (this.fromCamera) {
             AppContext appContext = AppContext.INSTANCE;
             AppContext.launch$default("Membuka foto…", "photo_tools",
-                    new PhotoLoadJob(photoSize, this.state, file, this.bitmap, this.dirty, this.progress, this.error, this.cropState, null), 2);
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> PhotoLoadJobKt.photoLoadJob(s, photoSize, this.state, file, this.bitmap, this.dirty, this.progress, this.error, this.cropState, c), 2);
             return unit;
         }
 
@@ -127,7 +127,7 @@ public final class PhotoImportCoroutine extends j_2 implements Function2<Object,
         sb.append(photoSize.label);
         sb.append("…");
         AppContext.launch$default(sb.toString(), "photo_tools",
-                new BackgroundReplaceJob(photoSize, this.state, this.template, file, this.bitmap, this.dirty, this.progress, this.error, this.message, this.scale, this.offset, this.rotation, this.cropState, null), 2);
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> BackgroundReplaceJobKt.migrateJob(s, photoSize, this.state, this.template, file, this.bitmap, this.dirty, this.progress, this.error, this.message, this.scale, this.offset, this.rotation, this.cropState, c), 2);
         return unit;
     }
 }

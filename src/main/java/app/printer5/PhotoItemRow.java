@@ -23,7 +23,7 @@ public final class PhotoItemRow extends L4.k_2 implements K4.g_2 {
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.c_2 lazyItemScope = (b0.c_2) obj;
         int i = ((Number) obj2).intValue();
-        r0.o_2 composer = (r0.o_2) obj3;
+        runtime.Composer composer = (runtime.Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3;
         if ((i2 & 6) == 0) {
@@ -54,7 +54,7 @@ public final class PhotoItemRow extends L4.k_2 implements K4.g_2 {
             composer.i0(objN);
         }
         composer.q(false);
-        ScanComposablesKt.DocumentCard(scanDoc, (K4.a_2) objN, null, composer, 0, 4);
+        ScanComposablesKt.DocumentCard(scanDoc, (compose.Supplier) objN, null, composer, 0, 4);
         composer.q(false);
         return x4.o_2.a;
     }

@@ -2,9 +2,9 @@ package app.printer5;
 
 import app.printer3.FormFieldLabel;
 import app.printer3.PageCanvas;
-import app.printer3.ThemeDefaults;
 
 import app.printer2.PaperSize;
+import com.jefrihelong.malolescan.R;
 import app.printer2.Page;
 import app.printer2.PhotoSize;
 import app.printer2.Box;
@@ -16,7 +16,6 @@ import app.files.MessageFormat;
 
 import app.util.Interpolation;
 
-import app.ui.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +100,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
         r0.d_2.a0(composeNodeProperty2, compositionLocalMapM, composer);
         c1.h composeNodeProperty3 = c1.j_2.g;
         if (composer.O || !L4.j_2.a(composer.N(), i)) {
-            Interpolation.updateCompositeKey(i, composer, i, composeNodeProperty3);
+            Interpolation.applyKeyHash(i, composer, i, composeNodeProperty3);
         }
         c1.h composeNodeProperty4 = c1.j_2.d;
         r0.d_2.a0(composeNodeProperty4, composedModifierC, composer);
@@ -119,14 +118,14 @@ public final class PhotoLayoutScreen implements K4.e_2 {
         r0.d_2.a0(composeNodeProperty, rowMeasurePolicy, composer);
         r0.d_2.a0(composeNodeProperty2, compositionLocalMapM2, composer);
         if (composer.O || !L4.j_2.a(composer.N(), i2)) {
-            Interpolation.updateCompositeKey(i2, composer, i2, composeNodeProperty3);
+            Interpolation.applyKeyHash(i2, composer, i2, composeNodeProperty3);
         }
         r0.d_2.a0(composeNodeProperty4, composedModifierC2, composer);
         a0.l0_2 rowScope = a0.l0_2.a;
-        o0.y0_2.g(this.onBack, null, false, null, PhotoLayoutComposables.backIcon, composer, 196608, 30);
+        o0.y0_2.g(this.onBack, null, false, null, AboutContentLambdas.aboutTitleContent, composer, 196608, 30);
         l1.H_2 titleStyle = ((o0.e3_2) composer.k(o0.f3_2.a)).h;
         o0.Z2_2.b("Sisip foto di ruang kosong", rowScope.b(companion, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65532);
-        o0.y0_2.l(this.onBack, null, false, null, null, null, PhotoLayoutComposables.headerAction, composer, 805306368, 510);
+        o0.y0_2.l(this.onBack, null, false, null, null, null, AboutContentLambdas.aboutBodyContent, composer, 805306368, 510);
         composer.q(true);
         D0.p_2 modifierJ3 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(a0.w_2.a(), 1.0f), 16, 8);
         a1.F_2 boxMeasurePolicy = a0.n_2.e(D0.b_2.R, false);
@@ -142,7 +141,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
         r0.d_2.a0(composeNodeProperty, boxMeasurePolicy, composer);
         r0.d_2.a0(composeNodeProperty2, compositionLocalMapM3, composer);
         if (composer.O || !L4.j_2.a(composer.N(), i3)) {
-            Interpolation.updateCompositeKey(i3, composer, i3, composeNodeProperty3);
+            Interpolation.applyKeyHash(i3, composer, i3, composeNodeProperty3);
         }
         r0.d_2.a0(composeNodeProperty4, composedModifierC3, composer);
         B0.w_2 inserts = this.inserts;
@@ -196,7 +195,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
         // Passes the current value of selectedSize, the same holder the drag controller receives.
         PageCanvas.render(this.sheet, this.pageStyle, this.onSheetChange, null, false, arrayList, boxBounds, function2, function3, (Box) selectedSize.getValue(), composer, 0, 8);
         composer.q(true);
-        D0.p_2 modifierJ4 = androidx.compose.foundation.layout.a_2.j(ThemeDefaults.scroll(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 330, 1), ThemeDefaults.rememberScroll(composer)), 20, 8);
+        D0.p_2 modifierJ4 = androidx.compose.foundation.layout.a_2.j(V2.B5_2.c(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 330, 1), V2.B5_2.b(composer)), 20, 8);
         a0.v columnMeasurePolicy2 = a0.t_2.a(a0.i_2.c, horizontalAlignment, composer, 0);
         int i4 = composer.P;
         r0.e0_2 compositionLocalMapM4 = composer.m();
@@ -213,7 +212,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
         r0.d_2.a0(c1.j_2.e, compositionLocalMapM4, composer);
         c1.h composeNodeProperty9 = c1.j_2.g;
         if (composer.O || !L4.j_2.a(composer.N(), i4)) {
-            Interpolation.updateCompositeKey(i4, composer, i4, composeNodeProperty9);
+            Interpolation.applyKeyHash(i4, composer, i4, composeNodeProperty9);
         }
         r0.d_2.a0(c1.j_2.d, composedModifierC4, composer);
         composer.Y(70054759);
@@ -240,7 +239,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, 4), composer);
             o0.Z2_2.b("Seret foto ini dengan jari (atau ketuk tempat lain) untuk memindahkannya. Pilih ukuran: langsung berubah.", null, this.theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.e3_2) composer.k(o0.f3_2.a)).l, composer, 6, 0, 65530);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
-            Iterable iterable = (Iterable) PhotoSize.all;
+            Iterable iterable = (Iterable) PhotoSize.ALL;
             // Size chips carry the PhotoSize id as value and the label plus " cm" as text, e.g.
             // label "4x6" shows "4x6 cm". The highlighted chip is the selected insert's sizeId.
             ArrayList arrayList2 = new ArrayList(y4.o_2.l(iterable, 10));
@@ -278,14 +277,14 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             r0.d_2.a0(c1.j_2.e, compositionLocalMapM5, composer);
             c1.h composeNodeProperty10 = c1.j_2.g;
             if (composer.O || !L4.j_2.a(composer.N(), i5)) {
-                Interpolation.updateCompositeKey(i5, composer, i5, composeNodeProperty10);
+                Interpolation.applyKeyHash(i5, composer, i5, composeNodeProperty10);
             }
             r0.d_2.a0(c1.j_2.d, modifierC5, composer);
             composer.Y(-1524677553);
             boolean zF5 = composer.f(inserts) | composer.f(this.sheet) | composer.h(this.pageStyle) | composer.c(this.scale);
             Object objN4 = composer.N();
             if (zF5 || objN4 == composerEmptyValue) {
-                objN4 = new RotateSignatureAction(inserts, this.sheet, this.scale, selectedSlot, this.pageStyle, description);
+                objN4 = new RotateSignatureAction(inserts, this.sheet, this.scale, selectedSlot, this.pageStyle, (r0.MutableState) description);
                 composer.i0(objN4);
             }
             K4.a_2 rotateAction = (K4.a_2) objN4;
@@ -297,7 +296,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             if (zF3 || objN5 == composerEmptyValue) {
                 // Mode 0 of ClearInsertsAction. The clear-all button further down builds the same
                 // class with 1. Both are keyed on inserts only.
-                objN5 = new ClearInsertsAction(inserts, selectedSlot, description, 0);
+                objN5 = new ClearInsertsAction(inserts, selectedSlot, (app.state.MutableState) description, 0);
                 composer.i0(objN5);
             }
             K4.a_2 deleteAction = (K4.a_2) objN5;
@@ -305,14 +304,14 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             FormFieldLabel.iconButton("Hapus", deleteAction, rowScope.b(companion, 1.0f), R.drawable.ic_delete_24, false, composer, 6, 16);
             // Built once and never rebuilt: only the empty-marker test guards it, with no key
             // check.
-            Object objE = StringUtils.rememberedAfterGroup(composer, true, 70111933);
+            Object objE = h0.h0_2.e(composer, true, 70111933);
             if (objE == composerEmptyValue) {
                 objE = new PrinterActionRunner(selectedSlot, 21, description);
                 composer.i0(objE);
             }
             K4.a_2 selectionAction = (K4.a_2) objE;
             composer.q(false);
-            o0.y0_2.l(selectionAction, null, false, null, null, null, PhotoLayoutComposables.selectionAction, composer, 805306374, 510);
+            o0.y0_2.l(selectionAction, null, false, null, null, null, AboutContentLambdas.aboutFooterContent, composer, 805306374, 510);
             composer.q(false);
         } else {
             composer.Y(-2121302226);
@@ -338,7 +337,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
                 // Remembered without keys, so this Arc keeps the first photoSelection holder it
                 // was given. The size and orientation callbacks below behave the same.
                 if (objN6 == composerEmptyValue) {
-                    objN6 = new Arc(this.photoSelection, 21);
+                    objN6 = new ViewModelUpdater(this.photoSelection, 21);
                     composer.i0(objN6);
                 }
                 K4.c_2 function12 = (K4.c_2) objN6;
@@ -349,7 +348,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, 10), composer);
             FormFieldLabel.label("Ukuran", null, composer, 6, 2);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(companion, 6), composer);
-            Iterable iterable2 = (Iterable) PhotoSize.all;
+            Iterable iterable2 = (Iterable) PhotoSize.ALL;
             ArrayList arrayList5 = new ArrayList(y4.o_2.l(iterable2, 10));
             Iterator it3 = iterable2.iterator();
             while (it3.hasNext()) {
@@ -361,7 +360,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             composer.Y(70158285);
             Object objN7 = composer.N();
             if (objN7 == composerEmptyValue) {
-                objN7 = new Arc(sizeOption, 22);
+                objN7 = new ViewModelUpdater(sizeOption, 22);
                 composer.i0(objN7);
             }
             K4.c_2 function13 = (K4.c_2) objN7;
@@ -376,7 +375,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             composer.Y(70171353);
             Object objN8 = composer.N();
             if (objN8 == composerEmptyValue) {
-                objN8 = new Arc(slanted, 23);
+                objN8 = new ViewModelUpdater(slanted, 23);
                 composer.i0(objN8);
             }
             K4.c_2 function14 = (K4.c_2) objN8;
@@ -391,7 +390,7 @@ public final class PhotoLayoutScreen implements K4.e_2 {
             boolean zF4 = composer.f(inserts);
             Object objN9 = composer.N();
             if (zF4 || objN9 == composerEmptyValue) {
-                objN9 = new ClearInsertsAction(inserts, selectedSlot, description, 1);
+                objN9 = new ClearInsertsAction(inserts, selectedSlot, (app.state.MutableState) description, 1);
                 composer.i0(objN9);
             }
             K4.a_2 clearAllAction = (K4.a_2) objN9;

@@ -13,7 +13,7 @@ import app.coroutines.withContext
 import java.io.File
 import kotlin.math.max
 
-private suspend fun CoroutineScope.photoLoadJob(
+internal suspend fun CoroutineScope.photoLoadJob(
     length: PhotoSize,
     settingStore: SettingsStore,
     onClose: File,

@@ -31,7 +31,7 @@ public final class PhotoLookup implements K4.c_2 {
         } else {
             // A bitmap cached under the entry's path wins. A null entry, or a path with no cached
             // bitmap, falls back to fallbackPhotos for the same index.
-            PhotoEntry entry = (PhotoEntry) y4.m_2.y(idx, photoList);
+            PickedPhoto entry = (PickedPhoto) y4.m_2.y(idx, photoList);
             if (entry != null) {
                 String path = entry.file.getPath();
                 K0.h bitmap = (K0.h) photosByPath.get(path);

@@ -2,7 +2,7 @@ package app.printer5;
 
 import app.license.ActionCallable;
 import app.printer3.FormFieldLabel;
-import app.printer3.QrImageModifier;
+import app.printer3.Clipping;
 import app.printer3.QrImageView;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -129,7 +129,7 @@ public final class PhotoModelsPanel implements K4.f_2 {
                     }
                     c1.h setModifier = c1.j_2.d;
                     r0.d_2.a0(setModifier, rowModifier, composer);
-                    QrImageView.BitmapImage(item.image, null, QrImageModifier.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(fillModifier, 52), item.aspectRatio), g0.e_2.b(4)), a1.i_2.a, composer, 24624, 232);
+                    QrImageView.image(item.palette, null, Clipping.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(fillModifier, 52), item.scale), g0.e_2.b(4)), a1.i_2.a, composer, 24624, 232);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.p(12), composer);
                     // weight is capped at Float.MAX_VALUE. With the literal 1.0f it stays 1.0f,
                     // and fill = true lets the text column take the width left after the
@@ -163,14 +163,14 @@ public final class PhotoModelsPanel implements K4.f_2 {
                         // example, copies2x3 = 2 and copies4x6 = 1 give the entries "2×3 ×2" and
                         // "4×6 ×1". With all counts at zero the list stays empty.
                         ArrayList sizes = new ArrayList();
-                        if (item.copies2x3 > 0) {
-                            sizes.add("2×3 ×" + item.copies2x3);
+                        if (item.rotation > 0) {
+                            sizes.add("2×3 ×" + item.rotation);
                         }
-                        if (item.copies3x4 > 0) {
-                            sizes.add("3×4 ×" + item.copies3x4);
+                        if (item.height > 0) {
+                            sizes.add("3×4 ×" + item.height);
                         }
-                        if (item.copies4x6 > 0) {
-                            sizes.add("4×6 ×" + item.copies4x6);
+                        if (item.width > 0) {
+                            sizes.add("4×6 ×" + item.width);
                         }
                         String sizeText = y4.m_2.D(sizes, " · ", null, null, null, 62);
                         o0.Z2_2.b(sizeText, null, appTheme.s, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((o0.e3_2) composer.k(o0.f3_2.a)).l, composer, 0, 3120, 55290);
@@ -211,7 +211,7 @@ public final class PhotoModelsPanel implements K4.f_2 {
                     composer.q(false);
                     D0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(fillModifier, 1.0f);
                     Integer num = 2131165337;
-                    List photoActions = PhotoEditorActions.actions;
+                    List photoActions = PassPhotoKt.backgroundColors;
                     // Both buttons get bitmapState.getValue() != null, so they follow whether
                     // bitmapState currently holds a value.
                     FormFieldLabel.ActionButton(label, onAddModel, fullWidth, num, this.bitmapState.getValue() != null, composer, 384, 0);

@@ -16,14 +16,14 @@ public final class PhotoOptionsContent implements K4.e_2 {
     public final c.h onSecondary;
     public final boolean showInfo;
     public final boolean isLoading;
-    public final PhotoType type;
+    public final CaptureMode type;
     public final boolean locked;
     public final r0.U_2 photoState;
     public final r0.U_2 qrState;
     public final c.h onQrClick;
     public final r0.U_2 countState;
 
-    public PhotoOptionsContent(h2.E_2 navigator, boolean z2, boolean z3, int i, c.h hVar, c.h hVar2, PhotoType photoType, boolean z4, r0.U_2 mutableState, r0.U_2 mutableState2, c.h hVar3, r0.U_2 mutableState3) {
+    public PhotoOptionsContent(h2.E_2 navigator, boolean z2, boolean z3, int i, c.h hVar, c.h hVar2, CaptureMode photoType, boolean z4, r0.U_2 mutableState, r0.U_2 mutableState2, c.h hVar3, r0.U_2 mutableState3) {
         this.navigator = navigator;
         this.showInfo = z2;
         this.isLoading = z3;
@@ -65,7 +65,7 @@ public final class PhotoOptionsContent implements K4.e_2 {
         if (this.showInfo && !this.isLoading) {
             // The button is enabled only with a positive count and the count flag clear, so a
             // count of zero disables it.
-            boolean zIsPasFotoAddServiceAvailable = this.count > 0 && !PhotoEditorKt.isFlagSet(this.countState);
+            boolean zIsPasFotoAddServiceAvailable = this.count > 0 && !ScanScreenKt.isFlagSet(this.countState);
             composer.Y(1758517636);
             boolean zD = composer.d(this.count);
             c.h hVar = this.onPrimary;
@@ -84,7 +84,7 @@ public final class PhotoOptionsContent implements K4.e_2 {
         // Branch order sets priority: a PHOTO type or a locked screen wins over showInfo, and
         // showInfo wins over QR. A QR type with showInfo set therefore never gets the QR click
         // button.
-        if (this.type == PhotoType.PHOTO || this.locked) {
+        if (this.type == CaptureMode.PHOTO || this.locked) {
             composer.Y(-1320099896);
             composer.Y(1758532669);
             r0.U_2 mutableState = this.photoState;
@@ -110,7 +110,7 @@ public final class PhotoOptionsContent implements K4.e_2 {
             composer.q(false);
             o0.y0_2.g((K4.a_2) objN4, null, false, null, z0.f_2.b(-937453577, new LicenseSlotContent(mutableState2, 14), composer), composer, 196608, 30);
             composer.q(false);
-        } else if (this.type == PhotoType.QR) {
+        } else if (this.type == CaptureMode.QR) {
             composer.Y(-1319275234);
             composer.Y(1758559396);
             c.h hVar3 = this.onQrClick;

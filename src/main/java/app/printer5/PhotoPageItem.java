@@ -8,8 +8,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.sharing.ComposedModifier;
 import app.sharing.FillModifier;
@@ -61,7 +59,7 @@ import java.util.ArrayList;
  * Row for one entry of pages: an icon, then a title and a page count stacked in a column. The
  * whole row is clickable.
  */
-public final class PhotoPageItem extends Lambda implements Function4 {
+public final class PhotoPageItem extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList pages;
     public final Context context;
     public final MutableState state;
@@ -98,7 +96,7 @@ public final class PhotoPageItem extends Lambda implements Function4 {
             _composer.startReplaceGroup(-415140428);
             float weight$iv = 1.0f;
             FillModifier companion$iv$iv = FillModifier.empty;
-            ComposedModifier fullWidth = SizeKt.fillMaxWidth(companion$iv$iv, 1.0f);
+            ComposedModifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion$iv$iv, 1.0f);
             float corner = 12;
             ComposedModifier clipped = ClipModifier.clip(fullWidth, DpDefaults.roundedCorner(corner));
             _composer.startReplaceGroup(1926277040);
@@ -110,7 +108,7 @@ public final class PhotoPageItem extends Lambda implements Function4 {
             boolean anyChanged = changed | _composer.changedInstance(pageData) | _composer.changedInstance(p);
             Object remembered = _composer.rememberedValue();
             if (anyChanged || remembered == ComposerCompanion.empty) {
-                remembered = new PhotoPageClickAction(this.state, context, pageData, p);
+                remembered = new PrinterAction(this.state, context, pageData, p);
                 _composer.updateRememberedValue(remembered);
             }
             Supplier supplier = (Supplier) remembered;
@@ -118,7 +116,7 @@ public final class PhotoPageItem extends Lambda implements Function4 {
             // Clip, then clickable, then padding, so the click area and its ripple cover the
             // padding inside the rounded shape. The corner value 12 is reused as the second
             // padding value.
-            ComposedModifier clickableModifier = PaddingKt.padding(FoundationModifiers.clickable(clipped, false, null, supplier, 7), 8, corner);
+            ComposedModifier clickableModifier = androidx.compose.foundation.layout.a_2.j(FoundationModifiers.clickable(clipped, false, null, supplier, 7), 8, corner);
             VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
             PaddingValues rowPolicy = ContentPadding.rowPolicy(ArrangementDefaults.start, verticalAlignment, _composer, 48);
             int keyHash = _composer.compoundKeyHash;
@@ -146,10 +144,10 @@ public final class PhotoPageItem extends Lambda implements Function4 {
             ComposeNodeProperty setModifier = ComposeNodeStates.setModifier;
             ComposerUpdater.set(setModifier, modifier$iv, _composer);
             float weight$iv2 = 20;
-            ComposedModifier modifier$iv2 = SizeKt.size(companion$iv$iv, weight$iv2);
+            ComposedModifier modifier$iv2 = androidx.compose.foundation.layout.c_2.l(companion$iv$iv, weight$iv2);
             AppTheme palette = this.palette;
             FormFieldLabel.icon(2131165318, modifier$iv2, palette.subtleColor, null, _composer, 48, 8);
-            SpacerKt.spacer(SizeKt.width(corner), _composer);
+            SpacerKt.spacer(androidx.compose.foundation.layout.c_2.p(corner), _composer);
             // Weight must be positive. With the fixed 1.0f this check passes.
             if (Float.valueOf(weight$iv).floatValue() <= 0.0f) {
                 throw new IllegalArgumentException(StringUtils.concatFloat("invalid weight ", weight$iv, "; must be greater than zero").toString());

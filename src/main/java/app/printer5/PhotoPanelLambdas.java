@@ -14,6 +14,11 @@ public abstract class PhotoPanelLambdas {
     public static final z0.a_2 lambda7;
     public static final z0.a_2 lambda8;
     public static final z0.a_2 lambda9;
+    /** The "−" and "+" labels of PrintSettingsUiKt.millimeterEditor's step buttons. */
+    public static final z0.a_2 leadingButtonContent = new z0.a_2(-1450375402, PrintScreenLambda.MINUS_LABEL, false);
+    public static final z0.a_2 trailingButtonContent = new z0.a_2(1398217693, PrintScreenLambda.PLUS_LABEL, false);
+    /** The settings screen's first panel: the "Akun dan lisensi" item (PrintScreenLambda 13). */
+    public static final z0.a_2 header = new z0.a_2(482196305, PrintScreenLambda.calibrationPanel, false);
 
     static {
         // Each wrapper pairs a distinct integer with one content object. lambda2 and lambda3 take

@@ -82,7 +82,7 @@ public final class PhotoPdfExportTask implements K4.a_2 {
         String fileName = (isPolaroid ? "Polaroid " : "Cetak foto ") + layout.label + " " + System.currentTimeMillis() + ".pdf";
         // The renderer is built before the task is queued and handed over with the page size and
         // the photos list.
-        AppContext.runTask("Membuat PDF…", "photo_tools", new PdfExportTask(null, pdfProducer, pageSize, context, fileName, photos), 2);
+        AppContext.runTask("Membuat PDF…", "photo_tools", new PdfExportTask2(null, pdfProducer, pageSize, context, fileName, photos), 2);
         return x4.o_2.a;
     }
 }

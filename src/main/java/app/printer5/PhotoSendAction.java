@@ -6,7 +6,7 @@ import app.document.ScanDoc;
  * Click action on one scanned document. Kind decides what target must be: the navigator for kinds
  * 0 and 1, a state for kind 2.
  */
-public final class PhotoSendAction implements K4.a_2 {
+public final class PhotoSendAction implements K4.a_2, compose.Supplier<Object> {
     public final int kind;
     public final Object target;
     public final ScanDoc photo;

@@ -33,7 +33,7 @@ public final class PhotoSlotContent extends L4.k_2 implements K4.g_2 {
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         b0.c_2 lazyItemScope = (b0.c_2) obj;
         int i = ((Number) obj2).intValue();
-        r0.o_2 composer = (r0.o_2) obj3;
+        runtime.Composer composer = (runtime.Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3;
         if ((i2 & 6) == 0) {
@@ -74,7 +74,7 @@ public final class PhotoSlotContent extends L4.k_2 implements K4.g_2 {
         r0.U_2 mutableState5 = this.detailState;
         // PrinterAction takes crop then zoom, while PageItemContent takes zoom then crop. Keep
         // each order when editing, or the two states get swapped.
-        ScanComposablesKt.DocumentCard(scanDoc, (K4.a_2) objN, z0.f_2.b(-329590325, new PageItemContent(scanDoc, mutableState2, mutableState, mutableState3, appNavigator, mutableState4, mutableState5), composer), composer, 384, 0);
+        ScanComposablesKt.DocumentCard(scanDoc, (compose.Supplier) objN, z0.f_2.b(-329590325, new PageItemContent(scanDoc, (runtime.MutableState) mutableState2, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState3, (app.nav.AppNavigator) appNavigator, (runtime.MutableState) mutableState4, (runtime.MutableState) mutableState5), composer), composer, 384, 0);
         composer.q(false);
         return x4.o_2.a;
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a photo-mode test print of the R4 color chart to a file. It then
  * copies the file to Downloads and returns an Indonesian summary message.
  */
-public final class PhotoTestWriter extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class PhotoTestWriter extends D4.j_2 implements K4.e_2 {
     public final Context context;
 
     public PhotoTestWriter(Context context, Continuation continuation) {

@@ -51,25 +51,25 @@ public final class PolaroidPrefsSaver extends ContinuationImpl implements Functi
         SettingsStore settings = AppContext.settings();
         // All values are stored as strings. Choices use their key, and numbers use String.valueOf,
         // so 120 likes is stored as "120".
-        settings.put("polaroid_teks", style.text);
+        settings.put("polaroid_teks", style.caption);
         settings.put("polaroid_huruf", style.font.key);
         settings.put("polaroid_tinta", style.ink.key);
         settings.put("polaroid_bingkai", style.frame.key);
         settings.put("polaroid_logo_sisi", style.logoSide.key);
-        settings.put("polaroid_isi", String.valueOf(style.fill));
+        settings.put("polaroid_isi", String.valueOf(style.perFrame));
         settings.put("polaroid_desain", style.design.key);
         PostInfo post = style.post;
         settings.put("polaroid_akun", post.account);
         settings.put("polaroid_suka", String.valueOf(post.likes));
-        settings.put("polaroid_keterangan", post.caption);
+        settings.put("polaroid_keterangan", post.text);
         settings.put("polaroid_tagar", post.hashtags);
         settings.put("polaroid_ucapan", post.greeting);
         settings.put("polaroid_qr", post.qr);
-        settings.put("polaroid_tanggal_letak", style.dateLayout.key);
-        settings.put("polaroid_tanggal_bentuk", style.dateShape.key);
-        settings.put("foto_gaya", style.photoStyle.key);
-        settings.put("foto_gaya_kuat", String.valueOf(style.photoStyleStrength));
-        settings.put("foto_detail", String.valueOf(style.photoDetail));
+        settings.put("polaroid_tanggal_letak", style.datePos.key);
+        settings.put("polaroid_tanggal_bentuk", style.dateFormat.key);
+        settings.put("foto_gaya", style.look.key);
+        settings.put("foto_gaya_kuat", String.valueOf(style.lookAmount));
+        settings.put("foto_detail", String.valueOf(style.detail));
         // The state must hold a non-null Boolean, because unboxing null throws
         // NullPointerException. It is stored as "ya" or "tidak".
         boolean zBooleanValue = (Boolean) this.useLogo.getValue();

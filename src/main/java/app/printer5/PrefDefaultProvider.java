@@ -3,12 +3,11 @@ package app.printer5;
 import app.nav.AppContext;
 import app.state.ComposerEmptyValue;
 import app.state.ComposerUpdater;
-import compose.Supplier;
 
 /**
  * Supplies the initial state for the preference slot selected by {@link #index}.
  */
-public final class PrefDefaultProvider implements Supplier {
+public final class PrefDefaultProvider implements K4.a_2 {
     public final int index;
 
     public PrefDefaultProvider(int index) {
@@ -16,7 +15,7 @@ public final class PrefDefaultProvider implements Supplier {
     }
 
     @Override
-    public final Object getDefault() {
+    public final Object a() {
         // Callers select a slot by its number, so reordering cases or changing a slot's value type
         // changes what that slot receives. Slots 7, 13, 14 and 15 use the int state. Slot 21 boxes
         // 0 through stateOf instead.

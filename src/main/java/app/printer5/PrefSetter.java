@@ -1,6 +1,6 @@
 package app.printer5;
 
-import app.nav.AppSettings;
+import app.nav.AppContext;
 import app.printer2.PrintColor;
 import app.printer2.PrintTarget;
 import app.printer2.Preset;
@@ -173,7 +173,7 @@ public final class PrefSetter implements K4.c_2 {
                 mutableState.setValue(preset);
                 // State and stored preference change together. The stored form is the preset's
                 // key, not the object.
-                AppSettings.store().putString("warna_preset_v2", preset.key);
+                AppContext.settings().putString("warna_preset_v2", preset.key);
                 objInvoke = x4.o_2.a;
                 break;
             case 23:
@@ -182,7 +182,7 @@ public final class PrefSetter implements K4.c_2 {
                 mutableState.setValue(printColor);
                 // The colour is persisted in its encode() form, while the state holds the
                 // PrintColor itself.
-                AppSettings.store().putString("warna_manual", printColor.encode());
+                AppContext.settings().putString("warna_manual", printColor.toCsv());
                 objInvoke = x4.o_2.a;
                 break;
             case 24:
@@ -192,7 +192,7 @@ public final class PrefSetter implements K4.c_2 {
                 // Both the state and the preference receive the target's key string, not the
                 // PrintTarget.
                 mutableState.setValue(value);
-                AppSettings.store().putString("foto_cerah_bagian", value);
+                AppContext.settings().putString("foto_cerah_bagian", value);
                 objInvoke = x4.o_2.a;
                 break;
             case 25:
@@ -205,7 +205,7 @@ public final class PrefSetter implements K4.c_2 {
                 // 7 in the state and "4" in the settings.
                 int iIntValue = ((Number) mutableState.getValue()).intValue();
                 // Stored brightness level is clamped to 0..4
-                AppSettings.store().putString("terang_printer_epson_v2", String.valueOf(V2.X4_2.c(iIntValue, 0, 4)));
+                AppContext.settings().putString("terang_printer_epson_v2", String.valueOf(V2.X4_2.c(iIntValue, 0, 4)));
                 objInvoke = x4.o_2.a;
                 break;
             case 26:
@@ -219,7 +219,7 @@ public final class PrefSetter implements K4.c_2 {
                 // text to "" instead of showing its text form.
                 Tune tune = (Tune) obj;
                 L4.j_2.f(tune, "it");
-                mutableState.setValue(tune.isZero() ? "" : tune.asText());
+                mutableState.setValue(tune.isZero() ? "" : tune.toCsv());
                 objInvoke = x4.o_2.a;
                 break;
         }

@@ -27,7 +27,7 @@ public final class PreviewLayoutFunction implements Function4 {
         PanOffset panOffset2 = (PanOffset) obj2;
         float floatValue = ((Float) obj3).floatValue();
         Float zoomHint = (Float) obj4;
-        List list = PassPhotoKt.entries;
+        List list = PassPhotoKt.backgroundColors;
         CropRect cropRect = (CropRect) this.viewport.getValue();
         // This converts layout pixels to crop units. The high 32 bits of packedSize give the
         // width, clamped to at least 1. Example: crop width 1000 over width 500 gives 2, so a 10

@@ -76,7 +76,7 @@ public final class PrintFlowAction implements K4.a_2 {
                         pages = y4.u_2.N;
                     } else {
                         AppContext appContext = AppContext.INSTANCE;
-                        pages = AppContext.db().pagesOf(scanDoc);
+                        pages = AppContext.db().pageFiles(scanDoc);
                     }
                 } else {
                     pages = (List) this.$picked$delegate.getValue();
@@ -124,11 +124,17 @@ public final class PrintFlowAction implements K4.a_2 {
                     // the page count.
                     if (format.id.equals("pdf")) {
                         AppContext appContext2 = AppContext.INSTANCE;
-                        AppContext.launchJob("Menyusun PDF\u2026", "office_tools", new CopyFileCoroutine(format, title, pages, this.$pathTarget$delegate, this.$pageIndex, this.$callback$delegate, null), 2);
+                        final String pdfTitle = title;
+                        final List pdfPages = pages;
+                        final ExportFormat pdfFormat = format;
+                        AppContext.launchJob("Menyusun PDF\u2026", "office_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> CopyFileCoroutineKt.copyFile(pdfFormat, pdfTitle, this.$pageIndex, pdfPages, this.$pathTarget$delegate, this.$callback$delegate, c), 2);
                         return unit;
                     }
                     AppContext appContext3 = AppContext.INSTANCE;
-                    AppContext.launchJob(MessageFormat.format(pages.size(), "Membaca teks halaman 1/", "\u2026"), "office_tools", new OcrTextTask(pages, format, title, (r0.U_2) this.$of, this.$pathTarget$delegate, this.$pageIndex, this.$callback$delegate, null), 2);
+                    final String ocrTitle = title;
+                    final List ocrPages = pages;
+                    final ExportFormat ocrFormat = format;
+                    AppContext.launchJob(MessageFormat.format(pages.size(), "Membaca teks halaman 1/", "\u2026"), "office_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> new OcrTextTask(ocrPages, ocrFormat, ocrTitle, (r0.U_2) this.$of, this.$pathTarget$delegate, this.$pageIndex, this.$callback$delegate).invokeSuspend(c), 2);
                     return unit;
                 }
                 AppContext appContext4 = AppContext.INSTANCE;
@@ -139,7 +145,7 @@ public final class PrintFlowAction implements K4.a_2 {
                 // In this case $of holds the UsbDevice passed to the second constructor.
                 Context context = this.$pageIndex;
                 PrintJobDispatcher dispatcher = new PrintJobDispatcher(6, context);
-                PrinterScreens.sendPrinterCommand((UsbDevice) this.$of, this.$picked$delegate, this.$documents$delegate, context, this.$selectedId$delegate, this.$formatName$delegate, this.$pathTarget$delegate, this.$callback$delegate, "Mengirim nozzle check\u2026", dispatcher);
+                PrinterScreens.startRead((UsbDevice) this.$of, this.$picked$delegate, this.$documents$delegate, context, this.$selectedId$delegate, this.$formatName$delegate, this.$pathTarget$delegate, this.$callback$delegate, "Mengirim nozzle check\u2026", dispatcher);
                 return unit;
             }
         }

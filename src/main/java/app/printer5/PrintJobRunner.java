@@ -5,17 +5,17 @@ import app.imaging.ScanConfig;
 import app.printer3.ClothingEditorKt;
 
 /**
- * Forwards its fields to ImageResultDialog. The trailing int constructor argument is ignored.
+ * Forwards its fields to imageResultDialog. The trailing int constructor argument is ignored.
  */
 public final class PrintJobRunner implements K4.e_2 {
     public final DetectionResult result;
     public final ScanConfig config;
     public final byte[] imageBytes;
-    public final K4.a_2 onDismiss;
-    public final K4.c_2 onResult;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final boolean enabled;
 
-    public PrintJobRunner(DetectionResult result, ScanConfig config, byte[] bArr, K4.a_2 onDismiss, K4.c_2 onResult, boolean z, int i) {
+    public PrintJobRunner(DetectionResult result, ScanConfig config, byte[] bArr, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onResult, boolean z, int i) {
         this.result = result;
         this.config = config;
         this.imageBytes = bArr;
@@ -26,12 +26,12 @@ public final class PrintJobRunner implements K4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        r0.o_2 composer = (r0.o_2) obj;
+        app.runtime.Composer composer = (app.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The caller's int argument is read but unused; a fixed value is passed as the change
         // flags.
         int changed = r0.d_2.e0(27649);
-        ClothingEditorKt.ImageResultDialog(this.result, this.config, this.imageBytes, this.onDismiss, this.onResult, this.enabled, composer, changed);
+        ClothingEditorKt.imageResultDialog(this.result, this.config, this.imageBytes, this.onDismiss, this.onResult, this.enabled, composer, changed);
         return x4.o_2.a;
     }
 }

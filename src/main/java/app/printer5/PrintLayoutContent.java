@@ -19,7 +19,7 @@ import app.printer2.PhotoSize;
 import app.printer2.ScaleMode2;
 import app.printer2.SheetPlan;
 import app.printer3.FormFieldLabel;
-import app.ui.SheetPreviews;
+import app.printer3.PageCanvas;
 
 /**
  * Screen body for the print layout. With no photos picked, it shows only an empty state with a
@@ -301,7 +301,7 @@ public final class PrintLayoutContent implements K4.f_2 {
                 boolean pageLambdaChanged = composer.g(ready) | composer.h(thumbnails);
                 Object pageLambda = composer.N();
                 if (pageLambdaChanged || pageLambda == r0.l_2.a) {
-                    pageLambda = new PageLambda(ready, this.onEditPage, documentSettings, thumbnails, this.onCancelEdit);
+                    pageLambda = new PhotoLookup(ready, this.onEditPage, documentSettings, thumbnails, this.onCancelEdit);
                     composer.i0(pageLambda);
                 }
                 K4.c_2 onPageClick = (K4.c_2) pageLambda;
@@ -312,7 +312,7 @@ public final class PrintLayoutContent implements K4.f_2 {
                 // isPrintReady is false.
                 boolean previewEnabled = ((Boolean) mutableState.getValue()).booleanValue() && !ready;
                 PaperSize paperSize = this.paperSize;
-                SheetPreviews.SheetPreview(paperSize, page, onPageClick, previewModifier, previewEnabled, null, null, null, null, null, composer, 3072, 992);
+                PageCanvas.render(paperSize, page, onPageClick, previewModifier, previewEnabled, null, null, null, null, null, composer, 3072, 992);
                 r0.U_2 mutableState2 = this.pageIndexState;
                 // The stepper appears only with two or more sheets. With one sheet, a spacer of 4
                 // takes its place.
@@ -348,7 +348,7 @@ public final class PrintLayoutContent implements K4.f_2 {
                     // Previous is enabled only for selected > 0, and next only for selected < size
                     // - 1. With 3 sheets, index 0 allows only next and index 2 allows only
                     // previous.
-                    o0.y0_2.l(onPrevious, null, selected > 0, null, null, null, LambdaConstants.lambdaSlot01, composer, 805306368, 506);
+                    o0.y0_2.l(onPrevious, null, selected > 0, null, null, null, LambdaConstants.previousButton, composer, 805306368, 506);
                     // The sheet number is 1-based: selected 0 of 3 sheets passes 1 and 3.
                     String sheetLabel = Z2.x_2.i(selected + 1, list.size(), "Lembar ", " dari ");
                     l1.H_2 bodyTextStyle = ((o0.e3_2) composer.k(o0.f3_2.a)).m;
@@ -363,7 +363,7 @@ public final class PrintLayoutContent implements K4.f_2 {
                     }
                     K4.a_2 onNext = (K4.a_2) nextAction;
                     composer.q(false);
-                    o0.y0_2.l(onNext, null, selected < list.size() - 1, null, null, null, LambdaConstants.lambdaSlot02, composer, 805306368, 506);
+                    o0.y0_2.l(onNext, null, selected < list.size() - 1, null, null, null, LambdaConstants.nextButton, composer, 805306368, 506);
                     // This closes the row node opened by composer.c0() above; the q(false) after
                     // it closes group 275562331.
                     composer.q(true);
@@ -377,13 +377,13 @@ public final class PrintLayoutContent implements K4.f_2 {
                 composer.q(true);
                 // Most cards receive the same pageIndexState holder, so they all share one page
                 // index.
-                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-1992472956, new PageListContent(this.isDirtyState, list, this.layoutMode, this.paperSize, this.isPolaroid, this.paperName, this.printOptions, this.theme, this.isDoubleSided, this.hasFrame, this.isGridView, this.zoomState, this.cropState, mutableState2), composer), composer, 3072, 7);
-                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-408795717, new SortKey(documentSettings, this.theme, this.launcher, thumbnails, mutableState2), composer), composer, 3072, 7);
+                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-1992472956, new PrintSizePanel(this.isDirtyState, list, this.layoutMode, this.paperSize, this.isPolaroid, this.paperName, this.printOptions, this.theme, this.isDoubleSided, this.hasFrame, this.isGridView, this.zoomState, this.cropState, mutableState2), composer), composer, 3072, 7);
+                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-408795717, new PanelRenderer(documentSettings, (material.AppTheme) this.theme, this.launcher, thumbnails, (runtime.MutableState) mutableState2), composer), composer, 3072, 7);
                 FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(809483900, new ScanHomeContent(this.scaleState, this.offsetState, mutableState2, 12), composer), composer, 3072, 7);
                 // PrintOptionsPanel gets previewVisible, the same holder that gates the preview
                 // flag above.
                 FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(2027763517, new PrintOptionsPanel(this.rotationState, this.theme, this.frameStyle, this.borderState, this.printOptions, mutableState), composer), composer, 3072, 7);
-                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-1048924162, new SortKey(this.brightnessState, this.colorMode, this.theme, this.contrastState, this.saturationState), composer), composer, 3072, 7);
+                FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-1048924162, new PanelRenderer((runtime.MutableState) this.brightnessState, this.colorMode, (material.AppTheme) this.theme, (runtime.MutableState) this.contrastState, (runtime.MutableState) this.saturationState), composer), composer, 3072, 7);
                 composer.Y(-1406066897);
                 if (!documentSettings.isEmpty()) {
                     FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(1166174806, new PhotoEditPanel(this.theme, documentSettings, this.sharpnessState, ready, this.printOptions, this.onZoomChange, this.onCropChange, mutableState2, this.saturationState), composer), composer, 3072, 7);
@@ -399,7 +399,7 @@ public final class PrintLayoutContent implements K4.f_2 {
                 composer.q(false);
                 composer.Y(-1405835906);
                 if (ready) {
-                    FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-692233256, new PageEditContent(this.photoSource, this.sepiaState, this.theme, this.vignetteState, this.blurState, this.sharpenState, this.noiseState, this.highlightState, this.shadowState, this.whiteState, this.tintState, this.blackState, this.warmthState, this.tintShiftState, this.gammaState, this.levelState, this.curveState, this.isTwoSided, this.marginState, this.spacingState, mutableState2, this.templateName, this.onTemplateChange, this.rulerState, this.guideState, arrayList, this.guideList, this.extraList, this.outputFile, this.rotationState, mutableState, this.appContext, documentSettings), composer), composer, 3072, 7);
+                    FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(-692233256, new CardEditorPanel2(this.photoSource, this.sepiaState, this.theme, this.vignetteState, this.blurState, this.sharpenState, this.noiseState, this.highlightState, this.shadowState, this.whiteState, this.tintState, this.blackState, this.warmthState, this.tintShiftState, this.gammaState, this.levelState, this.curveState, this.isTwoSided, this.marginState, this.spacingState, mutableState2, this.templateName, this.onTemplateChange, this.rulerState, this.guideState, arrayList, this.guideList, this.extraList, this.outputFile, this.rotationState, mutableState, this.appContext, documentSettings), composer), composer, 3072, 7);
                 }
                 composer.q(false);
                 FormFieldLabel.SectionCard(null, 0.0f, z0.f_2.b(169355455, new ScanHomeContent(this.cameraHelper, this.tipState, this.hintState, 11), composer), composer, 3072, 7);

@@ -1,21 +1,20 @@
 package app.printer5;
 
 import app.feature.ImportComposable;
-import app.imaging.SelectionCallback;
 import app.license.ActionCallable;
 import app.license.LicenseScreenActions;
 import app.license.LicenseSlotContent;
 import app.printer2.CutMode;
 import app.printer2.GridSize;
 import app.printer2.ImageFilters;
-import app.printer2.ListSelectionCallback;
+import app.printer2.LambdaAction;
 import app.printer2.Page;
 import app.printer2.PageAnchor;
 import app.printer2.PaperFinish;
 import app.printer2.PaperSize;
 import app.printer2.PhotoSize;
 import app.printer3.FormFieldLabel;
-import app.printer3.PositionPicker;
+import ui.PageAnchorPicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +112,7 @@ public final class PrintLayoutScreen implements K4.f_2 {
             for (PaperSize paperSize : (Iterable<PaperSize>) paperSizes) {
                 paperOptions.add(new x4.g_2(paperSize.id, paperSize.label));
             }
-            List list = PhotoEditorActions.backgroundColors;
+            List list = PassPhotoKt.backgroundColors;
             r0.O0_2 paperTypeValue = this.paperTypeState;
             String str = (String) paperTypeValue.getValue();
             // Each Y call below is closed by a q(false) after its block. Moving a return or a
@@ -126,10 +125,10 @@ public final class PrintLayoutScreen implements K4.f_2 {
             // state, or when the slot still holds the empty marker. Otherwise the same instance is
             // reused.
             if (changed || remembered == emptyValue) {
-                remembered = new ListSelectionCallback(this.insertions, 13, paperTypeValue);
+                remembered = new LambdaAction(this.insertions, 13, paperTypeValue);
                 composer.i0(remembered);
             }
-            K4.c_2 onSelect = (K4.c_2) remembered;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             FormFieldLabel.dropdown(paperOptions, str, onSelect, null, composer, 0);
             float f2 = 10;
@@ -149,26 +148,26 @@ public final class PrintLayoutScreen implements K4.f_2 {
             boolean changed2 = composer.f(finishState);
             Object remembered2 = composer.N();
             if (changed2 || remembered2 == emptyValue) {
-                remembered2 = new Arc(finishState, 29);
+                remembered2 = new ViewModelUpdater(finishState, 29);
                 composer.i0(remembered2);
             }
             K4.c_2 onSelect2 = (K4.c_2) remembered2;
             composer.q(false);
             FormFieldLabel.dropdown(finishOptions, selectedFinish.id, onSelect2, null, composer, 0);
-            PhotoEditorActions.Spacer(0, composer);
+            PassPhotoKt.Spacer(0, composer);
             composer.Y(-1520290592);
             Object remembered3 = composer.N();
             r0.U_2 mutableState = this.cutGuidesState;
             // There is no change check here. The toggle callback is made once and stays bound to
             // the cutGuidesState it first saw.
             if (remembered3 == emptyValue) {
-                remembered3 = new Placement(mutableState, 18);
+                remembered3 = new ToggleStateAction(mutableState, 18);
                 composer.i0(remembered3);
             }
             K4.a_2 callback = (K4.a_2) remembered3;
             composer.q(false);
             FormFieldLabel.toggleRow("Pakai garis bantu potong", androidx.compose.foundation.a_2.f(fillModifier, false, null, callback, 7), "Titik-titik samar di tengah celah putih (atas, bawah, kiri, kanan) untuk panduan gunting. Tepi putih tiap foto sama tebal.", z0.f_2.b(-94383673, new LicenseSlotContent(mutableState, 23), composer), composer, 3462, 0);
-            PhotoEditorActions.Spacer(0, composer);
+            PassPhotoKt.Spacer(0, composer);
             FormFieldLabel.heading("Posisi di kertas", null, composer, 6, 2);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(fillModifier, f2), composer);
             composer.Y(-1520266193);
@@ -176,12 +175,12 @@ public final class PrintLayoutScreen implements K4.f_2 {
             boolean changed3 = composer.f(mutableState2);
             Object remembered4 = composer.N();
             if (changed3 || remembered4 == emptyValue) {
-                remembered4 = new ColorStateCallback(mutableState2, 0);
+                remembered4 = new InputStateSetter(mutableState2, 24);
                 composer.i0(remembered4);
             }
             K4.c_2 onChange = (K4.c_2) remembered4;
             composer.q(false);
-            PositionPicker.render(this.positionPicker, onChange, null, composer, 0);
+            PageAnchorPicker.anchorPicker(this.positionPicker, onChange, null, composer, 0);
             composer.Y(-1520263063);
             // The note is shown only while insertions exist. It says that sheet 1 then follows the
             // tapped spot and the chosen position applies to later sheets.
@@ -190,14 +189,14 @@ public final class PrintLayoutScreen implements K4.f_2 {
                 o0.Z2_2.b("Selama ada foto sisipan, lembar 1 mengikuti letak yang diketuk; posisi ini berlaku untuk lembar berikutnya.", androidx.compose.foundation.layout.a_2.l(fillModifier, 0.0f, 6, 0.0f, 0.0f, 13), this.textStyles.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
             }
             composer.q(false);
-            PhotoEditorActions.Spacer(0, composer);
+            PassPhotoKt.Spacer(0, composer);
             FormFieldLabel.heading("Jumlah foto per ukuran", null, composer, 6, 2);
             composer.Y(-1520244661);
-            for (PhotoSize photoSize : (Iterable<PhotoSize>) PhotoSize.ALL_SIZES) {
+            for (PhotoSize photoSize : (Iterable<PhotoSize>) PhotoSize.ALL) {
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(fillModifier, f), composer);
                 // The cut mode is resolved per size from the margin, gap and rotation states. The
                 // same value drives the rotation test below and the dropdown selection.
-                CutMode resolveTurn = PhotoEditorActions.resolveTurn(this.marginState, this.gapState, this.rotationState, photoSize);
+                CutMode resolveTurn = PassPhotoKt.resolveTurn(this.marginState, this.gapState, this.rotationState, photoSize);
                 // MIRING always rotates. OTOMATIS rotates only when isBetterRotation agrees for
                 // this paper. The 2.0f and 4.0f here must match the ones given to fitGridSize.
                 boolean rotated = resolveTurn == CutMode.MIRING || (resolveTurn == CutMode.OTOMATIS && ImageFilters.isBetterRotation(this.paperSize, photoSize, 2.0f, 4.0f));
@@ -238,7 +237,7 @@ public final class PrintLayoutScreen implements K4.f_2 {
                 boolean changed4 = composer.f(this.marginState) | composer.f(this.gapState) | composer.f(this.rotationState) | composer.f(photoSize);
                 Object remembered5 = composer.N();
                 if (changed4 || remembered5 == emptyValue) {
-                    remembered5 = new SelectionCallback(photoSize, this.marginState, this.gapState, this.rotationState, 5);
+                    remembered5 = new TurnResolver(photoSize, this.marginState, this.gapState, this.rotationState, 5);
                     composer.i0(remembered5);
                 }
                 K4.c_2 onSelect3 = (K4.c_2) remembered5;
@@ -276,10 +275,10 @@ public final class PrintLayoutScreen implements K4.f_2 {
             boolean changed5 = composer.f(this.paperSize) | composer.h(this.placements) | composer.f(this.selectedSize) | composer.f(this.marginState) | composer.f(this.gapState) | composer.f(this.rotationState) | composer.f(this.selectedSlot) | composer.f(this.selectedRow) | composer.f(this.selectedColumn);
             Object remembered6 = composer.N();
             if (changed5 || remembered6 == emptyValue) {
-                remembered6 = new ColorAdjustPanelContent(this.paperSize, this.placements, this.selectedSize, this.marginState, this.gapState, this.rotationState, this.selectedSlot, this.selectedRow, this.selectedColumn);
+                remembered6 = new PrinterActions(this.paperSize, this.placements, this.selectedSize, (r0.MutableState) this.marginState, (r0.MutableState) this.gapState, (r0.MutableState) this.rotationState, this.selectedSlot, this.selectedRow, this.selectedColumn);
                 composer.i0(remembered6);
             }
-            K4.a_2 action = (K4.a_2) remembered6;
+            K4.Function0 action = (K4.Function0) remembered6;
             composer.q(false);
             o0.y0_2.l(action, null, false, null, null, null, z0.f_2.b(-1827054979, new LicenseScreenActions(7, this.selectedSize), composer), composer, 805306368, 510);
             composer.Y(362296722);
@@ -320,7 +319,7 @@ public final class PrintLayoutScreen implements K4.f_2 {
             Object remembered8 = composer.N();
             // The callback is created once, bound to the insertPhotoState seen first.
             if (remembered8 == emptyValue) {
-                remembered8 = new Placement(this.insertPhotoState, 19);
+                remembered8 = new ToggleStateAction(this.insertPhotoState, 19);
                 composer.i0(remembered8);
             }
             K4.a_2 callback2 = (K4.a_2) remembered8;
@@ -332,7 +331,7 @@ public final class PrintLayoutScreen implements K4.f_2 {
                 composer.Y(-1520154403);
                 Object remembered9 = composer.N();
                 if (remembered9 == emptyValue) {
-                    remembered9 = new IntCallback(12);
+                    remembered9 = new ScanLambda(12);
                     composer.i0(remembered9);
                 }
                 K4.c_2 describeInsertion = (K4.c_2) remembered9;

@@ -97,7 +97,7 @@ public final class PrintOptionsPanel implements K4.f_2 {
                 if ((($changed & 0x11) ^ 0x10) != 0 || !$composer.E()) {
                     FormFieldLabel.sectionTitle("Perbaiki wajah & ketajaman", null, $composer, 6, 2);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), $composer);
-                    final List actions = PhotoEditorActions.items;
+                    final List actions = PassPhotoKt.backgroundColors;
                     final r0.Y blemishState = (r0.Y) this.labelState;
                     final int blemishValue = blemishState.h();
                     $composer.Y(-1520669633);
@@ -197,14 +197,14 @@ public final class PrintOptionsPanel implements K4.f_2 {
                     FormFieldLabel.sectionTitle("Ukuran pas foto", null, $composer, 6, 2);
                     final float gap = 8;
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), $composer);
-                    final Iterable sizes = (Iterable) PhotoSize.entries;
+                    final Iterable sizes = (Iterable) PhotoSize.ALL;
                     final ArrayList list = new ArrayList<>(y4.o_2.l(sizes, 10));
                     for (final PhotoSize photoSize : (Iterable<PhotoSize>) sizes) {
                         // Choices are keyed by code, so labelState must hold a code, not a label,
                         // for a size to show as selected.
-                        list.add(new x4.g_2(photoSize.code, photoSize.label));
+                        list.add(new x4.g_2(photoSize.id, photoSize.label));
                     }
-                    final List actions = PhotoEditorActions.items;
+                    final List actions = PassPhotoKt.backgroundColors;
                     final r0.O0_2 sizeState = this.labelState;
                     final String text = (String) sizeState.getValue();
                     $composer.Y(-1520890738);
@@ -294,7 +294,7 @@ public final class PrintOptionsPanel implements K4.f_2 {
                     FormFieldLabel.toggleRow("Bingkai polaroid", androidx.compose.foundation.a_2.f(modifier, frameEnabled, null, onFrameToggle, 6),
                             mode == split ? "Tidak dipakai saat foto disambung 2 lembar."
                             : "Bingkai dengan tepi bawah lebih tebal; bisa diberi tulisan, logo studio, dan 1\u20133 foto per bingkai. Ukuran luar tetap "
-                            + ((SheetPlan) this.secondaryValue).photoSize.label + ".",
+                            + ((SheetPlan) this.secondaryValue).actual.label + ".",
                             z0.f_2.b(-1073683153, new ScanScreenContent(mode, 8, this.detectionState), $composer), $composer, 3078, 0);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, sectionGap), $composer);
                     o0.y0_2.f(null, 0.0F, this.textStyle.B, $composer, 0, 3);

@@ -195,10 +195,10 @@ public final class PrintPanel implements K4.e_2 {
                         // The final 0 marks a full print. The test-print task below differs only
                         // by passing 1.
                         printRemembered = new ExportTask(isPolaroid, this.selectedPhotos, this.photoList, this.margins,
-                                this.orientation, this.paperConfig, size, this.pageWidthState, this.pageHeightState,
-                                this.marginState, this.exportState, this.scaleState, settings, this.fitMode,
+                                this.orientation, this.paperConfig, size, (runtime.MutableState) this.pageWidthState, (runtime.MutableState) this.pageHeightState,
+                                (runtime.MutableState) this.marginState, (runtime.MutableState) this.exportState, (runtime.MutableState) this.scaleState, settings, this.fitMode,
                                 this.photoStore, this.photoPaths, this.selectionIds, this.extraItems, this.outputFile,
-                                this.qualityState, this.dpiState, this.metadata, 0);
+                                (runtime.MutableState) this.qualityState, (runtime.MutableState) this.dpiState, this.metadata, 0);
                         composer.i0(printRemembered);
                     }
                     K4.a_2 printAction = (K4.a_2) printRemembered;
@@ -242,10 +242,10 @@ public final class PrintPanel implements K4.e_2 {
                     Object testRemembered = composer.N();
                     if (testChanged || testRemembered == empty) {
                         testRemembered = new ExportTask(isPolaroid, this.selectedPhotos, this.photoList, this.margins,
-                                this.orientation, this.paperConfig, size, this.pageWidthState, this.pageHeightState,
-                                this.marginState, this.exportState, this.scaleState, settings, this.fitMode,
+                                this.orientation, this.paperConfig, size, (runtime.MutableState) this.pageWidthState, (runtime.MutableState) this.pageHeightState,
+                                (runtime.MutableState) this.marginState, (runtime.MutableState) this.exportState, (runtime.MutableState) this.scaleState, settings, this.fitMode,
                                 this.photoStore, this.photoPaths, this.selectionIds, this.extraItems, this.outputFile,
-                                this.qualityState, this.dpiState, this.metadata, 1);
+                                (runtime.MutableState) this.qualityState, (runtime.MutableState) this.dpiState, this.metadata, 1);
                         composer.i0(testRemembered);
                     }
                     K4.a_2 checkbox = (K4.a_2) testRemembered;

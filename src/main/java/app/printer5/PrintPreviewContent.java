@@ -18,14 +18,14 @@ import compose.Supplier;
  * SelectionConfig; kind 1 draws a form field for a ScanDoc that navigates when tapped. Fields are
  * shared, so the casts of subject and extra depend on kind.
  */
-public final class PrintPreviewContent implements Function2 {
+public final class PrintPreviewContent implements K4.e_2 {
     public final int kind;
     public final boolean flag;
     public final Object extra;
     public final Object subject;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer scanning = (Composer) obj;

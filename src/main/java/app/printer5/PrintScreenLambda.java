@@ -2,7 +2,7 @@ package app.printer5;
 
 import app.printer3.DensityUtil;
 import app.printer3.FormFieldLabel;
-import app.printer3.SettingsItemsKt;
+import app.printer3.PrintSettingsUiKt;
 import compose.anim.Interpolation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function3 class serving many composable content slots. key selects which slot body invoke()
  * runs. p0 is the slot receiver, p1 the composer and p2 the $changed bits, which must be a Number.
  */
-public final class PrintScreenLambda implements Function3 {
+public final class PrintScreenLambda implements K4.f_2 {
     /**
      * Shared instances, one per key. Keys 0 to 25 match their own switch cases, and key 26 is
      * reached through default.
@@ -22,29 +22,29 @@ public final class PrintScreenLambda implements Function3 {
     public static final PrintScreenLambda NEXT_LABEL = new PrintScreenLambda(1);
     public static final PrintScreenLambda SAVE_PDF_LABEL = new PrintScreenLambda(2);
     public static final PrintScreenLambda CONVERT_TO_WORD_LABEL = new PrintScreenLambda(3);
-    public static final PrintScreenLambda SAVED_DOCUMENTS_HEADER = new PrintScreenLambda(4);
-    public static final PrintScreenLambda PRINTER_HINT_ITEM = new PrintScreenLambda(5);
+    public static final PrintScreenLambda printSavedDocItem = new PrintScreenLambda(4);
+    public static final PrintScreenLambda printerHelpItem = new PrintScreenLambda(5);
     public static final PrintScreenLambda RELOAD_USB_LABEL = new PrintScreenLambda(6);
     public static final PrintScreenLambda SHARE_REPORT_LABEL = new PrintScreenLambda(7);
     public static final PrintScreenLambda START_LABEL = new PrintScreenLambda(8);
     public static final PrintScreenLambda CANCEL_LABEL = new PrintScreenLambda(9);
-    public static final PrintScreenLambda SHARE_SCAN_REPORT_LABEL = new PrintScreenLambda(10);
-    public static final PrintScreenLambda PRINTER_GUIDE_PANEL = new PrintScreenLambda(11);
+    public static final PrintScreenLambda shareScanReportButton = new PrintScreenLambda(10);
+    public static final PrintScreenLambda printerSetupPanel = new PrintScreenLambda(11);
     public static final PrintScreenLambda PADDED_CONTENT = new PrintScreenLambda(12);
-    public static final PrintScreenLambda ACCOUNT_PANEL = new PrintScreenLambda(13);
+    public static final PrintScreenLambda calibrationPanel = new PrintScreenLambda(13);
     public static final PrintScreenLambda APPLY_MEASUREMENT_LABEL = new PrintScreenLambda(14);
     public static final PrintScreenLambda RESTORE_DEFAULTS_LABEL = new PrintScreenLambda(15);
     public static final PrintScreenLambda PRINT_TEST_SHEET_LABEL = new PrintScreenLambda(16);
     public static final PrintScreenLambda PHOTO_MODE_TEST_FILE_LABEL = new PrintScreenLambda(17);
     public static final PrintScreenLambda MINUS_LABEL = new PrintScreenLambda(18);
     public static final PrintScreenLambda PLUS_LABEL = new PrintScreenLambda(19);
-    public static final PrintScreenLambda RESET_TO_ZERO_LABEL = new PrintScreenLambda(20);
-    public static final PrintScreenLambda RELOAD_LABEL = new PrintScreenLambda(21);
-    public static final PrintScreenLambda SHARE_REPORT_LABEL_ALT = new PrintScreenLambda(22);
-    public static final PrintScreenLambda EPSON_INFO_PANEL = new PrintScreenLambda(23);
-    public static final PrintScreenLambda CONFIRM_METHOD_LABEL = new PrintScreenLambda(24);
-    public static final PrintScreenLambda NOT_PRINTED_LABEL = new PrintScreenLambda(25);
-    public static final PrintScreenLambda RESET_TO_AUTO_LABEL = new PrintScreenLambda(26);
+    public static final PrintScreenLambda zeroButton = new PrintScreenLambda(20);
+    public static final PrintScreenLambda reloadButton = new PrintScreenLambda(21);
+    public static final PrintScreenLambda shareLogButton = new PrintScreenLambda(22);
+    public static final PrintScreenLambda epsonInfoPanel = new PrintScreenLambda(23);
+    public static final PrintScreenLambda confirmUseMethodButton = new PrintScreenLambda(24);
+    public static final PrintScreenLambda exitButton = new PrintScreenLambda(25);
+    public static final PrintScreenLambda resetToAutoButton = new PrintScreenLambda(26);
     /**
      * Fixed at construction, so each instance always renders the same body.
      */
@@ -59,7 +59,7 @@ public final class PrintScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object g(Object p0, Object p1, Object p2) {
         switch (this.key) {
             case 0: {
                 a0.k0_2 $this$TextButton = (a0.k0_2) p0;
@@ -261,7 +261,7 @@ public final class PrintScreenLambda implements Function3 {
                     r0.d_2.a0(c1.j_2.d, modifier$iv$iv, $composer13);
                     // labelBlock and the 16-unit a0.b_2.b call must stay between c0() and q(true).
                     // That keeps them inside the node this case emits.
-                    FormFieldLabel.labelBlock(null, 0.0F, ScanComposables2.composable2, $composer13, 3072, 7);
+                    FormFieldLabel.labelBlock(null, 0.0F, ScanComposables2.printerSetupPanelContent, $composer13, 3072, 7);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(fillModifier$iv, 16), $composer13);
                     $composer13.q(true);
                 } else {
@@ -290,7 +290,7 @@ public final class PrintScreenLambda implements Function3 {
                     $composer14.q(false);
                     // The click handler comes from the lookup above, so no new SettingsFactory is
                     // built on passes where N() already returns one.
-                    SettingsItemsKt.iconListItem(2131165362, "Akun dan lisensi", "Lisensi, perangkat dan aktivasi", onClick$iv$iv, $composer14, 3504);
+                    PrintSettingsUiKt.iconListItem(2131165362, "Akun dan lisensi", "Lisensi, perangkat dan aktivasi", onClick$iv$iv::invoke, $composer14, 3504);
                 }
                 return Unit.INSTANCE;
             }

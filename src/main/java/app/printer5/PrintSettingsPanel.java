@@ -1,8 +1,8 @@
 package app.printer5;
 
-import U3.PaperSize;
+import app.printer2.PaperSize;
 import app.printer3.FormFieldLabel;
-import V2.PrintScreens;
+import app.printer3.PrintScreens;
 
 import java.util.List;
 

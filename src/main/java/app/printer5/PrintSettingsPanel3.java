@@ -5,7 +5,6 @@ import app.printer3.FormFieldLabel;
 import app.printer3.QrImageView;
 
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -23,7 +22,6 @@ import app.sharing.ModifierLocalsKt;
 
 import graphics.Shape;
 import graphics.ColorKt;
-import graphics.ImageBitmap;
 
 import material.AppTheme;
 import material.AppTheme2;
@@ -92,7 +90,7 @@ public final class PrintSettingsPanel3 implements ComposableLambda {
                     MaterialText.text("Terang cetak Epson lain", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) _composer.consume(typographyLocal)).headerStyle, _composer, 6, 0, 65534);
                     BodyTextStyle style$iv = ((ContentColor) _composer.consume(typographyLocal)).bodyStyle;
                     MaterialText.text("Untuk Epson yang menghitung warnanya sendiri: L5290, L8050, L805, L18050, L6290, dan sejenisnya (lewat kabel USB maupun WiFi). Cetakan foto dari printer ini biasanya lebih gelap daripada layar HP.", null, appTheme.subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style$iv, _composer, 6, 0, 65530);
-                    SpacerKt.spacer(SizeKt.height(FillModifier.empty, 10), _composer);
+                    SpacerKt.spacer(androidx.compose.foundation.layout.c_2.f(FillModifier.empty, 10), _composer);
                     // Levels 0 to 4 with step 1. The size hint 10 is used only if sizeOrDefault
                     // cannot read a size.
                     IntRange range = new IntRange2(0, 4, 1);
@@ -119,7 +117,7 @@ public final class PrintSettingsPanel3 implements ComposableLambda {
                     }
                     _composer.end(false);
                     FormFieldLabel.optionPicker(options, value, (Function1) remembered, null, _composer, 384);
-                    SpacerKt.spacer(SizeKt.height(FillModifier.empty, 6), _composer);
+                    SpacerKt.spacer(androidx.compose.foundation.layout.c_2.f(FillModifier.empty, 6), _composer);
                     BodyTextStyle style$iv2 = ((ContentColor) _composer.consume(AppTheme2.localTypography)).bodyStyle;
                     MaterialText.text("Menaikkan nada tengah dan terang (wajah, kulit) dengan bayangan dan hitam tetap pekat, lalu warna sedikit dihidupkan, jadi cetakan terang tetapi tidak pucat. Ditambahkan di atas \"Warna cetak foto\". Tidak dipakai untuk mode foto Epson (L3210 dan sekelasnya) dan dokumen. Di menu Cetak foto ada \"Cetak contoh terang printer\": satu lembar berisi foto yang sama dengan tingkat 0 sampai 4.", null, appTheme.subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style$iv2, _composer, 6, 0, 65530);
                 } else {
@@ -138,10 +136,10 @@ public final class PrintSettingsPanel3 implements ComposableLambda {
                     $dirty2 |= _composer2.changed(padding) ? 4 : 2;
                 }
                 if (($dirty2 & 19) != 18 || !_composer2.getSkipping()) {
-                    FillElement fillElement = SizeKt.fillWholeMaxSize;
+                    ComposedModifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Fills the screen inside the scaffold padding, adds 16 and 8 padding, then
                     // clips to 12 corners.
-                    ComposedModifier clipped = ClipModifier.clip(PaddingKt.padding(PaddingKt.paddingValues(fillElement, padding), 16, 8), DpDefaults.roundedCorner(12));
+                    ComposedModifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(fillElement, padding), 16, 8), DpDefaults.roundedCorner(12));
                     Shape shape = ColorKt.rectangleShape;
                     // The background uses a rectangle shape, and the rounded corners come from the
                     // clip applied before it.
@@ -165,7 +163,7 @@ public final class PrintSettingsPanel3 implements ComposableLambda {
                         Interpolation.applyKeyHash(keyHash, _composer2, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(ComposeNodeStates.setModifier, materialized, _composer2);
-                    ImageBitmap imageBitmap = (ImageBitmap) mutableState2.getValue();
+                    K0.h imageBitmap = (K0.h) mutableState2.getValue();
                     // The two branches use different group keys, so switching between image and
                     // placeholder replaces the content.
                     if (imageBitmap != null) {

@@ -20,7 +20,6 @@ import core.Done;
 import errors.UnmatchedBranchException;
 import graphics.BasicShapes;
 import graphics.ColorValues;
-import graphics.PreviewImage;
 import input.GroupSteps;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
@@ -52,7 +51,6 @@ import runtime.Sentinels;
 import runtime.SnapshotStateHolder;
 import runtime.StateHolder;
 import runtime.UiComposer;
-import scanner.UsbSession;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import text.BodyTextStyle;
@@ -83,14 +81,14 @@ public final class PrintSetupContent implements TernaryFunction {
     public final StateHolder selectedState;
     public final StateHolder inputState;
     public final StateHolder statusState;
-    public final StateHolder actionState;
+    public final r0.U_2 actionState;
 
     /**
      * Printer selection setup: subject holds the printer options, content the connection key, mode
-     * the USB session and related the discovered list. actionState must be a SnapshotStateHolder
+     * the USB session and related the discovered list. actionState must be an int state (r0.Y)
      * because the next-step button casts it.
      */
-    public PrintSetupContent(ArrayList printers, String connection, StateHolder selectedState, UsbSession session, ArrayList discovered, AppTheme theme, StateHolder inputState, StateHolder statusState, SnapshotStateHolder actionState) {
+    public PrintSetupContent(ArrayList printers, String connection, StateHolder selectedState, I0.h session, ArrayList discovered, AppTheme theme, StateHolder inputState, StateHolder statusState, r0.Y actionState) {
         this.variant = 0;
         this.subject = printers;
         this.content = connection;
@@ -108,16 +106,16 @@ public final class PrintSetupContent implements TernaryFunction {
      * and mode the cutout mode. The page or doc may be null, which selects the saved-items
      * overview instead of the editor.
      */
-    public PrintSetupContent(PageRef page, ScanDoc doc, List saved, CutoutMode cutoutMode, AppTheme theme, StateHolder selectedState, StateHolder inputState, StateHolder statusState, StateHolder actionState) {
+    public PrintSetupContent(PageRef page, ScanDoc doc, List saved, CutoutMode cutoutMode, o0.F_2 theme, r0.U_2 selectedState, r0.U_2 inputState, r0.U_2 statusState, r0.U_2 actionState) {
         this.variant = 1;
         this.subject = page;
         this.related = doc;
         this.content = saved;
         this.mode = cutoutMode;
-        this.theme = theme;
-        this.selectedState = selectedState;
-        this.inputState = inputState;
-        this.statusState = statusState;
+        this.theme = (AppTheme) theme;
+        this.selectedState = (StateHolder) selectedState;
+        this.inputState = (StateHolder) inputState;
+        this.statusState = (StateHolder) statusState;
         this.actionState = actionState;
     }
 
@@ -146,7 +144,7 @@ public final class PrintSetupContent implements TernaryFunction {
                     BasicLayouts.spacer(c_2.f(emptyModifier, gap), composer);
                     composer.startGroup(2046937015);
                     boolean selectedChanged = composer.changed(selected);
-                    UsbSession session = (UsbSession) modeValue;
+                    I0.h session = (I0.h) modeValue;
                     boolean invalid = selectedChanged | composer.changedInstance(session);
                     Object onSelect = composer.rememberedValue();
                     EmptyValue empty = Sentinels.EMPTY;
@@ -203,22 +201,22 @@ public final class PrintSetupContent implements TernaryFunction {
                         }
                         UnaryFunction onValueChange = (UnaryFunction) onChange;
                         composer.endGroup(false);
-                        OutlinedTextField.render(ipValue, onValueChange, fullWidth, false, null, PrintSetupLambdas.ipFieldLabel, null, null, null, null, false, null, keyboard, handlers, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
+                        OutlinedTextField.render(ipValue, onValueChange, fullWidth, false, null, ComposeSingletons.cachedLambda1, null, null, null, null, false, null, keyboard, handlers, true, 0, 0, null, null, composer, 1573248, 12779520, 8159160);
                     }
                     // The next-step handler has no change keys. It is created once from
                     // actionState and then reused for this slot, even if a different actionState
                     // is passed later.
                     Object onNext = GroupSteps.nextGroupValue(composer, false, 2046979265);
                     if (onNext == empty) {
-                        // Only this branch needs actionState to be a SnapshotStateHolder. Any
-                        // other StateHolder throws ClassCastException here.
-                        SnapshotStateHolder action = (SnapshotStateHolder) this.actionState;
+                        // Only this branch needs actionState to be an int state (r0.Y). Any
+                        // other state throws ClassCastException here.
+                        r0.Y action = (r0.Y) this.actionState;
                         onNext = new SelectionStepper(action, 8);
                         composer.updateRememberedValue(onNext);
                     }
                     NullaryFunction onClick = (NullaryFunction) onNext;
                     composer.endGroup(false);
-                    Buttons.button(onClick, null, false, null, null, null, PrintSetupLambdas.buttonContent, composer, 805306374, 510);
+                    Buttons.button(onClick, null, false, null, null, null, PrinterComposables.reloadButtonContent, composer, 805306374, 510);
                 }
                 return done;
             }
@@ -302,7 +300,7 @@ public final class PrintSetupContent implements TernaryFunction {
                             hint = "Foto materai tempel, atau pilih gambar materai elektronik. Dipotong otomatis.";
                         }
                         FormFieldLabel.infoHeader(2131165320, summary, hint.concat(" Untuk menempel: buka dokumen → ketuk halaman → TTD/Cap."), null, null, null, composer, 0, 56);
-                        PreviewImage preview = (PreviewImage) selected.getValue();
+                        K0.h preview = (K0.h) selected.getValue();
                         composer.startGroup(455028648);
                         // The preview box is only built while a selection exists. Its clip and
                         // border share radius 12.
@@ -342,13 +340,13 @@ public final class PrintSetupContent implements TernaryFunction {
                         // content goes through ComposableLambdas.rememberLambda under a fixed key.
                         composer.startGroup(536299002);
                         UiModifier boxModifier = a_2.i(a_2.h(c_2.c, padding), 16);
-                        StateHolder action = this.actionState;
+                        StateHolder action = (StateHolder) this.actionState;
                         StateHolder selection = this.selectedState;
                         PageRef page = (PageRef) subjectValue;
                         ScanDoc doc = (ScanDoc) relatedValue;
                         StateHolder input = this.inputState;
                         StateHolder status = this.statusState;
-                        BasicLayouts.box(boxModifier, alignment, ComposableLambdas.rememberLambda(2133903274, new StampPanelContent(page, doc, cutoutMode, appTheme, input, status, action, selection), composer), composer, 3120, 4);
+                        BasicLayouts.box(boxModifier, alignment, ComposableLambdas.rememberLambda(2133903274, new ScanSourceLambda(page, doc, cutoutMode, appTheme, input, status, action, selection), composer), composer, 3120, 4);
                         composer.endGroup(false);
                     }
                 }

@@ -68,7 +68,7 @@ public final class PrintSizePanel implements K4.f_2 {
             Iterable allSizes = (Iterable) PaperSizes.allSizes;
             ArrayList destination = new ArrayList(y4.o_2.l(allSizes, 10));
             for (PhotoSize size : (Iterable<PhotoSize>) allSizes) {
-                destination.add(new x4.g_2(size.code, size.label));
+                destination.add(new x4.g_2(size.id, size.label));
             }
             // "Sehalaman" is put in front of every size from PaperSizes.allSizes, so it is always
             // the first choice.
@@ -102,19 +102,19 @@ public final class PrintSizePanel implements K4.f_2 {
             } else if (this.outerFollowsChoice) {
                 str = "Ukuran luar mengikuti setiap pilihan. " + this.outerLabel + " pada " + paperLabel;
             } else {
-                PhotoSize printSize = plan.printSize;
+                PhotoSize printSize = plan.actual;
                 String label = printSize.label;
-                String costLine = PaperSizes.dots(printSize);
+                String costLine = PaperSizes.describe(printSize);
                 String sb;
                 // Split takes priority over scaled. Without either, the per-sheet count is read
                 // from the first page, and the suffix stays empty when there are no pages or no
                 // entries.
-                if (plan.split) {
+                if (plan.duplex) {
                     sb = " · ukuran asli, tiap foto 2 lembar disambung";
-                } else if (plan.scaled) {
-                    sb = " · dicetak " + PaperSizes.dots(plan.printSize) + " supaya muat di " + paperLabel;
+                } else if (plan.collate) {
+                    sb = " · dicetak " + PaperSizes.describe(plan.actual) + " supaya muat di " + paperLabel;
                 } else {
-                    List pages = plan.pages;
+                    List pages = plan.sheets;
                     Page firstPage = (Page) y4.m_2.x(pages);
                     List entries;
                     int size;
@@ -142,7 +142,7 @@ public final class PrintSizePanel implements K4.f_2 {
             }
             r0.P0_2 typographyLocal = o0.f3_2.a;
             l1.H_2 textStyle = ((o0.e3_2) composer.k(typographyLocal)).l;
-            boolean scaled = plan.scaled;
+            boolean scaled = plan.collate;
             o0.F_2 colors = this.colors;
             // A scaled plan is drawn in colors.w, anything else in colors.s.
             o0.Z2_2.b(str, null, scaled ? colors.w : colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler with two modes fixed by the constructor. Mode 0 merges two documents; mode 1
  * toggles a selection or opens a document.
  */
-public final class PrinterAction implements Function0 {
+public final class PrinterAction implements Function0, compose.Supplier {
     public final int mode;
     public final ScanDoc printer;
     public final Object context;

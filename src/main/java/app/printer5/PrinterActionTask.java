@@ -13,11 +13,11 @@ import app.printer2.PaperFinish;
 import app.printer2.PaperSize;
 import app.printer2.PrintQuality;
 import app.printer3.UsbPrinterUtils;
+import app.printer4.UsbPrinterInfo;
 import app.printer4.EpsonPrintHelper;
 import app.printer4.FoundPrinter;
 import app.printer4.PrintJobSpec;
 import app.util.ListUtil;
-import scanner.UsbSession;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class PrinterActionTask implements K4.a_2 {
                 // selecting a path. A launch failure only shows a message.
                 if (L4.j_2.a(text, "+")) {
 
-                    list = PhotoEditorActions.actions;
+                    list = PassPhotoKt.outfitOptions;
 
                     try {
                         launcher.a(new String[]{"image/png", "image/webp", "image/jpeg"});
@@ -62,7 +62,7 @@ public final class PrinterActionTask implements K4.a_2 {
                     }
 
                 } else {
-                    list = PhotoEditorActions.actions;
+                    list = PassPhotoKt.outfitOptions;
                     String currentPath = (String) this.printerNameState.getValue();
 
 
@@ -88,7 +88,7 @@ public final class PrinterActionTask implements K4.a_2 {
             case 1: {
 
                 // The session is released first. The check task is queued only afterwards.
-                UsbSession.release((UsbSession) this.input);
+                I0.h.a((I0.h) this.input);
 
                 // Sekarang, kita mulai tugas pemeriksaan yang sebenarnya
                 AppContext app = AppContext.instance;
@@ -148,11 +148,11 @@ public final class PrinterActionTask implements K4.a_2 {
                 // Without a device the action returns silently, after the license check has
                 // already run.
                 if (device == null) return x4.o_2.a;
-                // Name printed on the page: the status name if one is set, else the USB product
+                // Name printed on the page: the model name of the read printer info if one is set, else the USB product
                 // name, else empty.
-                PrinterStatus value = (PrinterStatus) this.printerNameState.getValue();
+                UsbPrinterInfo value = (UsbPrinterInfo) this.printerNameState.getValue();
                 if (value != null) {
-                    printString = value.name;
+                    printString = value.modelName;
                 } else {
                     printString = device.getProductName();
                     if (printString == null) printString = "";
@@ -171,7 +171,7 @@ public final class PrinterActionTask implements K4.a_2 {
                 PaperSize paper = PaperSize.A4;
                 PrintQuality quality = PrintQuality.STANDARD;
                 PaperFinish finish = PaperFinish.PLAIN;
-                IntCallback callback = new IntCallback(19);
+                ScanLambda callback = new ScanLambda(19);
                 NavGraphLambda bytesLambda = new NavGraphLambda(3, bytes);
                 PrintJobSpec spec = new PrintJobSpec("Uji cara cetak",
                         paper,
@@ -194,7 +194,7 @@ public final class PrinterActionTask implements K4.a_2 {
 
 
                 EpsonPrintHelper helper = EpsonPrintHelper.INSTANCE;
-                IntCallback callback2 = new IntCallback(20);
+                ScanLambda callback2 = new ScanLambda(20);
                 EpsonPrintHelper.requestUsbPermission(context, device, spec, false, jcolor, callback2);
                 return x4.o_2.a;
             }
@@ -212,7 +212,7 @@ public final class PrinterActionTask implements K4.a_2 {
         this.auxiliary = mutableState4;
     }
 
-    public PrinterActionTask(UsbSession session, Context context, UsbDevice device, FoundPrinter printer, r0.U_2 mutableState, r0.U_2 mutableState2) {
+    public PrinterActionTask(I0.h session, Context context, UsbDevice device, FoundPrinter printer, r0.U_2 mutableState, r0.U_2 mutableState2) {
         this.caseIndex = 1;
         this.input = session;
         this.context = context;

@@ -29,8 +29,8 @@ public final class PrinterActions implements K4.Function0 {
     public final r0.MutableState stateA;
     public final r0.MutableState stateB;
     public final r0.MutableState stateC;
-    public final r0.MutableState stateD;
-    public final r0.MutableState stateE;
+    public final r0.U_2 stateD;
+    public final r0.U_2 stateE;
     public final Object device;
 
 
@@ -92,7 +92,7 @@ public final class PrinterActions implements K4.Function0 {
         r0.MutableState stateBRef = this.stateB;
         r0.MutableState stateARef = this.stateA;
         Object stateDRef = this.stateD;
-        r0.MutableState stateERef = this.stateE;
+        r0.U_2 stateERef = this.stateE;
         switch (this.mode) {
             case 0:
                 r0.MutableState mutableState = this.stateA;
@@ -116,7 +116,7 @@ public final class PrinterActions implements K4.Function0 {
                 ArrayList arrayList = (ArrayList) listRef;
                 // Baseline sheet count, floored at 1 so an empty layout still lets the search fill
                 // a single sheet.
-                int size = Math.max(1, ImageFilters.optimizeLayout(paperSize, arrayList, false, null, 252).size());
+                int size = Math.max(1, ImageFilters.layoutOrders(paperSize, arrayList, false, null, 252).size());
                 // Binary search for the largest extra count that needs no more sheets than the current layout.
                 int high = 400;
                 int low = 0;
@@ -124,7 +124,7 @@ public final class PrinterActions implements K4.Function0 {
                     // Rounding up keeps mid above low, so low = mid always makes progress. The
                     // first probe is (0 + 400 + 1) / 2 = 200, and the result never exceeds 400.
                     int mid = (low + high + 1) / 2;
-                    int midSize = ImageFilters.optimizeLayout(paperSize, y4.m_2.J(new PhotoOrder(0, photoSize, mid, 0.0f, currentTurnValue), arrayList), false, null, 252).size();
+                    int midSize = ImageFilters.layoutOrders(paperSize, y4.m_2.J(new PhotoOrder(0, photoSize, mid, 0.0f, currentTurnValue), arrayList), false, null, 252).size();
                     // Zero sheets or more sheets than the baseline both count as too many. The
                     // search assumes the sheet count only grows as mid grows.
                     if (1 > midSize || midSize > size) {

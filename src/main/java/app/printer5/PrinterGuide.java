@@ -1,7 +1,7 @@
 package app.printer5;
 
 import app.nav.ActionDispatcher;
-import app.nav.PrintMenuContent;
+import app.nav.PaymentQuery;
 import app.nav.ProgressCallback;
 import app.printer2.ModelLookup;
 import app.printer2.RequirementSet;
@@ -29,10 +29,10 @@ public abstract class PrinterGuide {
             composer.Y(1979457114);
             Object objRememberedValue = composer.N();
             r0.O_2 empty = r0.l_2.a;
-            // The StateFactory is created only when composer.N() returns the r0.l_2.a marker, then
+            // The SettingDefaults is created only when composer.N() returns the r0.l_2.a marker, then
             // passed to composer.i0, so later runs reuse the stored instance.
             if (objRememberedValue == empty) {
-                objRememberedValue = new StateFactory(16);
+                objRememberedValue = new SettingDefaults(16);
                 composer.i0(objRememberedValue);
             }
             K4.a_2 initialValue = (K4.a_2) objRememberedValue;
@@ -93,8 +93,8 @@ public abstract class PrinterGuide {
             }
             K4.c_2 onValueChange = (K4.c_2) objRememberedValue2;
             composer.q(false);
-            z0.a_2 fieldLabel = PrinterGuideSingletons.modelLabel;
-            z0.a_2 fieldPlaceholder = PrinterGuideSingletons.modelPlaceholder;
+            z0.a_2 fieldLabel = ScanComposables2.primaryLabelContent;
+            z0.a_2 fieldPlaceholder = ScanComposables2.secondaryLabelContent;
             o0.E1_2.a(modelValue, onValueChange, null, false, null, fieldLabel, fieldPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257340);
             // This composer.Y is matched by the composer.q(false) after the if block, so the pair
             // stays balanced whether or not the status text is shown.
@@ -108,7 +108,7 @@ public abstract class PrinterGuide {
                 if (requirementSet != null) {
                     // Profile names come from the map's keySet, so the listed order follows that
                     // map's iteration order.
-                    Iterable profileNames = (Iterable) requirementSet.resetProfiles.keySet();
+                    Iterable profileNames = (Iterable) requirementSet.buckets.keySet();
                     composer.Y(466029966);
                     Object objRememberedValue3 = composer.N();
                     if (objRememberedValue3 == empty) {
@@ -253,7 +253,7 @@ public abstract class PrinterGuide {
         if (((i | (composer.h(nav) ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            o0.V1_2.a(null, z0.f_2.b(418898187, new PrintMenuContent(nav, 6), composer), null, null, null, 0, 0L, 0L, null, PrinterGuideSingletons.screenContent, composer, 805306416, 509);
+            o0.V1_2.a(null, z0.f_2.b(418898187, new PaymentQuery(nav, 6), composer), null, null, null, 0, 0L, 0L, null, ScanComposables2.calibrationPanelContent, composer, 805306416, 509);
         }
         r0.i0_2 scopeUpdateScopeEndRestartGroup = composer.v();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -101,7 +101,7 @@ public final class PrinterHelpScreen implements K4.f_2 {
             FormFieldLabel.hint("Untuk Epson, Canon, HP, Brother, dan merek lain: baca laporan printer (galat, kertas, tinta, bantalan limbah), cetak pola uji lalu nilai hasilnya, dan lihat cara head cleaning untuk merek printer Anda.", null, 2131165335, composer, 6, 2);
             // Each card's content lambda has its own fixed integer key. Keep them distinct when
             // adding or reordering cards.
-            FormFieldLabel.card(null, 0.0f, z0.f_2.b(796194002, new PrinterSetupContent(this.items, this.title, this.screenModel, this.usbSession, this.optionList, this.snackbarHostState, this.showHelp, this.updateStartPrint, this.pagerState), composer), composer, 3072, 7);
+            FormFieldLabel.card(null, 0.0f, z0.f_2.b(796194002, new PrintSetupContent(this.items, this.title, (runtime.StateHolder) this.screenModel, this.usbSession, this.optionList, (material.AppTheme) this.snackbarHostState, (runtime.StateHolder) this.showHelp, (runtime.StateHolder) this.updateStartPrint, this.pagerState), composer), composer, 3072, 7);
             FormFieldLabel.card(null, 0.0f, z0.f_2.b(-2003369399, new PrinterPanelContent(this.usbSession, this.context, this.device, this.printer, this.showHelp, this.snackbarHostState, this.updateStartPrint), composer), composer, 3072, 7);
             // PrinterMaintenancePanel is used for two cards with different argument lists. The
             // constructor overload decides what each shows.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose content lambda. kind 0 draws the body of the USB printer panel. Any other kind is a list
  * item that wraps a fresh kind-0 instance in a Panel.
  */
-public final class PrinterListContent implements Function3 {
+public final class PrinterListContent implements K4.f_2 {
     public final int kind;
     public final o0.F_2 strings;
     public final h2.E_2 controller;
@@ -35,7 +35,7 @@ public final class PrinterListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 a0.w_2 panel = (a0.w_2) obj;

@@ -69,10 +69,10 @@ public final class PrinterListItemLambda extends L4.k_2 implements K4.g_2 {
                     | instancesChanged;
             Object onClick = composer.N();
             if (invalid || onClick == r0.l_2.a) {
-                onClick = new TextBlock(index, doc, nav);
+                onClick = new PageSaveAction(index, doc, (app.nav.AppNavigator) nav);
                 composer.i0(onClick);
             }
-            K4.a_2 onClickAction = (K4.a_2) onClick;
+            compose.Supplier onClickAction = (compose.Supplier) onClick;
             composer.q(false);
             D0.p_2 clickable = androidx.compose.foundation.a_2.f(background, false, null, onClickAction, 7);
             D0.h center = D0.b_2.N;
@@ -102,7 +102,7 @@ public final class PrinterListItemLambda extends L4.k_2 implements K4.g_2 {
             r0.d_2.a0(setModifier, materialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             AppContext context = AppContext.INSTANCE;
-            FormFieldLabel.pageThumbnail(AppContext.pages().imageModel(doc.id, page),
+            FormFieldLabel.pageThumbnail(AppContext.pages().pageFile(doc.id, page),
                     androidx.compose.foundation.layout.c_2.c, 520, null, composer, 432, 8);
             D0.p_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                     V2.q0_2.a(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, D0.b_2.T), 8),

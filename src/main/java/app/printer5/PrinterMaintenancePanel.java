@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 /**
  * Content of the nozzle check panel (kind 0) and of the head cleaning panel (kind 1).
  */
-public final class PrinterMaintenancePanel implements Function3 {
+public final class PrinterMaintenancePanel implements K4.f_2 {
     /**
      * Selects the panel: 0 draws the nozzle check, any other value draws head cleaning. Only the
      * two constructors set it, and they also fix what selection and input hold.
@@ -71,7 +71,7 @@ public final class PrinterMaintenancePanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -147,7 +147,7 @@ public final class PrinterMaintenancePanel implements Function3 {
                         o0.Z2_2.b("Nilai hasil tiap warna:", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((o0.e3_2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
                         composer.Y(2047080727);
-                        Iterator iterator = ColorSwatchKey.ALL.iterator();
+                        Iterator iterator = ColorSwatchKey.ENTRIES.iterator();
                         B0.z_2 ratings;
                         // ratings is assigned before the hasNext test. It is therefore set even
                         // when ColorSwatchKey.ALL is empty, and the analyse action below reads it
@@ -175,7 +175,7 @@ public final class PrinterMaintenancePanel implements Function3 {
                             ColorResult current = (ColorResult) ratings.get(key);
                             String currentValue;
                             if (current != null) {
-                                currentValue = current.value;
+                                currentValue = current.code;
                             } else {
                                 currentValue = null;
                             }
@@ -282,15 +282,15 @@ public final class PrinterMaintenancePanel implements Function3 {
                             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
                         }
                         composer.q(false);
-                        SerialTarget inspected = (SerialTarget) resultState.getValue();
+                        PageInfoReport inspected = (PageInfoReport) resultState.getValue();
                         String url;
                         // The first source that yields a URL wins: a non-empty URL on the
-                        // inspected SerialTarget, then the found printer's address, then a manual
+                        // inspected PageInfoReport, then the found printer's address, then a manual
                         // address in "ip" mode. If none applies, url stays null and the settings
                         // page button and its hint are not drawn.
                         resolved: {
                             if (inspected != null) {
-                                url = inspected.url;
+                                url = inspected.webPage;
                                 if (url != null) {
                                     // An empty URL counts as absent, so the search falls through
                                     // to the printer address.
@@ -315,7 +315,7 @@ public final class PrinterMaintenancePanel implements Function3 {
                                 // is dropped from the settings URL.
                                 if (((String) selection).equals("ip")
                                         && !StringsKt.isBlank((String) (addressState = (r0.U_2) input).getValue())) {
-                                    url = "http://" + PrinterUtils.parseHostAndPort((String) addressState.getValue()).host + "/";
+                                    url = "http://" + PrinterUtils.parseHostAndPort((String) addressState.getValue()).N + "/";
                                 } else {
                                     url = null;
                                 }

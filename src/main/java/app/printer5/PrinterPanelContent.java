@@ -12,7 +12,7 @@
  */
 package app.printer5;
 
-import app.printer3.PanelWidgets;
+import app.printer3.FormFieldLabel;
 import app.printer3.PrinterScreens;
 import app.printer3.PrinterUtils;
 import app.printer2.Finding;
@@ -25,19 +25,19 @@ import app.printer4.ToolActionRunner;
 import app.document.ScanDoc;
 import app.nav.NavigateAction;
 import app.nav.ShopActionTask;
-import app.license.ModeResultAction;
+import app.license.ActionCallable;
 import app.license.PrinterActionRunner;
 import app.license.SelectDocumentAction;
 import app.license.TextButtonContent2;
-import app.license.ValueStateAction;
+import app.license.PrinterTask2;
 import app.feature.ScanCallbacks;
-import scanner.UsbSession;
 
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import app.printer4.UsbPrinterInfo;
 import java.util.Iterator;
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class PrinterPanelContent implements K4.f_2 {
     */
    public final int variant;
    /**
-    * Holds the UsbSession (variant 3), the PrintSettings (variant 4) or the shown document list
+    * Holds the UsbSession (variant 3), the UsbPrinterInfo (variant 4) or the shown document list
     * (variant 1); with the general constructor, case 0 reads it as the c.h launcher and case 2 as
     * the list of UsbDevice objects.
     */
@@ -96,7 +96,7 @@ public final class PrinterPanelContent implements K4.f_2 {
     * Fault-check panel (variant 3). progressState is handed to the check task, and reportState is
     * read back to draw the DiagnosisReport once it is non-null.
     */
-   public PrinterPanelContent(UsbSession session, Context context, UsbDevice device, FoundPrinter printer, r0.U_2 progressState, o0.F_2 colors, r0.U_2 reportState) {
+   public PrinterPanelContent(I0.h session, Context context, UsbDevice device, FoundPrinter printer, r0.U_2 progressState, o0.F_2 colors, r0.U_2 reportState) {
       this.variant = 3;
       this.subject = session;
       this.value = context;
@@ -112,7 +112,7 @@ public final class PrinterPanelContent implements K4.f_2 {
     * in source, device in handler and statusText in value, which is where the default branch reads
     * them.
     */
-   public PrinterPanelContent(o0.F_2 colors, PrintSettings settings, Context context, UsbDevice device, r0.U_2 testRunState, r0.U_2 pendingMode, r0.U_2 statusText) {
+   public PrinterPanelContent(o0.F_2 colors, UsbPrinterInfo settings, Context context, UsbDevice device, r0.U_2 testRunState, r0.U_2 pendingMode, r0.U_2 statusText) {
       this.variant = 4;
       this.theme = colors;
       this.subject = settings;
@@ -186,7 +186,7 @@ public final class PrinterPanelContent implements K4.f_2 {
             if ((changedFlags & 0x11) == 16 && composer.E()) {
                composer.S();
             } else {
-               PanelWidgets.sectionTitle("1. Sumber", null, composer, 6, 2);
+               FormFieldLabel.sectionTitle("1. Sumber", null, composer, 6, 2);
                a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
                // Each composer.Y call has a matching composer.q(false) further on, with
                // conditional content between them; edits must keep every pair balanced on all
@@ -207,7 +207,7 @@ public final class PrinterPanelContent implements K4.f_2 {
                composer.q(false);
                // The pick button is drawn on every pass, whether or not files have already been
                // picked.
-               PanelWidgets.secondaryButton("Pilih gambar / PDF dari HP", onPick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 2131165322, false, composer, 390, 16);
+               FormFieldLabel.secondaryButton("Pilih gambar / PDF dari HP", onPick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 2131165322, false, composer, 390, 16);
                composer.Y(1111507578);
                List formats = ExportUi.formats;
                r0.O0_2 pickedFiles = (r0.U_2) selection;
@@ -226,7 +226,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onPickedClick = (K4.a_2) pickedAction;
                   composer.q(false);
-                  ExportUi.choiceRow(pickedLabel, true, onPickedClick, composer, 432);
+                  ExportUi.formatOption(pickedLabel, true, onPickedClick, composer, 432);
                }
 
                composer.q(false);
@@ -270,7 +270,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                      K4.a_2 onSelect = (K4.a_2) selectAction;
                      composer.q(false);
-                     ExportUi.choiceRow(label, selected, onSelect, composer, 0);
+                     ExportUi.formatOption(label, selected, onSelect, composer, 0);
                   }
                }
             }
@@ -365,12 +365,12 @@ public final class PrinterPanelContent implements K4.f_2 {
                   r0.d_2.a0(c1.j_2.d, rowModifier, composer);
                   composer.Y(1350829452);
                   // Select-all is keyed on the id holder and the displayed documents list, so
-                  // ValueStateAction(17) works from the list the panel shows, not from
+                  // PrinterActionRunner(17) works from the list the panel shows, not from
                   // allDocuments.
                   boolean selectAllKeys = composer.f(selectedIds) | composer.h(documents);
                   Object selectAllAction = composer.N();
                   if (selectAllKeys || selectAllAction == empty) {
-                     selectAllAction = new ValueStateAction(documents, 17, selectedIds);
+                     selectAllAction = new PrinterActionRunner(documents, 17, selectedIds);
                      composer.i0(selectAllAction);
                   }
 
@@ -390,7 +390,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onClear = (K4.a_2) clearAction;
                   composer.q(false);
-                  o0.y0_2.l(onClear, null, !((ArrayList) selectedIds.getValue()).isEmpty(), null, null, null, ComposableSingletonsPaper.clearSelectionContent, composer, 805306368, 506);
+                  o0.y0_2.l(onClear, null, !((ArrayList) selectedIds.getValue()).isEmpty(), null, null, null, ComposableSingletonsPaper.lambdaF, composer, 805306368, 506);
                   composer.Y(1350841207);
                   // Exit captures selectMode, selectedIds and statusState in DocumentActionLambda
                   // tag 2, and it is rebuilt when any of the three holders reports a change.
@@ -405,7 +405,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onExit = (K4.a_2) exitAction;
                   composer.q(false);
-                  o0.y0_2.l(onExit, null, false, null, null, null, ComposableSingletonsPaper.exitSelectionContent, composer, 805306368, 510);
+                  o0.y0_2.l(onExit, null, false, null, null, null, ComposableSingletonsPaper.lambdaG, composer, 805306368, 510);
                   // composer.q(true) ends the row started above; the apply button below sits
                   // outside it, on its own.
                   composer.q(true);
@@ -425,7 +425,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onApply = (K4.a_2) applyAction;
                   composer.q(false);
-                  o0.y0_2.l(onApply, null, hasSelection, null, null, null, ComposableSingletonsPaper.applySelectionContent, composer, 805306368, 506);
+                  o0.y0_2.l(onApply, null, hasSelection, null, null, null, ComposableSingletonsPaper.lambdaH, composer, 805306368, 506);
                   composer.q(false);
                } else {
                   composer.Y(-1568316046);
@@ -469,21 +469,21 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onStart = (K4.a_2) startAction;
                   composer.q(false);
-                  o0.y0_2.l(onStart, null, hasDocuments, null, null, null, ComposableSingletonsPaper.startSelectionContent, composer, 805306368, 506);
+                  o0.y0_2.l(onStart, null, hasDocuments, null, null, null, ComposableSingletonsPaper.lambdaM, composer, 805306368, 506);
                   composer.Y(1350860516);
                   ScanCallbacks callbacks = (ScanCallbacks) handler;
                   boolean callbacksChanged = composer.f(callbacks);
                   Object pickerAction = composer.N();
                   if (callbacksChanged || pickerAction == empty) {
-                     // The picker action wraps the ScanCallbacks from handler as JpegInfo with tag
+                     // The picker action wraps the ScanCallbacks from handler as AnalyticsEventAction with tag
                      // 1, rebuilt when the callbacks object changes.
-                     pickerAction = new JpegInfo(callbacks, 1);
+                     pickerAction = new AnalyticsEventAction(callbacks, 1);
                      composer.i0(pickerAction);
                   }
 
                   K4.a_2 onPicker = (K4.a_2) pickerAction;
                   composer.q(false);
-                  o0.y0_2.l(onPicker, null, false, null, null, null, ComposableSingletonsPaper.pickerContent, composer, 805306368, 510);
+                  o0.y0_2.l(onPicker, null, false, null, null, null, ComposableSingletonsPaper.lambdaQ, composer, 805306368, 510);
                   composer.q(true);
                   l1.H_2 hintStyle = ((o0.e3_2) composer.k(o0.f3_2.a)).l;
                   // The hint takes its colour from the o0.H_2.a local rather than a passed colour
@@ -503,7 +503,7 @@ public final class PrinterPanelContent implements K4.f_2 {
             if ((changedFlags & 0x11) == 16 && composer.E()) {
                composer.S();
             } else {
-               PanelWidgets.sectionTitle("Printer Epson di kabel USB", null, composer, 6, 2);
+               FormFieldLabel.sectionTitle("Printer Epson di kabel USB", null, composer, 6, 2);
                a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
                List usbDevices = (List) subject;
                // With no USB devices, the hint text replaces the selector. The reload button below
@@ -542,15 +542,15 @@ public final class PrinterPanelContent implements K4.f_2 {
                      selectedName = "";
                   }
 
-                  PanelWidgets.deviceSelector(options, selectedName, (K4.c_2) selection, null, composer, 0);
+                  FormFieldLabel.deviceSelector(options, selectedName, (K4.c_2) selection, null, composer, 0);
                   composer.q(false);
                }
 
-               z0.a_2 reloadContent = ComposableSingletonsPrinters.reloadContent;
+               z0.a_2 reloadContent = FilterComposables.filter;
                // Reload runs the K4.a_2 held in value directly, so no wrapper object is built or
                // kept for it.
                o0.y0_2.l((K4.a_2) value, null, false, null, null, null, reloadContent, composer, 805306368, 510);
-               PanelWidgets.sectionTitle("Printer di jaringan", null, composer, 6, 2);
+               FormFieldLabel.sectionTitle("Printer di jaringan", null, composer, 6, 2);
                composer.Y(1179119779);
                List networkPrinters = (List) source;
                // An empty network list shows the searching message. The per-printer loop and the
@@ -600,7 +600,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onNetworkAction = (K4.a_2) networkAction;
                   composer.q(false);
-                  o0.y0_2.l(onNetworkAction, null, false, null, null, null, ComposableSingletonsPrinters.networkActionContent, composer, 805306368, 510);
+                  o0.y0_2.l(onNetworkAction, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose2, composer, 805306368, 510);
                }
 
                composer.q(false);
@@ -619,11 +619,11 @@ public final class PrinterPanelContent implements K4.f_2 {
             if ((changedFlags & 0x11) == 16 && composer.E()) {
                composer.S();
             } else {
-               PanelWidgets.sectionTitle("2. Detektor kerusakan", null, composer, 6, 2);
+               FormFieldLabel.sectionTitle("2. Detektor kerusakan", null, composer, 6, 2);
                float gap = 8;
                a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                composer.Y(2046986655);
-               boolean sessionChanged = composer.h((UsbSession) subject);
+               boolean sessionChanged = composer.h((I0.h) subject);
                Context context = (Context) value;
                // The check task is keyed on the session, context, device, printer and progress
                // holder. The report holder is fetched before the test because both the rebuild
@@ -634,7 +634,7 @@ public final class PrinterPanelContent implements K4.f_2 {
                if (keysChanged || checkAction == empty) {
                   UsbDevice device = (UsbDevice) source;
                   FoundPrinter printer = (FoundPrinter) handler;
-                  UsbSession session = (UsbSession) subject;
+                  I0.h session = (I0.h) subject;
                   Context taskContext = (Context) value;
                   r0.U_2 progressState = (r0.U_2) state;
                   // The task receives the report holder to fill and the progress holder; this
@@ -646,19 +646,19 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                K4.a_2 onCheck = (K4.a_2) checkAction;
                composer.q(false);
-               PanelWidgets.primaryButton("Periksa kerusakan", onCheck, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 2131165351, false, composer, 390, 16);
+               FormFieldLabel.primaryButton("Periksa kerusakan", onCheck, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 2131165351, false, composer, 390, 16);
                // Nothing below the button is drawn until reportState holds a non-null
-               // DiagnosisReport.
-               DiagnosisReport report = (DiagnosisReport) reportState.getValue();
+               // PageInfoReport.
+               PageInfoReport report = (PageInfoReport) reportState.getValue();
                if (report != null) {
                   a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
-                  String printerName = report.printerName;
+                  String printerName = report.name;
                   // An empty printer name falls back to "Printer", so a report with name "" and
-                  // status label L is titled "Printer · L".
+                  // brand label L is titled "Printer · L".
                   String title = printerName.length() == 0 ? "Printer" : printerName;
-                  String statusLabel = report.status.label;
+                  String statusLabel = report.brand.label;
                   o0.Z2_2.b(title + " \u00b7 " + statusLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.e3_2) composer.k(o0.f3_2.a)).i, composer, 0, 0, 65534);
-                  Iterable supplies = (Iterable) report.supplies;
+                  Iterable supplies = (Iterable) report.details;
                   ArrayList shownSupplies = new ArrayList<>();
 
                   // A supply is kept when isLevelValid() is true or its level field equals -3; any
@@ -691,7 +691,7 @@ public final class PrinterPanelContent implements K4.f_2 {
                   composer.Y(2047015064);
 
                   // Every finding in the report gets a row, in list order, with no filtering.
-                  for (Finding finding : (List<Finding>) report.findings) {
+                  for (Finding finding : (List<Finding>) report.items) {
                      PrinterScreens.findingRow(finding, composer, 0);
                   }
 
@@ -708,7 +708,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onFollowUp = (K4.a_2) followUpAction;
                   composer.q(false);
-                  o0.y0_2.l(onFollowUp, null, false, null, null, null, ComposableSingletonsDiagnosis.followUpContent, composer, 805306368, 510);
+                  o0.y0_2.l(onFollowUp, null, false, null, null, null, FilterComposables.color, composer, 805306368, 510);
                }
             }
 
@@ -723,21 +723,21 @@ public final class PrinterPanelContent implements K4.f_2 {
             // unless the flags compare equal to 16 and composer.E() is true; in that case control
             // falls to composer.S() at the end.
             if ((changedFlags & 0x11) != 16 || !composer.E()) {
-               PanelWidgets.sectionTitle("Cetak uji dengan cara tertentu", null, composer, 6, 2);
+               FormFieldLabel.sectionTitle("Cetak uji dengan cara tertentu", null, composer, 6, 2);
                l1.H_2 hintStyle = ((o0.e3_2) composer.k(o0.f3_2.a)).l;
                o0.F_2 colors = (o0.F_2) theme;
                o0.Z2_2.b("Siapkan kertas A4. Tekan satu cara, tunggu \u00b11 menit. Bila kertas keluar dengan kotak warna, tekan \"Ya, pakai cara ini\". Bila tidak, coba cara berikutnya.", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                composer.Y(-1218659441);
-               PrintSettings settings = (PrintSettings) subject;
-               // Format names come from OfficeUtils.parseFormats on the settings' documentFormats.
+               UsbPrinterInfo settings = (UsbPrinterInfo) subject;
+               // Format names come from OfficeUtils.parseCommandList on the printer's device ID.
                // Each of the three scans below stops at its first match, so no scan adds a mode
                // twice.
-               ArrayList formats = OfficeUtils.parseFormats(settings.documentFormats);
+               ArrayList formats = OfficeUtils.parseCommandList(settings.deviceId);
                // Modes the printer advertises come first, the remaining fallbacks after them
                ArrayList modes = new ArrayList<>();
-               // IPP_USB leads the list whenever settings.ippUsb is set, whatever formats are
+               // IPP_USB leads the list whenever the printer has an IPP-USB interface, whatever formats are
                // advertised.
-               if (settings.ippUsb) {
+               if (settings.scanCapable) {
                   modes.add(Mode.IPP_USB);
                }
 
@@ -797,9 +797,9 @@ public final class PrinterPanelContent implements K4.f_2 {
                while (modeIterator.hasNext()) {
                   Mode mode = (Mode) modeIterator.next();
                   a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
-                  // The mode equal to settings.autoMode is marked, e.g. "Uji: " plus its label
+                  // The mode equal to settings.protocol is marked, e.g. "Uji: " plus its label
                   // plus " (otomatis)"; others carry no suffix.
-                  String label = "Uji: " + mode.label + (mode == settings.autoMode ? " (otomatis)" : "");
+                  String label = "Uji: " + mode.label + (mode == settings.protocol ? " (otomatis)" : "");
                   composer.Y(-1218650440);
                   boolean contextChanged = composer.h((Context) source);
                   // The keys are the device, context and mode. The test-run, pending-mode and
@@ -821,7 +821,7 @@ public final class PrinterPanelContent implements K4.f_2 {
 
                   K4.a_2 onTest = (K4.a_2) testAction;
                   composer.q(false);
-                  PanelWidgets.secondaryButton(label, onTest, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, false, composer, 384, 24);
+                  FormFieldLabel.secondaryButton(label, onTest, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, false, composer, 384, 24);
                }
 
                composer.q(false);
@@ -858,33 +858,33 @@ public final class PrinterPanelContent implements K4.f_2 {
                   composer.Y(1126263476);
                   UsbDevice confirmDevice = (UsbDevice) handler;
                   // Confirm is rebuilt when the device, chosen mode or settings change.
-                  // PrinterActionRunner tag 12 receives the status and pending-mode holders as
+                  // PrinterTask2 tag 12 receives the status and pending-mode holders as
                   // well.
                   boolean confirmKeys = composer.h(confirmDevice) | composer.f(chosenMode) | composer.f(settings);
                   Object confirmAction = composer.N();
                   r0.U_2 statusText = (r0.U_2) value;
                   r0.U_2 pendingMode = (r0.U_2) selection;
                   if (confirmKeys || confirmAction == empty) {
-                     confirmAction = new PrinterActionRunner(confirmDevice, chosenMode, settings, statusText, pendingMode, 12);
+                     confirmAction = new PrinterTask2(confirmDevice, chosenMode, settings, statusText, pendingMode, 12);
                      composer.i0(confirmAction);
                   }
 
                   K4.a_2 onConfirm = (K4.a_2) confirmAction;
                   composer.q(false);
-                  o0.y0_2.l(onConfirm, null, false, null, null, null, ComposableSingletonsTestPrint.confirmContent, composer, 805306368, 510);
+                  o0.y0_2.l(onConfirm, null, false, null, null, null, PrinterComposables.confirmUseMethodButtonContent, composer, 805306368, 510);
                   composer.Y(1126279733);
                   boolean modeChanged = composer.f(chosenMode);
                   Object rejectAction = composer.N();
                   if (modeChanged || rejectAction == empty) {
-                     // Reject builds ModeResultAction tag 23 with the chosen mode, both holders
+                     // Reject builds ActionCallable tag 23 with the chosen mode, both holders
                      // and false, and is keyed on the mode alone.
-                     rejectAction = new ModeResultAction(23, chosenMode, statusText, pendingMode, false);
+                     rejectAction = new ActionCallable(23, chosenMode, statusText, pendingMode, false);
                      composer.i0(rejectAction);
                   }
 
                   K4.a_2 onReject = (K4.a_2) rejectAction;
                   composer.q(false);
-                  o0.y0_2.l(onReject, null, false, null, null, null, ComposableSingletonsTestPrint.rejectContent, composer, 805306368, 510);
+                  o0.y0_2.l(onReject, null, false, null, null, null, PrinterComposables.exitButtonContent, composer, 805306368, 510);
                   // composer.q(true) ends the yes/no row; the status text below is outside it.
                   composer.q(true);
                }
@@ -906,15 +906,15 @@ public final class PrinterPanelContent implements K4.f_2 {
                boolean deviceChanged = composer.h(device);
                Object footerAction = composer.N();
                if (deviceChanged || footerAction == empty) {
-                  // The footer action is ValueStateAction tag 29 around the device and status
+                  // The footer action is PrinterActionRunner tag 29 around the device and status
                   // holder, rebuilt only when the device changes.
-                  footerAction = new ValueStateAction(device, 29, statusState);
+                  footerAction = new PrinterActionRunner(device, 29, statusState);
                   composer.i0(footerAction);
                }
 
                K4.a_2 onFooter = (K4.a_2) footerAction;
                composer.q(false);
-               o0.y0_2.l(onFooter, null, false, null, null, null, ComposableSingletonsTestPrint.footerContent, composer, 805306368, 510);
+               o0.y0_2.l(onFooter, null, false, null, null, null, PrinterComposables.resetToAutoButtonContent, composer, 805306368, 510);
                return unit;
             }
 

@@ -7,6 +7,7 @@ import app.license.SettingsUpdateAction;
 import app.nav.ScanHomeContent;
 import app.nav.SelectionStepper;
 import app.printer3.FormFieldLabel;
+import app.printer4.UsbPrinterInfo;
 import app.printer4.UsbPrinters;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -204,7 +205,7 @@ public final class PrinterScreen2 implements K4.f_2 {
                             composer2.q(false);
                         } else {
                             composer2.Y(-1427310632);
-                            FormFieldLabel.panel(null, 0.0F, z0.f_2.b(862763299, new PrintMethodsContent(this.printerState, value, this.context, usbDevice4, this.selectedState, this.connectState, this.printState), composer2), composer2, 3072, 7);
+                            FormFieldLabel.panel(null, 0.0F, z0.f_2.b(862763299, new PrinterPanelContent(this.printerState, value, this.context, usbDevice4, this.selectedState, this.connectState, this.printState), composer2), composer2, 3072, 7);
                             composer2.q(false);
                         }
                     }

@@ -8,7 +8,7 @@ import app.printer2.RequirementSet;
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
@@ -24,9 +24,9 @@ import kotlin.text.StringsKt;
  * Body of the printer maintenance screen: an info note followed by stacked panels. Many states are
  * shared between the panels.
  */
-public final class PrinterScreenContent implements Function3 {
+public final class PrinterScreenContent implements K4.f_2 {
     public final List printerList;
-    public final o0.F_2 strings;
+    public final material.AppTheme strings;
     public final UsbDevice usbDevice;
     public final Function1 onClose;
     public final Function0 onDismiss;
@@ -54,7 +54,7 @@ public final class PrinterScreenContent implements Function3 {
     public final MutableState stateN;
     public final MutableState stateO;
 
-    public PrinterScreenContent(List list, o0.F_2 strings, UsbDevice usbDevice, Function1 onClose, Function0 onDismiss, List items, h2.E_2 controller, RequirementSet printerDriver, Set selectedIds, B0.z_2 scanner, Context context, MutableState inkState, MutableState textState, MutableState pageState, MutableState statusState, MutableState clothesState, MutableState nozzleState, MutableState pumpState, MutableState cleanState, MutableState enabledState, MutableState ink2State, MutableState stateI, MutableState stateJ, MutableState stateK, List counters, B0.z_2 inkMap2, MutableState stateN, MutableState stateO) {
+    public PrinterScreenContent(List list, material.AppTheme strings, UsbDevice usbDevice, Function1 onClose, Function0 onDismiss, List items, h2.E_2 controller, RequirementSet printerDriver, Set selectedIds, B0.z_2 scanner, Context context, MutableState inkState, MutableState textState, MutableState pageState, MutableState statusState, MutableState clothesState, MutableState nozzleState, MutableState pumpState, MutableState cleanState, MutableState enabledState, MutableState ink2State, MutableState stateI, MutableState stateJ, MutableState stateK, List counters, B0.z_2 inkMap2, MutableState stateN, MutableState stateO) {
         this.printerList = list;
         this.strings = strings;
         this.usbDevice = usbDevice;
@@ -86,7 +86,7 @@ public final class PrinterScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         a0.d0_2 pad = (a0.d0_2) obj;
         r0.o_2 composer = (r0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -125,7 +125,7 @@ public final class PrinterScreenContent implements Function3 {
             // enabledState are passed to several panels, so a change made in one panel is seen by
             // the others.
             FormFieldLabel.Panel(null, 0.0f, z0.f_2.b(1382960106, new PrinterPanelContent(this.printerList, this.strings, this.usbDevice, this.onClose, this.onDismiss, this.items, this.controller, 2), composer), composer, 3072, 7);
-            FormFieldLabel.Panel(null, 0.0f, z0.f_2.b(85628065, new LayoutItem(this.printerDriver, this.usbDevice, this.selectedIds, this.scanner, this.context, this.inkState, this.strings, this.textState, this.pageState, this.statusState, this.clothesState, this.nozzleState, this.pumpState, this.cleanState, this.enabledState, this.ink2State), composer), composer, 3072, 7);
+            FormFieldLabel.Panel(null, 0.0f, z0.f_2.b(85628065, new PadCounterPanel(this.printerDriver, this.usbDevice, this.selectedIds, this.scanner, this.context, this.inkState, this.strings, this.textState, this.pageState, this.statusState, this.clothesState, this.nozzleState, this.pumpState, this.cleanState, this.enabledState, this.ink2State), composer), composer, 3072, 7);
             FormFieldLabel.Panel(null, 0.0f, z0.f_2.b(-2070499358, new CleaningPanel(this.usbDevice, this.context, this.inkState, this.strings, this.clothesState, this.pageState, this.textState, this.cleanState, this.enabledState, this.stateI, this.stateJ, this.stateK), composer), composer, 3072, 7);
             FormFieldLabel.Panel(null, 0.0f, z0.f_2.b(68340515, new EditorPanelContent(this.strings, this.usbDevice, this.context, this.inkState, this.counters, this.inkMap2, this.stateN, this.clothesState, this.pageState, this.textState, this.cleanState, this.enabledState, this.stateO), composer), composer, 3072, 7);
             composer.Y(-2070213851);

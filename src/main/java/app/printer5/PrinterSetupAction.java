@@ -17,7 +17,7 @@ import java.util.Set;
  * kind 2 initializes the counter. extra and payload hold MutableState for kinds 0 and 1, but a
  * RequirementSet and a Set for kind 2.
  */
-public final class PrinterSetupAction implements Supplier {
+public final class PrinterSetupAction implements K4.a_2 {
     public final int kind;
     public final MutableState busyPrompt;
     public final Object extra;
@@ -50,7 +50,7 @@ public final class PrinterSetupAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // The prompt flag is cleared before the read starts.

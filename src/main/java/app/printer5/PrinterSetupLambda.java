@@ -1,5 +1,6 @@
 package app.printer5;
 
+import com.jefrihelong.malolescan.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,7 +151,7 @@ public final class PrinterSetupLambda implements K4.f_2 {
                     }
                     K4.a_2 onClick = (K4.a_2) remembered;
                     composer.q(false);
-                    o0.y0_2.g(onClick, null, false, null, TrialRequest.discoveryButtonContent, composer, 196608, 30);
+                    o0.y0_2.g(onClick, null, false, null, PrintComposables.headerComposable, composer, 196608, 30);
                     composer.q(true);
                     // The divider and list are emitted only when at least one printer is known.
                     if (!((Collection) printers.getValue()).isEmpty()) {
@@ -175,7 +176,7 @@ public final class PrinterSetupLambda implements K4.f_2 {
                         // One StatusCard per printer, in list order. Duplicates in the list
                         // produce duplicate cards.
                         for (FoundPrinter foundPrinter : (List<FoundPrinter>) printers.getValue()) {
-                            SetupScreens.StatusCard(foundPrinter, composer, 0);
+                            SetupScreens.StatusCard(foundPrinter, r0.o_2.wrap(composer), 0);
                         }
                         composer.q(false);
                         composer.q(true);

@@ -37,7 +37,7 @@ internal class PrinterStatusLoader(
     private val context: Context,
     private val device: UsbDevice?,
     private val printer: FoundPrinter?,
-    private val statusState: MutableState<PrinterStatusReport?>,
+    private val statusState: MutableState<PageInfoReport?>,
     private val addressState: MutableState<String>,
 ) {
     suspend fun load() {
@@ -45,7 +45,7 @@ internal class PrinterStatusLoader(
             throw LicenseSecurityException("Fitur ${LockedFeatureScreen.featureTitle("printer_service")} belum aktif untuk perangkat ini.")
         }
         // Daftar IP manual (tab Wi-Fi) membawa device=null -> lewati gerbang USB.
-        if (device != null && !IppPrinter.ensureUsbPermission(context, device)) {
+        if (device != null && !IppPrinter.INSTANCE.ensureUsbPermission(context, device)) {
             // This assigns a non-null report just before the note is saved, so the `!!` below
             // holds.
             statusState.value =
@@ -54,7 +54,7 @@ internal class PrinterStatusLoader(
                     printer,
                     "Izin USB ditolak. Cabut-colok kabel lalu pilih Izinkan.",
                 )
-            NoteStore.putNote("Periksa printer semua merek", statusState.value!!.report)
+            NoteStore.instance.putNote("Periksa printer semua merek", statusState.value!!.report)
             return
         }
 
@@ -85,7 +85,7 @@ internal class PrinterStatusLoader(
                                 val id = printer.deviceId
                                 // Device ID keys have a short and a long form, for example
                                 // MFG/MANUFACTURER and MDL/MODEL. The short form is tried first.
-                                val fields = PrinterCommands2.parseKeyValues(id)
+                                val fields = PrinterCommands2.parseKeyValues(id) as Map<String, String>
                                 val modelName = (
                                     fields["MFG"]
                                         ?: fields["MANUFACTURER"]
@@ -105,7 +105,7 @@ internal class PrinterStatusLoader(
                                                 Severity.INFO,
                                                 "Pemeriksaan lengkap Epson",
                                                 "Untuk tinta, bantalan, dan kode galat Epson, buka Perawatan Epson (tombol di bawah).",
-                                                emptyList(),
+                                                emptyList<Any>(),
                                             )
                                     else ->
                                         findings +=
@@ -113,7 +113,7 @@ internal class PrinterStatusLoader(
                                                 Severity.INFO,
                                                 "Laporan kabel terbatas",
                                                 "Printer ini tidak punya IPP lewat USB, jadi level tinta tidak terbaca lewat kabel. Untuk laporan lengkap, sambungkan printer ke WiFi lalu periksa lewat WiFi.",
-                                                emptyList(),
+                                                emptyList<Any>(),
                                             )
                                 }
                                 val report =
@@ -131,13 +131,13 @@ internal class PrinterStatusLoader(
                                         appendLine("Protokol: ${fields["CMD"] ?: fields["COMMAND SET"] ?: "tidak dilaporkan"}")
                                         append(findings.joinToString("\n") { it.format() })
                                     }
-                                PrinterStatusReport(
-                                    name = name,
-                                    brand = brand,
-                                    findings = findings,
-                                    recentJobs = emptyList(),
-                                    nozzlePattern = "",
-                                    report = report,
+                                PageInfoReport(
+                                    name,
+                                    brand,
+                                    findings,
+                                    emptyList<Any>(),
+                                    "",
+                                    report,
                                 )
                             }
                         }
@@ -149,19 +149,19 @@ internal class PrinterStatusLoader(
                         val port =
                             if (printer.ippPort > 0) {
                                 PrinterAddressFactory
-                                    .buildTarget(
-                                        host = address,
-                                        port = printer.ippPort,
-                                        path = printer.ippPath.ifEmpty { "ipp/print" },
-                                        uniqueId = null,
-                                        expectedName = printer.name,
+                                    .create(
+                                        address,
+                                        printer.ippPort,
+                                        printer.ippPath.ifEmpty { "ipp/print" },
+                                        null,
+                                        printer.name,
                                     )
                             } else {
-                                IppPrinter.probePrinter(
+                                IppPrinter.INSTANCE.probePrinter(
                                     address,
                                     631,
-                                    expectedUniqueId = null,
-                                    expectedName = printer.name,
+                                    null,
+                                    printer.name,
                                 ).first
                             }
                         PrinterUtils.fetchPrinterStatus(
@@ -176,16 +176,16 @@ internal class PrinterStatusLoader(
                                 // into the on-screen error report.
                                 throw IOException("Isi alamat IP printer dulu (lihat di layar printer atau laporan jaringan)")
                             }
-                        val (probeHost, probePort) = PrinterUtils.parseHostAndPort(host)
+                        val (probeHost, probePort) = PrinterUtils.parseHostAndPort(host).toPair() as Pair<String, Int>
                         // The trimmed address is saved only after it parses, but before probing.
                         // An address whose printer does not answer is still remembered.
                         AppContext.prefs().putString("ip_rawat", addressState.value.trim())
                         PrinterUtils.fetchPrinterStatus(
-                            IppPrinter.probePrinter(
+                            IppPrinter.INSTANCE.probePrinter(
                                 probeHost,
                                 probePort,
-                                expectedUniqueId = null,
-                                expectedName = probeHost,
+                                null,
+                                probeHost,
                             ).first,
                             "WiFi",
                             probeHost,
@@ -201,7 +201,7 @@ internal class PrinterStatusLoader(
                 createErrorResult(device, printer, error.message ?: "Tidak ada balasan dari printer.")
             }
         // Both the success branch and the error branch assign a report, so `!!` holds here.
-        NoteStore.putNote("Periksa printer semua merek", statusState.value!!.report)
+        NoteStore.instance.putNote("Periksa printer semua merek", statusState.value!!.report)
     }
 
     companion object {
@@ -213,7 +213,7 @@ internal class PrinterStatusLoader(
             device: UsbDevice?,
             printer: FoundPrinter?,
             detail: String,
-        ): PrinterStatusReport {
+        ): PageInfoReport {
             val name = device?.let(EpsonPrintHelper::describeUsbDevice) ?: printer?.name.orEmpty()
             val finding =
                 Finding(
@@ -226,13 +226,13 @@ internal class PrinterStatusLoader(
             val brand =
                 device?.let { PrintLayoutHelper.brandFromId(it.vendorId) }
                     ?: PrintLayoutHelper.brandFromModel(name)
-            return PrinterStatusReport(
-                name = name,
-                brand = brand,
-                findings = listOf(finding),
-                recentJobs = emptyList(),
-                nozzlePattern = "",
-                report = name + "\n" + finding.format(),
+            return PageInfoReport(
+                name,
+                brand,
+                listOf(finding),
+                emptyList<Any>(),
+                "",
+                name + "\n" + finding.format(),
             )
         }
     }

@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDevice;
 
 import app.printer2.LambdaAction;
 import app.printer2.ModelLookup;
-import app.printer2.PadType;
+import app.printer2.MaintenanceUnit;
 import app.printer2.PrintTask;
 import app.printer2.RequirementSet;
 import app.printer2.Severity;
@@ -78,7 +78,7 @@ public final class PrinterStatusReader implements K4.e_2 {
         RequirementSet model = ModelLookup.findModel(deviceName);
         // An unknown model uses the full key set in place of the model's page keys when the keys
         // to request are derived.
-        Set modelKeys = model != null ? model.pages.keySet() : null;
+        Set modelKeys = model != null ? model.buckets.keySet() : null;
         Set readLimitedKeys = y4.m_2.A((Iterable) target, (Iterable) (modelKeys != null ? modelKeys : allKeys));
         UsbHolder queryResult = PrinterScreens.queryPrinterStatus(
                 context, device, deviceName,
@@ -112,7 +112,7 @@ public final class PrinterStatusReader implements K4.e_2 {
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            PadType key = (PadType) next;
+            MaintenanceUnit key = (MaintenanceUnit) next;
             Map values = report != null ? (Map) report.options : null;
             if ((values == null || values.get(key) == null)) {
                 missing.add(next);
@@ -140,7 +140,7 @@ public final class PrinterStatusReader implements K4.e_2 {
                     } else text = null;
                     PrinterScreens.setStatus(stateContext, readWarn, "Status printer terbaca", text != null ? text : "");
                 } else if (!missing.isEmpty()) {
-                    String joined = y4.m_2.D(missing, null, null, null, new IntCallback(6), 31);
+                    String joined = y4.m_2.D(missing, null, null, null, new ScanLambda(6), 31);
                     PrinterScreens.setStatus(this.messageState, Severity.PROBLEM, "Sebagian nilai gagal dibaca", "Belum terbaca: " + joined + ". Ulangi Baca nilai. Inisialisasi hanya dijalankan setelah semua nilai yang dicentang terbaca.");
                 } else {
                     String joined2 = y4.m_2.D(readLimitedKeys, "\n", null, null, new LambdaAction(report, 9, model), 30);
@@ -158,6 +158,6 @@ public final class PrinterStatusReader implements K4.e_2 {
                         "Tersambung, status rinci belum diterima", "Kanal servis terbuka tetapi printer belum mengirim status. Tunggu printer siap (lampu power tidak berkedip), lalu ulangi.");
             }
         }
-        return (String) queryResult.message;
+        return (String) queryResult.title;
     }
 }

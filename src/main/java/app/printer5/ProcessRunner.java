@@ -1,7 +1,7 @@
 package app.printer5;
 
-import app.printer2.PassPhotoLayout;
-import app.printer2.PassPhotoOptions;
+import app.printer2.PageAnchor;
+import app.printer2.PaperSize;
 
 import java.util.ArrayList;
 
@@ -13,15 +13,15 @@ public final class ProcessRunner implements K4.a_2 {
     public final int kind;
     public final B0.w_2 owner;
     public final ArrayList photos;
-    public final PassPhotoLayout layout;
+    public final PageAnchor layout;
     public final ArrayList sizes;
     public final boolean enabled;
-    public final PassPhotoOptions options;
+    public final PaperSize options;
     public final r0.U_2 firstState;
     public final r0.U_2 secondState;
     public final r0.U_2 thirdState;
 
-    public ProcessRunner(B0.w_2 owner, ArrayList photos, PassPhotoLayout layout, ArrayList sizes, boolean enabled, PassPhotoOptions options, r0.U_2 firstState, r0.U_2 secondState, r0.U_2 thirdState, int kind) {
+    public ProcessRunner(B0.w_2 owner, ArrayList photos, PageAnchor layout, ArrayList sizes, boolean enabled, PaperSize options, r0.U_2 firstState, r0.U_2 secondState, r0.U_2 thirdState, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.photos = photos;

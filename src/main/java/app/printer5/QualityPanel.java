@@ -147,7 +147,7 @@ public final class QualityPanel implements K4.f_2 {
             I0.p_2 focusRequester = (I0.p_2) rememberedRequester;
             Object rememberedEffect = h0.h0_2.e(composer2, false, 343659702);
             if (rememberedEffect == emptyValue) {
-                rememberedEffect = new FocusRequestEffect(focusRequester, null);
+                rememberedEffect = new ScannerCloseTask(focusRequester, null);
                 composer2.i0(rememberedEffect);
             }
             K4.e_2 focusEffect = (K4.e_2) rememberedEffect;
@@ -180,7 +180,7 @@ public final class QualityPanel implements K4.f_2 {
             }
             K4.c_2 customCallback = (K4.c_2) onCustomChange;
             composer2.q(false);
-            o0.E1_2.a(customText, customCallback, fieldModifier, false, null, AddressKeys.cachedLambda1, AddressKeys.cachedLambda2, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, fieldShape, null, composer2, 14155776, 12779520, 6119224);
+            o0.E1_2.a(customText, customCallback, fieldModifier, false, null, ComposableSingletons2.lambda1, ComposableSingletons2.lambda2, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, fieldShape, null, composer2, 14155776, 12779520, 6119224);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.p(10), composer2);
             List unitOptions = y4.n_2.f(new x4.g_2[]{new x4.g_2("KB", "KB"), new x4.g_2("MB", "MB")});
             r0.U_2 mutableState3 = this.unitChoice;
@@ -206,7 +206,7 @@ public final class QualityPanel implements K4.f_2 {
         }
         composer2.q(false);
         ScanScreenUi.BottomSpacer(0, composer2);
-        FormFieldLabel.switchRow("Hitam-putih", null, "Abu-abu, berkas lebih kecil", z0.f_2.b(-1360937459, new LicenseSlotContent(this.grayscale, 20), composer2), composer2, 3462, 2);
+        FormFieldLabel.switchRow("Hitam-putih", null, "Abu-abu, berkas lebih kecil", z0.f_2.b(-1360937459, new LicenseSlotContent((r0.MutableState) this.grayscale, 20), composer2), composer2, 3462, 2);
         return unit;
     }
 }

@@ -2,11 +2,10 @@ package app.printer5
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.crop.CropShape
+import app.outfit.OutfitOverlay
 import app.imaging.DetectionResult
 import app.imaging.ScanConfig
 import app.imaging.ScanRunner
-import app.imaging.backgroundColors
 import app.printer2.MakeupSpec
 import app.printer2.OutfitAdjust
 import app.printer2.Tune
@@ -19,14 +18,14 @@ import kotlinx.coroutines.withContext
  */
 internal class RenderCardTask(
     private val detection: DetectionResult?,
-    private val shaped: PopeyeResult?,
+    private val shaped: ShapedBitmap?,
     private val outfit: OutfitAdjust,
     private val invert: Boolean,
     private val rotation: Int?,
     private val mirror: Boolean,
     private val tune: Tune,
     private val scale: Int,
-    private val rawImage: ByteArray,
+    private val rawImage: ByteArray?,
     private val outputWidth: Int,
     private val outputHeight: Int,
     private val marginLeft: Int,
@@ -54,7 +53,7 @@ internal class RenderCardTask(
         delay(70)
         // Without a shaped result the config carries no crop shape.
         val shape = shaped?.let {
-            CropShape(it.bitmap, it.shape, outfit, invert)
+            OutfitOverlay(it.bitmap, it.shape, outfit, invert)
         }
         val config = ScanConfig(
             rotation, mirror, tune, scale, shape, rawImage,
@@ -62,10 +61,10 @@ internal class RenderCardTask(
             marginLeft, marginTop, marginRight, marginBottom, quality, filter
         )
         val scanned = withContext(Dispatchers.Default) {
-            ScanRefreshTask(detection, config).run()
+            ScanRefreshTask(detection, config, null).run() as Bitmap?
         }
         target.value = scanned
         // Set only after the new preview is published.
-        readyState.value = backgroundColors.ready
+        readyState.value = true
     }
 }

@@ -21,18 +21,18 @@ suspend fun replaceBackground(
     countA: MutableIntState, countB: MutableIntState, countC: MutableIntState, countD: MutableIntState,
 ) {
     // Detection is CPU-bound, so it runs on the Default dispatcher before any state is updated.
-    val detection = withContext(Dispatchers.Default) { detect(bitmap, crop, scale, faceHint) }
+    val detection = withContext(Dispatchers.Default) { app.imaging.ScanRunner.applyFilter(bitmap, crop, scale, faceHint) }
     result.value = detection
     previewBitmap.value = null
     // A missing person only warns; the size is still saved and the counters are still set.
     if (detection.person == null) {
         AppContext.showToast("Orang tidak terdeteksi di foto ini, jadi latar tidak diganti. Coba foto setengah badan yang menghadap kamera.")
     }
-    settings.saveText(size.code)
+    settings.setPhotoSize(size.id)
     // Counts are filled only when all three are zero, and always with at least one.
     if (countA.intValue + countB.intValue + countC.intValue == 0) {
         val fit = ImageFilters.fitGridSize(paper, size, 2f, 4f)
-        setSizeValue(countA, countC, countB, size, kotlin.math.max(1, fit.count))
+        PassPhotoKt.setSizeValue(countA as r0.Y, countC as r0.Y, countB as r0.Y, size, kotlin.math.max(1, fit.cols * fit.rows))
     }
-    setCounter(countD, 2)
+    countD.intValue = 2
 }

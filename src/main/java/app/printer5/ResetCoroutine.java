@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetCoroutine extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class ResetCoroutine extends D4.j_2 implements K4.e_2 {
     public final h2.E_2 $router;
 
     public ResetCoroutine(h2.E_2 router, Continuation continuation) {

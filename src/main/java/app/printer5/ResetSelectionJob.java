@@ -6,7 +6,7 @@ import x4.Unit;
 /**
  * A coroutine step that clears slots to y4.v.N and then sets selection to null.
  */
-public final class ResetSelectionJob extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class ResetSelectionJob extends D4.j_2 implements K4.e_2 {
     public final r0.U_2 $slots$delegate;
     public final r0.U_2 $selection$delegate;
 

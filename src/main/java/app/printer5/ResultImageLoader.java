@@ -12,26 +12,22 @@ import continuations.ContinuationImpl;
 import core.Unit;
 import coroutines.CoroutineScope;
 import results.ResultUtils;
-import runtime.ComposeScope;
-import runtime.MutableState;
-import runtime.ValueState;
-import viewmodel.PhotoViewModel;
 
 import java.io.File;
 
 // Coroutine that opens the saved result photo, if there is one.
 public final class ResultImageLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
-    public final MutableState heightState;
-    public final MutableState rotationState;
+    public final r0.U_2 heightState;
+    public final r0.U_2 rotationState;
     public final Context context;
-    public final MutableState widthState;
-    public final PhotoViewModel viewModel;
-    public final MutableState resultPath;
-    public final MutableState zoomState;
+    public final r0.U_2 widthState;
+    public final h2.l_2 viewModel;
+    public final r0.U_2 resultPath;
+    public final r0.U_2 zoomState;
     public final PhotoSize resultSaver;
-    public final ComposeScope width;
+    public final r0.Y width;
 
-    public ResultImageLoader(MutableState resultPath, PhotoViewModel viewModel, PhotoSize resultSaver, Context context, MutableState widthState, MutableState zoomState, MutableState heightState, MutableState rotationState, ComposeScope width, Continuation continuation) {
+    public ResultImageLoader(r0.U_2 resultPath, h2.l_2 viewModel, PhotoSize resultSaver, Context context, r0.U_2 widthState, r0.U_2 zoomState, r0.U_2 heightState, r0.U_2 rotationState, r0.Y width, Continuation continuation) {
         super(2, continuation);
         this.resultPath = resultPath;
         this.viewModel = viewModel;
@@ -64,13 +60,13 @@ public final class ResultImageLoader extends ContinuationImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the coroutine was resumed with a failure.
         ResultUtils.throwOnFailure(obj);
-        ValueState pathState = this.resultPath;
+        r0.U_2 pathState = this.resultPath;
         String it = (String) (pathState != null ? pathState.getValue() : null);
         // A null state, a null path or an empty path does nothing.
         if (it != null && it.length() != 0) {
-            PhotoViewModel photoViewModel = this.viewModel;
+            h2.l_2 photoViewModel = this.viewModel;
             if (photoViewModel != null) {
-                P_2 handle = (P_2) photoViewModel.handleState.getValue();
+                P_2 handle = (P_2) photoViewModel.X.getValue();
                 if (handle != null) {
                     // This runs before the file check, so it happens even when the file is
                     // missing.

@@ -1,5 +1,6 @@
 package app.printer5;
 
+import com.jefrihelong.malolescan.R;
 import android.content.Context;
 import app.document.ScanDoc;
 import app.document.SettingsStore;

@@ -18,7 +18,7 @@ import java.util.List;
  * only if the rotated box fits on the page without overlapping others. Either way, a message is
  * set.
  */
-public final class RotateSignatureAction implements Function0 {
+public final class RotateSignatureAction implements K4.a_2 {
     public final B0.w_2 $itemsState;
     public final PaperSize $page;
     public final float $scale;
@@ -36,7 +36,7 @@ public final class RotateSignatureAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         r0.Y indexState = this.$indexState;
         int index = indexState.h();
         B0.w_2 itemsState = this.$itemsState;
@@ -44,21 +44,21 @@ public final class RotateSignatureAction implements Function0 {
         // When no item is found at the index, nothing changes and no message is set.
         if (pinSpec != null) {
             Box boundsNow = pinSpec.bounds();
-            PhotoSize photoSize = pinSpec.photoSize();
+            PhotoSize photoSize = pinSpec.size();
             boolean z = !pinSpec.turned;
             // rotate around the current center
             float f2 = boundsNow.w / 2.0f + boundsNow.x;
             float f3 = boundsNow.h / 2.0f + boundsNow.y;
-            List obstacles = PreviewScreens.obstaclesFor(this.$pageInfo, pinSpec);
+            List obstacles = PreviewScreens.excludeMatching(this.$pageInfo, pinSpec);
             PaperSize page = this.$page;
-            PinnedPhoto placement = ImageFilters.placeRotated(page, photoSize, z, f2, f3, obstacles, this.$scale);
+            PinnedPhoto placement = ImageFilters.computeLayout(page, photoSize, z, f2, f3, obstacles, this.$scale);
             MutableState messageState = this.$messageState;
             // The index is read again here. The check and the update use the state's value at this
             // moment.
-            if (placement != null && PreviewScreens.canPlace(itemsState, page, placement, indexState.h())) {
+            if (placement != null && PreviewScreens.canPlaceAt(itemsState, page, placement, indexState.h())) {
                 // With mask 3, the 0L and null arguments are treated as defaults, so the item
                 // keeps its own first two fields.
-                itemsState.set(indexState.h(), PinSpec.copy$default(pinSpec, 0L, null, z, placement.position, placement.size, 3));
+                itemsState.set(indexState.h(), PinSpec.copy(pinSpec, 0L, null, z, placement.x, placement.y, 3));
                 messageState.setValue("Sisipan diputar.");
             } else {
                 // A null placement and an overlap both lead to this same message.

@@ -73,7 +73,7 @@ public final class SampleOutputAction implements K4.a_2 {
                 final PrintQuality high = PrintQuality.HIGH;
                 final String colorDescription = sampleColor.describe();
                 final StringBuilder summaryBuilder = new StringBuilder();
-                summaryBuilder.append(preset.name);
+                summaryBuilder.append(preset.name());
                 summaryBuilder.append(" (");
                 summaryBuilder.append(colorDescription);
                 summaryBuilder.append("); terang printer 0\u20134 per foto");

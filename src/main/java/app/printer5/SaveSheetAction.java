@@ -82,7 +82,7 @@ public final class SaveSheetAction implements K4.a_2 {
         // The description is built once from the selection and pdfMode before the task starts, so
         // later selection changes do not alter it.
         String desc = PassPhotoKt.buildPhotoDescription(selectionState, pdfMode);
-        AppContext.launchTask("Menyimpan ke lembar…", "photo_tools", new SaveSheetTask(this.modelNameState, this.modelTypeState, bmp, this.targetSize, w, cW, cH, pdfMode, desc, sizeState, widthState, heightState, this.sheetIdState, this.folderState, this.targetState, this.lastNameState, this.fileNameState, this.qualityState, this.dpiState, this.marginState, this.offsetState, this.scaleState, this.labelState, this.orderState, null), 2);
+        AppContext.launchTask("Menyimpan ke lembar…", "photo_tools", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> AddPhotoToSheetTaskKt.AddPhotoToSheetTask(this.modelNameState.real, this.modelTypeState.real, bmp, this.targetSize, w, cW, cH, pdfMode, desc, sizeState, widthState, heightState, this.sheetIdState, this.folderState, this.targetState, this.lastNameState, this.fileNameState, this.qualityState, this.dpiState, this.marginState, this.offsetState, this.scaleState, this.labelState, this.orderState, c), 2);
         return x4.o_2.a;
     }
 }

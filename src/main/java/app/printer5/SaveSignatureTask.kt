@@ -13,12 +13,15 @@ internal class SaveSignatureTask(
     private val uri: Uri,
     private val maxSize: Int,
     private val signaturePath: MutableState<String?>,
-    private val counter: MutableIntState
-) {
+    private val counter: MutableIntState,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /** Extracts a signature from [uri] on the CPU pool and reports the result to the UI. */
     suspend fun run() {
         val file = withContext(Dispatchers.Default) {
-            SignatureExtractor(context, uri, maxSize).run()
+            SignatureExtractor(context, uri, maxSize, null).run() as java.io.File?
         }
         // A null file means no signature could be extracted from the image.
         if (file == null) {

@@ -4,7 +4,7 @@ import app.document.ScanDoc;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SavedPathBuilder implements Function0 {
+public final class SavedPathBuilder implements K4.a_2 {
     public final int action;
     public final ScanDoc $saved;
     public final int $selected;
@@ -19,7 +19,7 @@ public final class SavedPathBuilder implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Action 0 goes to the "atur" route and any other value to "ttd". Both routes end with the
         // saved document id and the selected index.
         switch (this.action) {

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.usb.UsbDevice;
 
-import app.document.PhotoViewModel;
+import app.document.SettingsStore;
 import app.imaging.FaceHint;
-import app.license.FeatureNames;
+import app.license.LockedFeatureScreen;
 import app.license.LicenseManager;
 import app.license.LicenseSecurityException;
 import app.nav.AppContext;
 import app.printer2.CropRect;
 import app.printer2.PaperSize;
-import app.printer2.PaperSizes;
+import app.printer2.DocumentUtils;
 import app.printer2.PhotoSize;
 import app.printer3.PrinterScreens;
 
@@ -41,7 +41,7 @@ public final class ScanAction implements K4.a_2 {
     public final Object statusTwo;
     public final Object devices;
 
-    public ScanAction(PhotoSize photoSize, r0.U_2 bitmapState, r0.U_2 infoState, r0.U_2 paperState, PhotoViewModel viewModel, PaperSize paperSize, r0.U_2 colorState, r0.U_2 resolutionState, r0.Y usbState, r0.Y statusOne, r0.Y statusTwo, r0.Y devices) {
+    public ScanAction(PhotoSize photoSize, r0.U_2 bitmapState, r0.U_2 infoState, r0.U_2 paperState, SettingsStore viewModel, PaperSize paperSize, r0.U_2 colorState, r0.U_2 resolutionState, runtime.MutableIntState usbState, runtime.MutableIntState statusOne, runtime.MutableIntState statusTwo, runtime.MutableIntState devices) {
         this.kind = 1;
         this.context = photoSize;
         this.bitmapState = bitmapState;
@@ -69,7 +69,7 @@ public final class ScanAction implements K4.a_2 {
                 }
             case 1:
                 {
-                    List presets = PhotoToolsKt.presets;
+                    List presets = PassPhotoKt.backgroundColors;
                     Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
                     // Needs both a bitmap and a crop rectangle. If either is null, nothing is
                     // launched.
@@ -77,11 +77,11 @@ public final class ScanAction implements K4.a_2 {
                         CropRect cropRect = (CropRect) this.infoState.getValue();
                         if (cropRect != null) {
                             PhotoSize photoSize = (PhotoSize) this.context;
-                            float aspectRatio = photoSize.getAspectRatio();
+                            float aspectRatio = photoSize.aspectRatio();
                             // The face hint may be null and is passed on as it is.
                             FaceHint faceHint = (FaceHint) this.paperState.getValue();
                             AppContext appContext = AppContext.INSTANCE;
-                            AppContext.launch("Memproses foto…", "photo_tools", new ReplaceBackgroundCoroutine((PhotoViewModel) this.selectedSet, photoSize, (PaperSize) this.photoConfig, bitmap, cropRect, aspectRatio, faceHint, this.colorState, this.resolutionState, (r0.Y) this.usbState, (r0.Y) this.statusOne, (r0.Y) this.statusTwo, (r0.Y) this.devices, null), 2);
+                            AppContext.launch("Memproses foto…", "photo_tools", new ReplaceBackgroundCoroutine((SettingsStore) this.selectedSet, photoSize, (PaperSize) this.photoConfig, bitmap, cropRect, aspectRatio, faceHint, this.colorState, this.resolutionState, (r0.Y) this.usbState, (r0.Y) this.statusOne, (r0.Y) this.statusTwo, (r0.Y) this.devices, null), 2);
                             break;
                         }
                     }
@@ -99,7 +99,7 @@ public final class ScanAction implements K4.a_2 {
                             L4.j_2.f(feature, "feature");
                             LicenseManager licenseManager = LicenseManager.INSTANCE;
                             if (!LicenseManager.hasFeature(context, feature)) {
-                                String message = "Fitur " + FeatureNames.featureTitle(feature) + " belum aktif untuk perangkat ini.";
+                                String message = "Fitur " + LockedFeatureScreen.featureTitle(feature) + " belum aktif untuk perangkat ini.";
                                 throw new LicenseSecurityException(message);
                             }
                         }
@@ -107,7 +107,7 @@ public final class ScanAction implements K4.a_2 {
                         // A SecurityException marks the feature as locked and shows its message,
                         // with an empty toast when the message is null.
                         LicenseManager licenseManager = LicenseManager.INSTANCE;
-                        LicenseManager.onFeatureLocked();
+                        LicenseManager.requestRefresh();
                         AppContext appContext = AppContext.INSTANCE;
                         String message = e.getMessage();
                         AppContext.showToast(message == null ? "" : message);
@@ -127,8 +127,8 @@ public final class ScanAction implements K4.a_2 {
                             AppContext appContext = AppContext.INSTANCE;
                             AppContext.getSettings().putString("ip_scanner", T4.i_2.O((String) this.infoState.getValue()).toString());
                         }
-                        PaperSize defaultSize = PaperSize.DEFAULT;
-                        PaperSize paperSize = PaperSizes.fromName((String) this.paperState.getValue());
+                        PaperSize defaultSize = PaperSize.A4;
+                        PaperSize paperSize = DocumentUtils.parsePaperSize((String) this.paperState.getValue());
                         boolean color = L4.j_2.a((String) this.colorState.getValue(), "warna");
                         // Resolution text for which T4.p_2.n returns null falls back to 300 dpi.
                         Integer integer = T4.p_2.n((String) this.resolutionState.getValue());

@@ -18,14 +18,13 @@ import app.printer2.DocumentUtils;
 import app.printer2.Finding;
 import app.printer2.Page;
 import app.printer2.PaperSize;
-import app.printer2.PadType;
+import app.printer2.MaintenanceUnit;
 import app.printer2.Placement;
 import app.printer2.ScanMapper;
-import app.printer2.ScanResult;
+import app.printer2.OcrPage;
 import app.printer4.UsbPrinterInfo;
 import app.ui.theme.ColorPalette;
 import app.util.ListUtil;
-import app.util.ThemeUtil;
 import compose.Function1;
 
 /**
@@ -33,7 +32,7 @@ import compose.Function1;
  * these numbers staying stable. Any other number only checks for a UsbPrinterInfo and returns
  * Unit.
  */
-public final class ScanLambda implements Function1 {
+public final class ScanLambda implements K4.c_2 {
     /** Selects which of the shared lambda bodies runs. */
     public final int variant;
 
@@ -42,13 +41,13 @@ public final class ScanLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Boxes are merged first, then each mapped entry is joined with a blank line
                 // between entries.
-                return CollectionUtils.joinToString((Iterable) DocumentUtils.mergeBoxes(((ScanResult) obj).boxes), "\n\n", null, null, new ScanMapper(1), 30);
+                return CollectionUtils.joinToString((Iterable) DocumentUtils.mergeBoxes(((OcrPage) obj).lines), "\n\n", null, null, new ScanMapper(1), 30);
             case 1:
                 ScanDoc scanDoc = (ScanDoc) obj;
                 Intrinsics.checkNotNullParameter(scanDoc, "it");
@@ -62,17 +61,17 @@ public final class ScanLambda implements Function1 {
             case 3:
                 ItemScope itemScope = (ItemScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new ColorValue(ThemeUtil.resolve(ItemScope.DEFAULT));
+                return new ColorValue(itemScope.maxLineSpan());
             case 4:
                 ItemScope itemScope2 = (ItemScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                return new ColorValue(ThemeUtil.resolve(ItemScope.DEFAULT));
+                return new ColorValue(itemScope2.maxLineSpan());
             case 5:
-                PadType padType = (PadType) obj;
+                MaintenanceUnit padType = (MaintenanceUnit) obj;
                 Intrinsics.checkNotNullParameter(padType, "it");
                 return padType.labelEnglish;
             case 6:
-                PadType padType2 = (PadType) obj;
+                MaintenanceUnit padType2 = (MaintenanceUnit) obj;
                 Intrinsics.checkNotNullParameter(padType2, "it");
                 return padType2.labelEnglish;
             case 7:
@@ -80,7 +79,7 @@ public final class ScanLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(finding, "it");
                 return finding.title;
             case 8:
-                PadType padType3 = (PadType) obj;
+                MaintenanceUnit padType3 = (MaintenanceUnit) obj;
                 Intrinsics.checkNotNullParameter(padType3, "it");
                 return padType3.labelEnglish;
             case 9:
@@ -144,7 +143,7 @@ public final class ScanLambda implements Function1 {
                 AppContext.navigate(str2);
                 return unit;
             case 18:
-                PadType padType4 = (PadType) obj;
+                MaintenanceUnit padType4 = (MaintenanceUnit) obj;
                 Intrinsics.checkNotNullParameter(padType4, "it");
                 // Only this variant returns the Indonesian label; the others return the English
                 // one.

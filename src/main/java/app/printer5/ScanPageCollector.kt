@@ -29,7 +29,7 @@ internal suspend fun collectScanPages(
   val device = usbDevice
     ?: throw IOException("Kabel printer tercabut. Colok lagi lalu buka menu ini lagi.")
   // Ask for USB permission on the printer before scanning.
-  val granted = IppPrinter.ensureUsbPermission(appContext, device)
+  val granted = IppPrinter.INSTANCE.ensureUsbPermission(appContext, device)
   if (!granted) {
     throw IOException("Izin USB ditolak. Cabut-colok kabel lalu pilih Izinkan.")
   }

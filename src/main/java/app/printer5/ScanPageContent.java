@@ -9,7 +9,6 @@ import app.nav.NavigateAction;
 import app.printer3.DocumentScreensKt2;
 import app.printer3.FormFieldLabel;
 import app.printer3.InsetsModifiers;
-import c.ActivityLauncher;
 import app.nav.AppNavigator;
 import A.Interpolation;
 import D0.Modifier;
@@ -31,7 +30,7 @@ import java.util.List;
  * constructors take the same values in different orders, so argument order must match the
  * constructor chosen.
  */
-public final class ScanPageContent implements Function2 {
+public final class ScanPageContent implements K4.e_2 {
     public final int classId;
     public final o0.F_2 theme;
     public final MutableState selectedOptionState;
@@ -46,31 +45,31 @@ public final class ScanPageContent implements Function2 {
     public final r0.Y indexState;
     public final MutableState inkColorState;
     public final AppNavigator cameraAction;
-    public final ActivityLauncher galleryAction;
+    public final c.h galleryAction;
     public final int pageIndex;
     public final MutableState overlayState;
 
-    public ScanPageContent(o0.F_2 appTheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, List list, CutoutMode cutoutMode, ScanDoc pageImage, File file, r0.Y indexState, MutableState mutableState6, AppNavigator appNavigator, ActivityLauncher activityLauncher, int i, MutableState mutableState7) {
+    public ScanPageContent(o0.F_2 appTheme, r0.U_2 mutableState, r0.U_2 mutableState2, r0.U_2 mutableState3, r0.U_2 mutableState4, r0.U_2 mutableState5, List list, CutoutMode cutoutMode, ScanDoc pageImage, File file, r0.Y indexState, r0.U_2 mutableState6, h2.E_2 appNavigator, c.h activityLauncher, int i, r0.U_2 mutableState7) {
         this.classId = 1;
         this.theme = appTheme;
-        this.selectedOptionState = mutableState;
-        this.rotationState = mutableState2;
-        this.saturationState = mutableState3;
-        this.brightnessState = mutableState4;
-        this.contrastState = mutableState5;
+        this.selectedOptionState = (MutableState) mutableState;
+        this.rotationState = (MutableState) mutableState2;
+        this.saturationState = (MutableState) mutableState3;
+        this.brightnessState = (MutableState) mutableState4;
+        this.contrastState = (MutableState) mutableState5;
         this.savedFiles = list;
         this.mode = cutoutMode;
         this.pageImage = pageImage;
         this.file = file;
         this.indexState = indexState;
-        this.inkColorState = mutableState6;
-        this.cameraAction = appNavigator;
+        this.inkColorState = (MutableState) mutableState6;
+        this.cameraAction = (AppNavigator) appNavigator;
         this.galleryAction = activityLauncher;
         this.pageIndex = i;
-        this.overlayState = mutableState7;
+        this.overlayState = (MutableState) mutableState7;
     }
 
-    public ScanPageContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, List list, CutoutMode cutoutMode, o0.F_2 appTheme, ScanDoc scanDoc, File file, r0.Y indexState, MutableState mutableState6, AppNavigator appNavigator, ActivityLauncher activityLauncher, int i, MutableState mutableState7) {
+    public ScanPageContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, List list, CutoutMode cutoutMode, o0.F_2 appTheme, ScanDoc scanDoc, File file, r0.Y indexState, MutableState mutableState6, AppNavigator appNavigator, c.h activityLauncher, int i, MutableState mutableState7) {
         this.classId = 0;
         this.selectedOptionState = mutableState;
         this.rotationState = mutableState2;
@@ -91,7 +90,7 @@ public final class ScanPageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj2) {
+    public final Object h(Object composer, Object obj2) {
         switch (this.classId) {
             case 0: {
                 r0.o_2 composer2 = (r0.o_2) composer;
@@ -126,7 +125,7 @@ public final class ScanPageContent implements Function2 {
                         Interpolation.setCompositeKeyHash(i, composer2, i, hashSetter);
                     }
                     r0.d_2.a0(c1.j_2.d, c, composer2);
-                    y4.e_2 entries = CutoutMode.entries;
+                    y4.e_2 entries = CutoutMode.ENTRIES;
                     // One option per CutoutMode entry, as a (key, label) pair in declaration
                     // order. The selected value must match one of these keys.
                     ArrayList arrayList = new ArrayList(y4.o_2.l(entries, 10));
@@ -145,7 +144,7 @@ public final class ScanPageContent implements Function2 {
                     if (changed || remembered == obj) {
                         // Receives all five states, so the changed check above covers each of
                         // them.
-                        remembered = new PageJob(mutableState, this.rotationState, this.saturationState, this.brightnessState, this.contrastState, 5);
+                        remembered = new CutoutModeSelectAction(mutableState, this.rotationState, this.saturationState, this.brightnessState, this.contrastState, 5);
                         composer2.i0(remembered);
                     }
                     composer2.q(false);
@@ -201,12 +200,12 @@ public final class ScanPageContent implements Function2 {
                             boolean changed2 = composer2.f(this.rotationState) | composer2.h(file);
                             Object remembered2 = composer2.N();
                             if (changed2 || remembered2 == obj) {
-                                remembered2 = new ActionCallable(file, 28, this.rotationState);
+                                remembered2 = new PrinterActionRunner(file, 28, this.rotationState);
                                 composer2.i0(remembered2);
                             }
                             Function0 function0 = (Function0) remembered2;
                             composer2.q(false);
-                            DocumentScreensKt2.SavedFileItem(file, selected, label, function0, composer2, 0);
+                            DocumentScreensKt2.FilePreview(file, selected, label, function0, composer2, 0);
                             i3 = i4;
                         }
                         composer2.q(false);
@@ -218,7 +217,7 @@ public final class ScanPageContent implements Function2 {
                             boolean changed3 = composer2.h(file2) | composer2.f(this.rotationState);
                             Object remembered3 = composer2.N();
                             if (changed3 || remembered3 == obj) {
-                                remembered3 = new PrinterActionRunner(22, file2, this.rotationState, this.indexState, false);
+                                remembered3 = new ActionCallable(22, file2, this.rotationState, this.indexState, false);
                                 composer2.i0(remembered3);
                             }
                             Function0 function02 = (Function0) remembered3;
@@ -283,7 +282,6 @@ public final class ScanPageContent implements Function2 {
                         // through to the second text.
                         String text = this.mode == CutoutMode.CAP ? "Cap baru: foto cap di kertas putih. Dipotong otomatis, latar dibuang, warna tinta asli tetap." : "Materai baru: foto materai tempel, atau pilih gambar materai elektronik (PNG/JPG). Dipotong otomatis. Materai elektronik resmi tetap dibubuhkan lewat layanan Peruri.";
                         r0.P0_2 contentState = o0.f3_2.a;
-                        MaterialTextHolder.hashCode();
                         o0.Z2_2.b(text, null, appTheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.e3_2) composer2.k(contentState)).l, composer2, 0, 0, 65530);
                         composer2.q(false);
                     }
@@ -327,7 +325,7 @@ public final class ScanPageContent implements Function2 {
                     // the row width equally.
                     FormFieldLabel.SecondaryIconButton(tag, function03, sizeSpec.b(modifier, 1.0f), 2131165304, false, composer2, 0, 16);
                     composer2.Y(2095335665);
-                    ActivityLauncher activityLauncher = this.galleryAction;
+                    c.h activityLauncher = this.galleryAction;
                     boolean changed5 = composer2.h(activityLauncher);
                     Object remembered6 = composer2.N();
                     if (changed5 || remembered6 == obj) {
@@ -376,7 +374,7 @@ public final class ScanPageContent implements Function2 {
                         // Like the slider and the paste button, this is disabled until a current
                         // file is set.
                         o0.y0_2.g(function05, null, file2 != null, null, z0.f_2.b(607209195, new ActionLabelComposable(this.mode, 1), composer2), composer2, 196608, 26);
-                        float saturationValue = DocumentScreensKt2.floatValue(mutableState3);
+                        float saturationValue = DocumentScreensKt2.toFloatValue(mutableState3);
                         // The slider is limited to 0.03..0.95, which displays as 3% to 95%.
                         Q4.a_2 range = new Q4.a_2(0.03f, 0.95f);
                         boolean z2 = file2 != null;
@@ -401,7 +399,7 @@ public final class ScanPageContent implements Function2 {
                         Function0 function06 = (Function0) remembered9;
                         composer2.q(false);
                         o0.y0_2.g(function06, null, file2 != null, null, z0.f_2.b(1314673300, new ActionLabelComposable(this.mode, 2), composer2), composer2, 196608, 26);
-                        float brightnessValue = DocumentScreensKt2.floatValue(mutableState3);
+                        float brightnessValue = DocumentScreensKt2.toFloatValue(mutableState3);
                         // Displayed as value times 100 plus "%". For example, 0.5 shows "50%" and
                         // 0.95 shows "95%".
                         float f = 100;
@@ -412,7 +410,7 @@ public final class ScanPageContent implements Function2 {
                         composer2.q(true);
                         // The same value times 100 is placed into the width hint, so the hint and
                         // the label show the same number.
-                        String value = MessageFormat.surround(N4.a_2.d(DocumentScreensKt2.floatValue(mutableState3) * f), "Lebar ", "% dari lebar halaman \u00b7 geser dengan jari, cubit untuk ubah ukuran");
+                        String value = MessageFormat.wrap(N4.a_2.d(DocumentScreensKt2.toFloatValue(mutableState3) * f), "Lebar ", "% dari lebar halaman \u00b7 geser dengan jari, cubit untuk ubah ukuran");
                         l1.H_2 contentState3 = ((o0.e3_2) composer2.k(contentState2)).l;
                         o0.Z2_2.b(value, null, appTheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentState3, composer2, 0, 0, 65530);
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer2);

@@ -1,5 +1,6 @@
 package app.printer5;
 
+import com.jefrihelong.malolescan.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.a_2;
@@ -9,7 +10,7 @@ import animation.Interpolation;
 import app.feature.ScanCallbacks;
 import app.license.ActionCallable;
 import app.nav.AppNavigator;
-import app.printer2.FeatureGate;
+import app.printer2.NoteStore;
 import app.printer3.FormFieldLabel;
 import app.printer3.ScrollSupport;
 import app.printer4.ToolActionRunner;
@@ -40,7 +41,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import scanner.UsbSession;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ import java.util.List;
  */
 public final class ScanScreen implements ComposableLambda {
     public final Context context;
-    public final UsbSession host;
+    public final I0.h host;
     public final String title;
     public final MutableState pages;
     public final MutableState selectedState;
@@ -71,7 +71,7 @@ public final class ScanScreen implements ComposableLambda {
     public final MutableState resultState;
     public final MutableState usbState;
 
-    public ScanScreen(Context context, UsbSession usbSession, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ArrayList list, ArrayList arrayList, AppNavigator appNavigator, ScanCallbacks scanCallbacks, ArrayList arrayList2, AppTheme appTheme, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public ScanScreen(Context context, I0.h usbSession, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ArrayList list, ArrayList arrayList, AppNavigator appNavigator, ScanCallbacks scanCallbacks, ArrayList arrayList2, AppTheme appTheme, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.context = context;
         this.host = usbSession;
         this.title = str;
@@ -135,7 +135,7 @@ public final class ScanScreen implements ComposableLambda {
             }
             ComposerUpdater.set(ComposeNodeStates.setModifier, materializedModifier, composer);
             FormFieldLabel.card(null, 0.0f, ComposableLambdas.remember(-762841862, new ScanSourceLambda(this.thumbList, this.pageList, this.pages, this.options, this.pdfBuilder, this.host, this.selectedState, this.countState), composer), composer, 3072, 7);
-            FormFieldLabel.card(null, 0.0f, ComposableLambdas.remember(732562033, new SortKey(this.progressState, this.host, this.statusState, this.pdfBuilder, this.errorState), composer), composer, 3072, 7);
+            FormFieldLabel.card(null, 0.0f, ComposableLambdas.remember(732562033, new PanelRenderer(this.progressState, this.host, this.statusState, this.pdfBuilder, this.errorState), composer), composer, 3072, 7);
             MutableState mutableState = this.resultState;
             // The start label switches once at least one scanned page exists in resultState. The
             // finish button below uses the same test.
@@ -145,7 +145,7 @@ public final class ScanScreen implements ComposableLambda {
             composer.startGroup(-1401114513);
             Context context = this.context;
             boolean hostChanged = composer.changedInstance(context) | composer.changedInstance(this.host);
-            UsbSession usbSession = this.host;
+            I0.h usbSession = this.host;
             boolean inputsChanged = hostChanged | composer.changed(this.title) | composer.changed(this.pages) | composer.changed(this.selectedState) | composer.changed(this.errorState) | composer.changed(this.progressState) | composer.changed(this.statusState) | composer.changedInstance(this.pageList) | composer.changedInstance(this.thumbList);
             Object remembered = composer.rememberedValue();
             // Rebuild the scan action only when a listed input changed or nothing has been
@@ -179,9 +179,9 @@ public final class ScanScreen implements ComposableLambda {
             }
             composer.end(false);
             composer.startGroup(-1401097937);
-            // The USB button needs both a non-negative usbState and the named feature flag. A
-            // negative value hides it.
-            if (((Number) this.usbState.getValue()).intValue() >= 0 && FeatureGate.instance.isEnabled("Scan Epson lewat USB")) {
+            // The USB report button needs both a non-negative usbState and a stored note of the USB
+            // scan to share. A negative value hides it.
+            if (((Number) this.usbState.getValue()).intValue() >= 0 && NoteStore.instance.hasNote("Scan Epson lewat USB")) {
                 composer.startGroup(-1401094258);
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedUsb = composer.rememberedValue();

@@ -1,22 +1,20 @@
 package app.printer5;
 
-import app.composition.ComposeLambda;
 import app.core.Unit;
 import app.document.PageRef;
 import app.document.ScanDoc;
 import app.feature.ScanCallbacks;
 import app.nav.AppNavigator;
-import app.state.ComposeScope;
+import compose.runtime.ComposeScope;
 import app.state.Composer;
-import app.state.MutableState;
-import app.theme.AppTheme;
-import app.theme.SurfaceScaffold;
+import compose.runtime.MutableState;
+import compose.material.AppTheme;
 import compose.Function2;
 
 /**
  * Composable content that shows the page filter screen inside a scaffold, but only while visible.
  */
-public final class ScanScreenContent implements Function2 {
+public final class ScanScreenContent implements K4.e_2 {
     public final AppTheme theme;
     public final PageRef pageRef;
     public final ScanDoc scanDoc;
@@ -40,7 +38,7 @@ public final class ScanScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean nothing changed. Only then, and only if the composer allows
         // skipping, is the body skipped.
@@ -50,7 +48,7 @@ public final class ScanScreenContent implements Function2 {
             if (this.visible) {
                 // Every captured value is forwarded to the inner screen, so a new field here must
                 // also be passed along.
-                SurfaceScaffold.render(null, null, this.theme.colors, 0L, 0.0f, 12, null, ComposeLambda.wrap(-456043794, new PageFilterScreen(this.pageRef, this.scanDoc, this.index, this.theme, this.callbacks, this.navigator, this.scope, this.state), composer), composer, 12779520, 91);
+                o0.R2_2.a(null, null, this.theme.surfaceColor, 0L, 0.0f, 12, null, z0.f_2.b(-456043794, new PageFilterScreen(this.pageRef, this.scanDoc, this.index, this.theme, this.callbacks, this.navigator, this.scope, this.state), composer), composer, 12779520, 91);
             }
         } else {
             composer.skipToGroupEnd();

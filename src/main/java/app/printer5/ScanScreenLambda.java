@@ -1,8 +1,8 @@
 package app.printer5;
 
-import components.CommonComponents;
+import app.printer3.FormFieldLabel;
 import app.license.LicenseManager;
-import refs.MethodReference;
+import app.scanner.FunctionReferenceAdapter;
 
 /**
  * Composable lambda bodies used by the scan screen; {@link #caseIndex} selects which body runs.
@@ -82,7 +82,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        PanelContent.primary(0, composer);
+                        AboutScreenKt.copyrightFooter(0, r0.o_2.wrap(composer));
                     }
                     return x4.o_2.a;
                 }
@@ -95,7 +95,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.S();
                     } else {
-                        PanelContent.secondary(0, composer);
+                        AboutScreenKt.creditsSection(0, r0.o_2.wrap(composer));
                     }
                     return x4.o_2.a;
                 }
@@ -435,7 +435,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                     } else {
                         // This is the object whose change forces the click reference below to be
                         // rebuilt.
-                        LicenseManager licenseManager = LicenseManager.a;
+                        LicenseManager licenseManager = LicenseManager.INSTANCE;
                         // Remember the openAccount reference, rebuilding it only when the receiver changes
                         composer.Y(22330708);
                         // Both the rebuild path and the reuse path reach composer.q(false) below,
@@ -450,7 +450,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                             // The method is named by strings here, so renaming openAccount in
                             // LicenseManager does not cause a compile error. Both "openAccount"
                             // and "openAccount()V" have to be updated by hand.
-                            onClick = new MethodReference(0, licenseManager, LicenseManager.class, "openAccount",
+                            onClick = new FunctionReferenceAdapter(0, licenseManager, LicenseManager.class, "openAccount",
                                     "openAccount()V", 0, 7);
                             composer.i0(onClick);
                         }
@@ -459,10 +459,10 @@ public final class ScanScreenLambda implements K4.f_2 {
                         // throws ClassCastException.
                         L4.h openAccount = (L4.h) onClick;
                         composer.q(false);
-                        // The button body comes from ScanScreenSingletons.accountButtonContent,
-                        // not from this class, so its label is changed there.
+                        // The button body is ComposableSingletons3.pageTitleLambda, which holds
+                        // ACCOUNT_OUTLINED_BUTTON (case 25) of this class.
                         o0.y0_2.i((K4.a_2) openAccount, null, false, null, null, null, null,
-                                ScanScreenSingletons.accountButtonContent, composer, 805306368, 510);
+                                ComposableSingletons3.pageTitleLambda, composer, 805306368, 510);
                     }
                     return x4.o_2.a;
                 }
@@ -477,7 +477,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                     } else {
                         // This item renders only a section header; the tools themselves are not
                         // emitted here.
-                        CommonComponents.SectionHeader("Alat cepat",
+                        FormFieldLabel.sectionHeader("Alat cepat",
                                 androidx.compose.foundation.layout.a_2.l(D0.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13),
                                 null, null, composer, 54, 12);
                     }
@@ -494,7 +494,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                     } else {
                         // This uses the same drawable id, 2131165358, as the icon in the default
                         // scan-document button. Changing one does not change the other.
-                        CommonComponents.EmptyState(2131165358, "Belum ada dokumen",
+                        FormFieldLabel.EmptyState(2131165358, "Belum ada dokumen",
                                 "Hasil scan Anda akan muncul di sini. Mulai dengan tombol Scan dokumen di atas.", null,
                                 null, null, composer, 432, 56);
                     }
@@ -512,7 +512,7 @@ public final class ScanScreenLambda implements K4.f_2 {
                         // The icon, the a0.b_2.b call given 8 and the label are emitted in this
                         // order into the button. Reordering the three calls changes the order they
                         // are emitted in.
-                        CommonComponents.ResourceIcon(2131165358,
+                        FormFieldLabel.ResourceIcon(2131165358,
                                 androidx.compose.foundation.layout.c_2.l(D0.m_2.a, 20), 0L, null, composer, 48, 12);
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.p(8), composer);
                         // Unlike the other labels, this one passes 1 in the eleventh argument and

@@ -106,7 +106,7 @@ public final class ScanSourceLambda implements K4.f_2 {
                         // same prefixes, or it will not match any choice.
                         String id = q.v.d("usb:", device.getDeviceName());
                         EpsonPrintHelper helper = EpsonPrintHelper.INSTANCE;
-                        String label = "USB \u00b7 ".concat(EpsonPrintHelper.deviceLabel(device));
+                        String label = "USB \u00b7 ".concat(EpsonPrintHelper.describeUsbDevice(device));
                         usbChoices.add(new x4.g_2(id, label));
                     }
                     ArrayList esciDevices = (ArrayList) second;
@@ -115,7 +115,7 @@ public final class ScanSourceLambda implements K4.f_2 {
                     for (UsbDevice device : (ArrayList<UsbDevice>) esciDevices) {
                         String id = q.v.d("esci:", device.getDeviceName());
                         EpsonPrintHelper helper = EpsonPrintHelper.INSTANCE;
-                        String label = "USB \u00b7 ".concat(EpsonPrintHelper.deviceLabel(device));
+                        String label = "USB \u00b7 ".concat(EpsonPrintHelper.describeUsbDevice(device));
                         esciChoices.add(new x4.g_2(id, label));
                     }
                     ArrayList deviceChoices = y4.m_2.K(usbChoices, esciChoices);
@@ -124,8 +124,8 @@ public final class ScanSourceLambda implements K4.f_2 {
                     int scannerCount = y4.o_2.l(scanners, 10);
                     ArrayList scannerChoices = new ArrayList<>(scannerCount);
                     for (FoundScanner scanner : (Iterable<FoundScanner>) scanners) {
-                        String id = scanner.id;
-                        String label = scanner.label;
+                        String id = scanner.base;
+                        String label = scanner.name;
                         scannerChoices.add(new x4.g_2(id, label));
                     }
                     ArrayList allChoices = y4.m_2.K(deviceChoices, scannerChoices);
@@ -142,7 +142,7 @@ public final class ScanSourceLambda implements K4.f_2 {
                         } else {
                             FoundScanner firstScanner = (FoundScanner) y4.m_2.x((List) scannersState.getValue());
                             if (firstScanner != null) {
-                                defaultId = firstScanner.id;
+                                defaultId = firstScanner.base;
                             } else {
                                 defaultId = null;
                             }
@@ -174,7 +174,7 @@ public final class ScanSourceLambda implements K4.f_2 {
                     for (UsbDevice device : (ArrayList<UsbDevice>) (ArrayList) third) {
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer);
                         EpsonPrintHelper helper = EpsonPrintHelper.INSTANCE;
-                        String message = A.g_2.y("USB \u00b7 ", EpsonPrintHelper.deviceLabel(device),
+                        String message = A.g_2.y("USB \u00b7 ", EpsonPrintHelper.describeUsbDevice(device),
                                 ": printer ini tidak menyediakan scan lewat kabel (butuh protokol khusus pabrik). Pakai WiFi printer, atau kamera HP dengan filter Asli jernih.");
                         l1.H_2 style = ((o0.e3_2) composer.k(o0.f3_2.a)).l;
                         o0.Z2_2.b(message, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
@@ -222,8 +222,8 @@ public final class ScanSourceLambda implements K4.f_2 {
                         }
                         K4.c_2 onValueChangeAction = (K4.c_2) onValueChange;
                         composer.q(false);
-                        o0.E1_2.a(address, onValueChangeAction, fieldModifier, false, null, ComposeSingletons.fieldLabel,
-                                null, null, null, ComposeSingletons.fieldSupport, false, null, keyboardOptions,
+                        o0.E1_2.a(address, onValueChangeAction, fieldModifier, false, null, ComposeSingletons.cachedLambda1,
+                                null, null, null, ComposeSingletons.cachedLambda2, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, null, composer, 1573248, 12779904, 8155064);
                     }
                 }
@@ -285,7 +285,7 @@ public final class ScanSourceLambda implements K4.f_2 {
                     AppContext context = AppContext.INSTANCE;
                     // The thumbnail is emitted first, so the overlay or hint drawn after it stacks
                     // on top inside the box.
-                    FormFieldLabel.pageThumbnail(AppContext.pages().imageModel(((ScanDoc) second).id, page),
+                    FormFieldLabel.pageThumbnail(AppContext.pages().pageFile(((ScanDoc) second).id, page),
                             androidx.compose.foundation.layout.c_2.c, 1400, null, composer, 432, 8);
                     K0.h bitmap = (K0.h) ((r0.U_2) fourth).getValue();
                     CutoutMode mode = (CutoutMode) third;
@@ -307,7 +307,7 @@ public final class ScanSourceLambda implements K4.f_2 {
                         // The overlay bounds come from the box size, the bitmap size and the
                         // current offsets. A change to any of these yields new bounds.
                         Box bounds = OfficeUtils.computeBounds(width, height, bitmapWidth, bitmapHeight, offsetX, offsetY,
-                                DocumentScreensKt2.stateValue(extraState));
+                                DocumentScreensKt2.toFloatValue(extraState));
                         String description = label.concat(" di halaman");
                         a1.J_2 contentScale = a1.i_2.c;
                         composer.Y(-1792253930);
@@ -322,8 +322,8 @@ public final class ScanSourceLambda implements K4.f_2 {
                         K4.c_2 offsetAction = (K4.c_2) offsetLambda;
                         composer.q(false);
                         D0.p_2 overlayModifier = V2.v5_2.a(androidx.compose.foundation.layout.c_2.m(
-                                androidx.compose.foundation.layout.a_2.g(offsetAction), density.q0(bounds.width),
-                                density.q0(bounds.height)), 1, K0.w_2.c(colors.a, 0.55F), rectangle);
+                                androidx.compose.foundation.layout.a_2.g(offsetAction), density.q0(bounds.w),
+                                density.q0(bounds.h)), 1, K0.w_2.c(colors.a, 0.55F), rectangle);
                         Float widthKey = boxWidth;
                         Float heightKey = boxHeight;
                         composer.Y(-1792244033);

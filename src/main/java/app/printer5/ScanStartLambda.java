@@ -68,13 +68,14 @@ public final class ScanStartLambda implements K4.e_2 {
             // The flag is set before launching, so a second call arriving before the job runs
             // cannot start a duplicate. The same flag state is also handed to the job.
             this.started.setValue(Boolean.TRUE);
-            // The page count is read from the batch at the moment of the call. The batch state
+            // The input index is read from the batch at the moment of the call. The batch state
             // itself is also passed in.
-            CapturePagesCoroutine runCatching = new CapturePagesCoroutine(this.uri,
-                    ((CameraReviewBatch) this.batchState.getValue()).pageCount, this.position, this.printerSettings,
+            int inputIndex = ((CameraReviewBatch) this.batchState.getValue()).index;
+            K4.e_2 runCatching = (scope, completion) -> CapturePagesCoroutineKt.capturePages(this.uri,
+                    inputIndex, this.position, this.printerSettings,
                     this.usbSession, this.context, this.paperDesc, this.pageTypeFmt, doubleQuad, tagId, this.rollInfo,
                     this.paperWidth, this.paperHeight, this.batchState, this.allPrinters, this.dryTest,
-                    this.sPrinterAddress, this.callback, this.appSettings, this.started, null);
+                    this.sPrinterAddress, (app.nav.AppNavigator) this.callback, this.appSettings, this.started, (kotlin.coroutines.Continuation) completion);
             U4.y_2.o(this.coroutineScope, null, runCatching, 3);
         }
         return x4.o_2.a;

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * Supplies the initial value for one piece of screen state or setup work, chosen by kind. The same
  * class serves many call sites, so each case number must keep its meaning.
  */
-public final class SettingsFactory implements compose.Supplier {
+public final class SettingsFactory implements K4.a_2 {
     public final int kind;
 
     public SettingsFactory(int i) {
@@ -27,7 +27,7 @@ public final class SettingsFactory implements compose.Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         // Kinds with no case, including negatives, fall through to an empty-string state.
         switch (this.kind) {
             case 0:

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Draws a dashed, centred guide frame; the PHOTO style also gets an inner rectangle.
-public final class ShapeDrawer implements Function1 {
+public final class ShapeDrawer implements K4.c_2 {
 
     public final float size;
     public final PrinterModelRegistry style;
@@ -23,7 +23,7 @@ public final class ShapeDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         d_2 drawScope = (d_2) obj;
         PrinterModelRegistry printerModelRegistry = style;
         int ordinal = printerModelRegistry.ordinal();

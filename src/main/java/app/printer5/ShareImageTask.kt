@@ -17,7 +17,7 @@ class ShareImageTask(
     private val bitmap: android.graphics.Bitmap,
     private val fileName: String,
     private val pages: List<*>,
-    private val callback: app.render.Renderer
+    private val callback: v0.b_2<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pdfResult = withContext(Dispatchers.IO) { PdfExportTask(null, shareTarget, context, bitmap, fileName, pages, callback).run() } as x4.g_2

@@ -48,13 +48,12 @@ import runtime.ComposerEmptyValue;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import snapshot.DocumentSettings;
 
 /**
  * One class serves two composables. Kind 0 draws the sheet column. Kind 1 wraps a kind-0 instance
  * in a surface. The two constructors differ only in parameter order and in the kind they set.
  */
-public final class SheetContent implements Function2 {
+public final class SheetContent implements K4.e_2 {
     public final boolean richMode;
     public final ComposeScope countState;
     public final MutableState flagState;
@@ -69,7 +68,7 @@ public final class SheetContent implements Function2 {
     public final AppTheme fontStyle;
     public final int photoCount;
     public final List photos;
-    public final DocumentSettings pickerLauncher;
+    public final B0.w_2 pickerLauncher;
     public final ArrayList bitmaps;
     public final Context context;
     public final MutableState bitmapState;
@@ -81,7 +80,7 @@ public final class SheetContent implements Function2 {
     public final SettingsStore settingsStore;
     public final PaperSize printer;
 
-    public SheetContent(PhotoSize photoSize, SettingsStore settingsStore2, ComposeScope composeScope, ComposeScope composeScope2, ComposeScope composeScope3, PaperSize paperSize, int i, List list, AppTheme appTheme, MutableState mutableState, ArrayList arrayList, MutableState mutableState2, PageAnchor pageAnchor, ArrayList arrayList2, boolean z, ComposeScope composeScope4, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, DocumentSettings documentSettings, MutableState mutableState8, Context context2) {
+    public SheetContent(PhotoSize photoSize, SettingsStore settingsStore2, ComposeScope composeScope, ComposeScope composeScope2, ComposeScope composeScope3, PaperSize paperSize, int i, List list, AppTheme appTheme, MutableState mutableState, ArrayList arrayList, MutableState mutableState2, PageAnchor pageAnchor, ArrayList arrayList2, boolean z, ComposeScope composeScope4, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, B0.w_2 documentSettings, MutableState mutableState8, Context context2) {
         this.kind = 0;
         this.settings = photoSize;
         this.settingsStore = settingsStore2;
@@ -109,7 +108,7 @@ public final class SheetContent implements Function2 {
         this.context = context2;
     }
 
-    public SheetContent(AppTheme appTheme, ComposeScope composeScope, PhotoSize photoSize, SettingsStore settingsStore2, ComposeScope composeScope2, ComposeScope composeScope3, ComposeScope composeScope4, PaperSize paperSize, int i, List list, MutableState mutableState, ArrayList arrayList, MutableState mutableState2, PageAnchor pageAnchor, ArrayList arrayList2, boolean z, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, DocumentSettings documentSettings, MutableState mutableState8, Context context2) {
+    public SheetContent(AppTheme appTheme, ComposeScope composeScope, PhotoSize photoSize, SettingsStore settingsStore2, ComposeScope composeScope2, ComposeScope composeScope3, ComposeScope composeScope4, PaperSize paperSize, int i, List list, MutableState mutableState, ArrayList arrayList, MutableState mutableState2, PageAnchor pageAnchor, ArrayList arrayList2, boolean z, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, B0.w_2 documentSettings, MutableState mutableState8, Context context2) {
         this.kind = 1;
         this.fontStyle = appTheme;
         this.pageCountState = composeScope;
@@ -138,7 +137,7 @@ public final class SheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -147,7 +146,7 @@ public final class SheetContent implements Function2 {
                 } else {
                     // Full width first, then the insets, then 20 by 12 padding. Modifier order
                     // matters: the padding sits inside the full-width, inset area.
-                    Modifier padded = PaddingKt.padding(Spacers.insetsPadding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), 20, 12);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.j(Spacers.insetsPadding(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f)), 20, 12);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, AlignmentCompanion.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -172,7 +171,7 @@ public final class SheetContent implements Function2 {
                         Interpolation.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(ComposeNodeStates.setModifier, materialized, composer);
-                    List list = PassPhotoData.backgroundColor;
+                    List list = PassPhotoKt.backgroundColors;
                     // countState decides the layout. Exactly 1 shows only the Lanjut button. Every
                     // other value, including 0 and negatives, shows the summary and the print
                     // controls.
@@ -225,7 +224,7 @@ public final class SheetContent implements Function2 {
                         }
                         MaterialText.text(summary, null, this.fontStyle.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColor) composer.consume(AppTheme2.local)).bodyStyle, composer, 0, 0, 65530);
                         float f = 8;
-                        Spacers.spacer(SizeKt.height(ModifierCompanion.INSTANCE, f), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, f), composer);
                         // For example, 4 photos gives "Cetak 4 foto".
                         String concat = "Cetak " + this.photoCount + " foto";
                         composer.startReplaceGroup(-1521000475);
@@ -242,7 +241,7 @@ public final class SheetContent implements Function2 {
                         MutableState mutableState4 = this.bitmapState;
                         MutableState mutableState5 = this.flagState;
                         MutableState mutableState6 = this.stateK;
-                        DocumentSettings documentSettings = this.pickerLauncher;
+                        B0.w_2 documentSettings = this.pickerLauncher;
                         Object rememberedPrint = composer.rememberedValue();
                         if (z || rememberedPrint == composerEmptyValue) {
                             rememberedPrint = new ProcessRunner(documentSettings, arrayList, pageAnchor, arrayList2, z2, paperSize2, mutableState4, mutableState5, mutableState6, 0);
@@ -252,7 +251,7 @@ public final class SheetContent implements Function2 {
                         composer.end(false);
                         // 2131165349: icon drawable resource
                         FormFieldLabel.iconButton(concat, onPrint, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 2131165349, ((Bitmap) this.bitmapState.getValue()) != null && this.photoCount > 0, composer, 384, 0);
-                        Spacers.spacer(SizeKt.height(ModifierCompanion.INSTANCE, f), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, f), composer);
                         // This row has 8 spacing between children and is top-aligned. It is opened
                         // as its own reusable node, and the end(true) after the last button closes
                         // it.
@@ -285,7 +284,7 @@ public final class SheetContent implements Function2 {
                         MutableState mutableState7 = this.bitmapState;
                         MutableState mutableState8 = this.flagState;
                         MutableState mutableState9 = this.stateK;
-                        DocumentSettings documentSettings2 = this.pickerLauncher;
+                        B0.w_2 documentSettings2 = this.pickerLauncher;
                         Object rememberedTest = composer.rememberedValue();
                         if (changed2 || rememberedTest == composerEmptyValue) {
                             rememberedTest = new ProcessRunner(documentSettings2, arrayList3, pageAnchor2, arrayList4, z3, paperSize3, mutableState7, mutableState8, mutableState9, 1);
@@ -318,7 +317,7 @@ public final class SheetContent implements Function2 {
                         List list2 = this.photos;
                         MutableState mutableState11 = this.bitmapState;
                         Context context2 = this.context;
-                        DocumentSettings documentSettings3 = this.pickerLauncher;
+                        B0.w_2 documentSettings3 = this.pickerLauncher;
                         Object rememberedSavePdf = composer.rememberedValue();
                         if (changed4 || rememberedSavePdf == composerEmptyValue) {
                             rememberedSavePdf = new PrinterTask2(paperSize4, documentSettings3, list2, mutableState11, context2);

@@ -144,17 +144,17 @@ public final class StampEditorScreen implements TernaryFunction {
             StateHolder basicExtra = this.basicExtraState;
             // Each panel lambda has its own fixed key. Keys must stay distinct and stable across
             // passes.
-            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(-1785741196, new PairedStatePanel(settingsStore, basic, basicExtra, 0), composer), composer, 3072, 7);
+            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(-1785741196, new PrintSettingsPanel2(settingsStore, (r0.MutableState) basic, (r0.MutableState) basicExtra, 0), composer), composer, 3072, 7);
             AppTheme appTheme = this.theme;
             StateHolder print = this.printState;
             StateHolder printExtra = this.printExtraState;
             FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(-590798485, new PrintSettingsContent(settingsStore, appTheme, print, printExtra), composer), composer, 3072, 7);
-            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(675272300, new LayoutItem(appTheme, settingsStore, this.items, this.context, this.layoutFirst, this.layoutSecond, this.layoutThird, this.layoutFourth, this.layoutFifth, this.layoutSixth, this.layoutSeventh, this.layoutEighth, this.layoutNinth, this.layoutTenth, this.layoutEleventh, this.layoutTwelfth), composer), composer, 3072, 7);
-            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(1941343085, new SingleStatePanel(appTheme, this.singleState, 0), composer), composer, 3072, 7);
-            // The same PairedStatePanel type serves two panels. The trailing 0 or 1 selects which
+            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(675272300, new PhotoPrintPanel(appTheme, settingsStore, this.items, this.context, this.layoutFirst, this.layoutSecond, this.layoutThird, this.layoutFourth, this.layoutFifth, this.layoutSixth, this.layoutSeventh, this.layoutEighth, this.layoutNinth, this.layoutTenth, this.layoutEleventh, this.layoutTwelfth), composer), composer, 3072, 7);
+            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(1941343085, new PrintSettingsPanel3(appTheme, (runtime.MutableState) this.singleState, 0), composer), composer, 3072, 7);
+            // The same PrintSettingsPanel2 type serves two panels. The trailing 0 or 1 selects which
             // one, each paired with its own states.
-            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(-1087553426, new PairedStatePanel(settingsStore, this.secondPairState, this.secondPairExtraState, 1), composer), composer, 3072, 7);
-            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(178517359, new FooterPanel(this.footerText, appTheme), composer), composer, 3072, 7);
+            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(-1087553426, new PrintSettingsPanel2(settingsStore, (r0.MutableState) this.secondPairState, (r0.MutableState) this.secondPairExtraState, 1), composer), composer, 3072, 7);
+            FormFieldLabel.panel(null, 0.0f, ComposableLambdas.rememberLambda(178517359, new HomeScreenContent(this.footerText, (app.material.AppTheme) appTheme), composer), composer, 3072, 7);
             // Trailing spacer with the same gap of 8 used in the column modifier.
             BasicLayouts.spacer(c_2.f(emptyModifier, gap), composer);
             // Closes the column node started above.

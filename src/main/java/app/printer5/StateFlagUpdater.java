@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateFlagUpdater extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class StateFlagUpdater extends D4.j_2 implements K4.e_2 {
     public final r0.U_2 $current;
     public final AtomicBoolean $hasScanned;
 
@@ -35,12 +35,12 @@ public final class StateFlagUpdater extends D4.j_2 implements Function2<Object, 
 
     @Override
     public final Object l(Object obj) {
-        // Each run sets the flag to true when the state holds a session and to false when it holds
+        // Each run sets the flag to true when the state holds a read code and to false when it holds
         // null.
         ResultKt.throwOnFailure(obj);
         List modes = ScanScreenKt.flashModes;
-        // A non-null value that is not a ScanSession throws ClassCastException here.
-        boolean hasSession = (ScanSession) this.$current.getValue() != null;
+        // A non-null value that is not a PrinterState throws ClassCastException here.
+        boolean hasSession = (PrinterState) this.$current.getValue() != null;
         this.$hasScanned.set(hasSession);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import r0.d_2;
  * Reads the current value of one settings flow, chosen by index. Any index other than 0 to 3 reads
  * the paper size. Every value goes through the same d_2.P call with O_2.S.
  */
-public final class StateValueGetter implements Function0 {
+public final class StateValueGetter implements K4.a_2 {
 
     public final SettingsStore state;
     public final int index;
@@ -20,7 +20,7 @@ public final class StateValueGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (index) {
             case 0:
                 return d_2.P(state.qualityFlow.getValue(), O_2.S);

@@ -23,10 +23,10 @@ class StrokeOverlayTask(
             // argument, 3 or 4.
             E_2.c(
                 scope,
-                CornerSnapper(strokeWidth, offsetX, offsetY, startState, endState, scaleState),
+                CornerSnapper(strokeWidth, offsetX, offsetY, r0.d_2.StateRef(startState), r0.d_2.StateRef(endState), scaleState),
                 SelectionStepper(scaleState, 3),
                 SelectionStepper(scaleState, 4),
-                MarginNudgeAction(offsetX, offsetY, scaleState, startState, endState)
+                MarginNudgeAction(offsetX, offsetY, scaleState, r0.d_2.StateRef(startState), r0.d_2.StateRef(endState))
             )
         }
     }

@@ -23,4 +23,4 @@ internal suspend fun strokeStartJob(
     canvasOrigin: MutableState<Offset>,
     brushFlow: MutableState<Byte>,
     paintTick: MutableIntState
-) = stroke.awaitEachGesture { brushStrokeJob(strokePoints, undoHistory, opacityMask, imgW, imgH, radius, zoom, panOffset, canvasOrigin, brushFlow, paintTick, this) }
+) = stroke.awaitEachGesture { brushStrokeJob(strokePoints, undoHistory, opacityMask, imgW, imgH, radius, zoom, panOffset, canvasOrigin, brushFlow, paintTick) }

@@ -20,39 +20,39 @@ public final class TextSupplier implements K4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return r0.d_2.P(this.source.post.title, r0.O_2.S);
+                return r0.d_2.P(this.source.post.account, r0.O_2.S);
             case 1:
                 // The count is turned into text with String.valueOf, so the state holds a string
                 // rather than a number.
-                return r0.d_2.P(String.valueOf(this.source.post.count), r0.O_2.S);
+                return r0.d_2.P(String.valueOf(this.source.post.likes), r0.O_2.S);
             case 2:
-                return r0.d_2.P(this.source.post.width, r0.O_2.S);
+                return r0.d_2.P(this.source.post.text, r0.O_2.S);
             case 3:
-                return r0.d_2.P(this.source.post.height, r0.O_2.S);
+                return r0.d_2.P(this.source.post.hashtags, r0.O_2.S);
             case 4:
-                return r0.d_2.P(this.source.post.offsetX, r0.O_2.S);
+                return r0.d_2.P(this.source.post.greeting, r0.O_2.S);
             case 5:
-                return r0.d_2.P(this.source.post.offsetY, r0.O_2.S);
+                return r0.d_2.P(this.source.post.qr, r0.O_2.S);
             case 6:
-                return r0.d_2.P(this.source.datePos.value, r0.O_2.S);
+                return r0.d_2.P(this.source.datePos.key, r0.O_2.S);
             case 7:
-                return r0.d_2.P(this.source.dateFormat.value, r0.O_2.S);
+                return r0.d_2.P(this.source.dateFormat.key, r0.O_2.S);
             case 8:
-                return r0.d_2.P(this.source.ink.value, r0.O_2.S);
+                return r0.d_2.P(this.source.ink.key, r0.O_2.S);
             case 9:
-                return r0.d_2.P(this.source.frame.value, r0.O_2.S);
+                return r0.d_2.P(this.source.frame.key, r0.O_2.S);
             case 10:
                 return r0.d_2.P(this.source.caption, r0.O_2.S);
             case 11:
-                return r0.d_2.P(this.source.font.value, r0.O_2.S);
+                return r0.d_2.P(this.source.font.key, r0.O_2.S);
             case 12:
-                return r0.d_2.P(this.source.logoSide.value, r0.O_2.S);
+                return r0.d_2.P(this.source.logoSide.key, r0.O_2.S);
             case 13:
                 return r0.d_2.P(this.source.perFrame, r0.O_2.S);
             case 14:
-                return r0.d_2.P(this.source.design.value, r0.O_2.S);
+                return r0.d_2.P(this.source.design.key, r0.O_2.S);
             case 15:
-                return r0.d_2.P(this.source.look.value, r0.O_2.S);
+                return r0.d_2.P(this.source.look.key, r0.O_2.S);
             case 16:
                 return r0.d_2.P(this.source.lookAmount, r0.O_2.S);
             // This is the catch-all case, so adding a field needs a new case number before this

@@ -45,7 +45,7 @@ public final class ThumbnailTask extends D4.j_2 implements K4.e_2 {
         W2.z4_2.b(obj);
         // The JPEG is encoded from the unscaled bitmap at quality 95, so the stored bytes keep
         // full resolution and only the preview is shrunk.
-        byte[] jpegBytes = ImageProcessorKt.encodeJpeg(this.$working, 95);
+        byte[] jpegBytes = ImageProcessorKt.compressToJpegBytes(this.$working, 95);
         // Preview is 240 px wide, height follows the aspect ratio (at least 1 px)
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(this.$working, 240, Math.max(1, N4.a_2.d(240 / this.$ratio)), true);
         // With a ratio of 1.5 the preview is 240 x 160 px.

@@ -48,56 +48,56 @@ public final class ToggleStateAction implements K4.a_2 {
                 s.setValue(null);
                 return unit;
             case 7:
-                List items = PhotoEditorActions.ITEMS;
+                List items = PassPhotoKt.backgroundColors;
                 s.setValue(null);
                 return unit;
             case 8:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(Boolean.TRUE);
                 return unit;
             case 10:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(!(Boolean) s.getValue());
                 return unit;
             case 11:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 // Each step multiplies by 1.04, so 1.0 becomes 1.04 and then 1.0816, and the
                 // result goes through MathUtils.clamp with 0.4F and 2.5F. Case 17 divides by 1.04
                 // within the same bounds.
                 s.setValue(MathUtils.clamp(((Number) s.getValue()).floatValue() * 1.04F, 0.4F, 2.5F));
                 return unit;
             case 12:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 // Steps are 0.06, so 0.0 becomes -0.06, with bounds -3.0F and 3.0F. Cases 13 and
                 // 15 are identical, as are 14 and 16.
                 s.setValue(MathUtils.clamp(((Number) s.getValue()).floatValue() - 0.06F, -3.0F, 3.0F));
                 return unit;
             case 14:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(MathUtils.clamp(((Number) s.getValue()).floatValue() + 0.06F, -3.0F, 3.0F));
                 return unit;
             case 15:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(MathUtils.clamp(((Number) s.getValue()).floatValue() - 0.06F, -3.0F, 3.0F));
                 return unit;
             case 16:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(MathUtils.clamp(((Number) s.getValue()).floatValue() + 0.06F, -3.0F, 3.0F));
                 return unit;
             case 17:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(MathUtils.clamp(((Number) s.getValue()).floatValue() / 1.04F, 0.4F, 2.5F));
                 return unit;
             case 18:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(!(Boolean) s.getValue());
                 // The value is read back after the flip, so the stored preference matches the new
                 // state: ya for true and tidak for false, under garis_potong. Case 24 repeats
@@ -113,7 +113,7 @@ public final class ToggleStateAction implements K4.a_2 {
                 AppContext.prefs().put(key, off);
                 return unit;
             case 19:
-                items = PhotoEditorActions.ITEMS;
+                items = PassPhotoKt.backgroundColors;
                 s.setValue(Boolean.TRUE);
                 return unit;
             case 20:

@@ -55,7 +55,7 @@ public final class ToolItemContent implements K4.f_2 {
                     }
                     K4.a_2 supplier2 = (K4.a_2) rememberedValue2;
                     composer.q(false);
-                    ScanComposablesKt.ScanIntro(supplier, supplier2, composer, 0);
+                    ScanComposablesKt.ScanIntro(supplier, supplier2, r0.o_2.wrap(composer), 0);
                 }
                 return unit;
             case 1:

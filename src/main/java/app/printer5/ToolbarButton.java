@@ -37,7 +37,7 @@ public final class ToolbarButton implements K4.e_2 {
                 int iE0 = r0.d_2.e0(3079);
                 String str = this.label;
                 boolean z2 = this.enabled;
-                ClothingEditorKt.selectableLabel(str, this.changed, z2, this.onClick, composer, iE0);
+                ClothingEditorKt.selectableLabel(str, this.changed, z2, this.onClick, r0.o_2.wrap(composer), iE0);
                 return x4.o_2.a;
             }
         }

@@ -4,7 +4,7 @@ import app.feature.ScanCallbacks;
 import app.nav.RouteContentLambda;
 import app.nav.ScanHomeContent;
 import app.printer3.DocumentScreensKt2;
-import app.ui.list.LazyItemsProvider;
+import app.lists.IndexedRange;
 
 import android.content.Context;
 import android.net.Uri;
@@ -63,8 +63,8 @@ public final class ToolsListContent implements K4.c_2 {
                 ScanCallbacks scanCallbacks = (ScanCallbacks) this.extra;
                 ToolItemContent toolItem = new ToolItemContent(scanCallbacks, 0);
                 b0.h.d(lazyColumn, new z0.a_2(1229012153, toolItem, true));
-                b0.h.d(lazyColumn, ComposableSingletons$ScanScreenContentKt.lambda$pageSubtitle$1);
-                b0.h.d(lazyColumn, ComposableSingletons$ScanScreenContentKt.lambda$fileName$1);
+                b0.h.d(lazyColumn, ComposableSingletons3.pageSubtitleLambda);
+                b0.h.d(lazyColumn, ComposableSingletons3.fileNameLambda);
                 Set set = (Set) this.onPick;
                 ScanHomeContent homeContent = new ScanHomeContent(scanCallbacks, navigator, set);
                 b0.h.d(lazyColumn, new z0.a_2(539180663, homeContent, true));
@@ -75,14 +75,14 @@ public final class ToolsListContent implements K4.c_2 {
                 b0.h.d(lazyColumn, new z0.a_2(194264918, listHeader, true));
                 // An empty list shows one placeholder item instead of rows.
                 if (list.isEmpty()) {
-                    b0.h.d(lazyColumn, ComposableSingletons$ScanScreenContentKt.lambda$cancelOutlined$1);
+                    b0.h.d(lazyColumn, ComposableSingletons3.cancelLambda);
                 } else {
-                    IntCallback keySelector = new IntCallback(11);
+                    ScanLambda keySelector = new ScanLambda(11);
                     // Size comes from the same list handed to the key, content-type and row
                     // providers, so all of them agree on the count.
                     int size = list.size();
-                    LazyItemsProvider keyProvider = new LazyItemsProvider(keySelector, 24, list);
-                    LegacyBiometricManager contentType = new LegacyBiometricManager(2, list);
+                    IndexedRange keyProvider = new IndexedRange(keySelector, 24, list);
+                    IndexedItemLookup contentType = new IndexedItemLookup(2, list);
                     PhotoItemRow itemRow = new PhotoItemRow(list, navigator);
                     z0.a_2 itemContent = new z0.a_2(-632812321, itemRow, true);
                     b0.f_2 interval = new b0.f_2(keyProvider, contentType, itemContent);

@@ -1,5 +1,6 @@
 package app.printer5;
 
+import app.runtime.MutableState;
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 
@@ -11,24 +12,24 @@ import x4.Unit;
  * This is the content lambda for a USB printer entry. Its click action is a PrinterSetupAction
  * built from the held state.
  */
-public final class UsbDeviceContent implements Function2 {
+public final class UsbDeviceContent implements K4.e_2 {
     public final Context $context;
-    public final r0.U_2 $output$delegate;
-    public final r0.U_2 $pageCount$delegate;
-    public final r0.U_2 $pages$delegate;
-    public final r0.U_2 $preview$delegate;
+    public final MutableState $output$delegate;
+    public final MutableState $pageCount$delegate;
+    public final MutableState $pages$delegate;
+    public final MutableState $preview$delegate;
     public final UsbDevice $printer;
-    public final r0.U_2 $progress$delegate;
-    public final r0.U_2 $result$delegate;
-    public final r0.U_2 $selection$delegate;
-    public final r0.U_2 $status$delegate;
-    public final r0.U_2 $working$delegate;
+    public final MutableState $progress$delegate;
+    public final MutableState $result$delegate;
+    public final MutableState $selection$delegate;
+    public final MutableState $status$delegate;
+    public final MutableState $working$delegate;
 
     /**
      * Argument order is output, context, progress, pageCount, printer, pages, selection, preview,
      * status, working, result. Most of these share one type, so a swapped argument still compiles.
      */
-    public UsbDeviceContent(r0.U_2 mutableState, Context context, r0.U_2 mutableState2, r0.U_2 mutableState3, UsbDevice usbDevice, r0.U_2 mutableState4, r0.U_2 mutableState5, r0.U_2 mutableState6, r0.U_2 mutableState7, r0.U_2 mutableState8, r0.U_2 mutableState9) {
+    public UsbDeviceContent(MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, UsbDevice usbDevice, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.$output$delegate = mutableState;
         this.$context = context;
         this.$progress$delegate = mutableState2;
@@ -43,7 +44,7 @@ public final class UsbDeviceContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         r0.o_2 $composer = (r0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !$composer.E()) {
             $composer.Y(1368607931);
@@ -61,7 +62,7 @@ public final class UsbDeviceContent implements Function2 {
                 initialBytes$iv = printerSetupAction;
             }
             $composer.q(false);
-            o0.y0_2.l((Function0) initialBytes$iv, null, false, null, null, null, PhotoSettingsComposables.photoItem11, $composer, 805306368, 510);
+            o0.y0_2.l((Function0) initialBytes$iv, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose11, $composer, 805306368, 510);
         } else {
             $composer.S();
         }

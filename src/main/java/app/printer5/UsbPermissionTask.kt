@@ -21,7 +21,7 @@ class UsbPermissionTask(
         // it on every exit, including the early return on denial.
         permissionState.value = true
         try {
-            val ok = IppPrinter.ensureUsbPermission(context, device)
+            val ok = IppPrinter.INSTANCE.ensureUsbPermission(context, device)
             if (!ok) {
                 // On denial, resultState keeps its previous value.
                 return

@@ -17,7 +17,7 @@ import java.util.Set;
  * Button content that wires a cached PrinterSetupAction. The showPrompt value is passed as the
  * button's third argument.
  */
-public final class UsbPrinterDialog implements Function2 {
+public final class UsbPrinterDialog implements K4.e_2 {
     public final UsbDevice usbDevice;
     public final Context context;
     public final MutableState openState;
@@ -47,7 +47,7 @@ public final class UsbPrinterDialog implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Skipped only when the masked flags equal 2 and composer.E() is true.
@@ -68,7 +68,7 @@ public final class UsbPrinterDialog implements Function2 {
             }
             Supplier supplier = (Supplier) value;
             composer.q(false);
-            ButtonComposable.l(supplier, null, booleanValue, null, null, null, ButtonDefaults.shape, composer, 805306368, 506);
+            ButtonComposable.l(supplier, null, booleanValue, null, null, null, PhotoSettingsComposables.PhotoCompose8, composer, 805306368, 506);
         } else {
             composer.S();
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.hardware.usb.UsbDevice;
 
 import compose.Function2;
-import compose.Supplier;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
@@ -14,7 +13,7 @@ import core.Unit;
 /**
  * Content of a button whose click action is built from the USB device and the shared states.
  */
-public final class UsbPrinterScreen implements Function2 {
+public final class UsbPrinterScreen implements K4.e_2 {
     public final UsbDevice device;
     public final Context context;
     public final MutableState stateP;
@@ -38,7 +37,7 @@ public final class UsbPrinterScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when bit 0 (force) is clear and bit 1 reports no change.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -50,13 +49,13 @@ public final class UsbPrinterScreen implements Function2 {
             boolean changed = composer.changedInstance(this.device) | composer.changedInstance(this.context) | composer.changed(this.stateP);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerCompanion.empty) {
-                ColorAdjustPanelContent content = new ColorAdjustPanelContent(this.stateQ, this.stateR, this.context, this.stateP, this.stateS, this.device, this.stateT, this.stateU, this.stateV);
+                PrinterActions content = new PrinterActions(this.stateQ, this.stateR, this.context, this.stateP, this.stateS, this.device, this.stateT, this.stateU, this.stateV);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            Supplier supplier = (Supplier) remembered;
+            K4.Function0 supplier = (K4.Function0) remembered;
             composer.end(false);
-            ButtonComposable.button(supplier, null, false, null, null, null, PhotoSettingsComposables.photoItem4, composer, 805306368, 510);
+            ButtonComposable.button(supplier, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose4, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 
 import app.nav.AppContext;
-import app.printer3.ReceiverKt;
+import app.printer3.ReceiverRegistrar;
 import app.ui.lambda.UsbDisposeResult;
 import app.usb.UsbReceiver;
 
@@ -53,7 +53,7 @@ public final class UsbReceiverEffect implements K4.c_2 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     AppContext appContext = AppContext.INSTANCE;
-                    AppContext.launch$default("Membaca gambar pakaian…", "photo_tools", new LoadUriBitmapCoroutine(context, uri2, mutableState, null), 2);
+                    AppContext.launch$default("Membaca gambar pakaian…", "photo_tools", (K4.c_2) completion -> LoadUriBitmapCoroutineKt.loadUriBitmap(context, uri2, mutableState, (kotlin.coroutines.Continuation) completion), 2);
                 }
                 return unit;
 
@@ -67,7 +67,7 @@ public final class UsbReceiverEffect implements K4.c_2 {
                 L4.q_2 registered = new L4.q_2();
                 // The flag stays false when registration fails, so disposal skips unregistering
                 try {
-                    ReceiverKt.registerReceiver(context, receiver, filter);
+                    ReceiverRegistrar.register(context, receiver, filter);
                     registered.N = true;
                 } catch (Exception e) {
                 }

@@ -11,7 +11,7 @@ suspend fun validateInput(context: Context, input: MutableState<String>, output:
     // thread.
     output.value = if (input.value.isNotEmpty()) {
         withContext(Dispatchers.IO) {
-            ClothingBitmapLoader(null, context, input).run()
+            ClothingBitmapLoader(null, context, r0.d_2.StateRef(input)).run() as ShapedBitmap?
         }
     } else null
 }

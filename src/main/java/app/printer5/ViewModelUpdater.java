@@ -71,11 +71,11 @@ public final class ViewModelUpdater implements K4.c_2 {
             case 7: {
                 List barcodes = (List) value;
                 L4.j_2.c(barcodes);
-                // The first barcode that QrCodes.toScanResult converts wins. On an empty list or
+                // The first barcode that ScanScreenKt.toScanResult converts wins. On an empty list or
                 // no match, state is left unchanged and a message is shown.
                 for (y3.a_2 barcode : (List<y3.a_2>) barcodes) {
                     L4.j_2.c(barcode);
-                    Qr qr = QrCodes.toScanResult(barcode);
+                    PrinterState qr = ScanScreenKt.toScanResult(barcode);
                     if (qr != null) {
                         match = qr;
                         break;

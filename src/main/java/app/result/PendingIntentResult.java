@@ -1,14 +1,13 @@
 package app.result;
 
 import app.creator.Alignment;
-import app.parcelable.ParcelableBase;
 import app.printer3.ParcelWriter;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentResult extends ParcelableBase {
+public final class PendingIntentResult extends J2.a_2 {
 
     public static final Parcelable.Creator<PendingIntentResult> CREATOR = new Alignment(18);
 

@@ -1,13 +1,12 @@
 package app.result;
 
 import app.creator.Alignment;
-import app.parcelable.ParcelableBase;
 import app.printer3.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusFlagResult extends ParcelableBase {
+public final class StatusFlagResult extends J2.a_2 {
 
     public static final Parcelable.Creator<StatusFlagResult> CREATOR = new Alignment(17);
 

@@ -15,7 +15,7 @@ public final class ImmutableSingleList extends ImmutableListBase {
 
    @Override
    public final Object get(int i) {
-      IndexChecks.checkIndex(i, this.size);
+      IndexChecks.checkElementIndex(i, this.size);
       // The index steps by two from offset. Size is 1, so only i = 0 passes the check, and this
       // reads elements[offset].
       i = i + i + this.offset;

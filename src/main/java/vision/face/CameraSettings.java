@@ -106,20 +106,20 @@ public final class CameraSettings  implements EventSource, AltEventSource, SortK
     @Override
     public HttpResponse buildOptions() {
         DocumentStore builder = new DocumentStore();
-        builder.documents = highAccuracy ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
+        builder.first = highAccuracy ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
         LevelType type = new LevelType(4, false);
         type.value = (ErrorCode) settings;
-        builder.extra = new ErrorInfo(type);
+        builder.second = new ErrorInfo(type);
         return new HttpResponse(builder, 0, (byte) 0);
     }
 
     @Override
     public HttpResponse buildAltOptions() {
         DocumentStore documentStore = new DocumentStore();
-        documentStore.documents = highAccuracy ? AltModelType.TYPE_THICK : AltModelType.TYPE_THIN;
+        documentStore.first = highAccuracy ? AltModelType.TYPE_THICK : AltModelType.TYPE_THIN;
         LevelType type = new LevelType(7, false);
         type.value = (AltErrorCode) settings;
-        documentStore.extra = new AltErrorInfo(type);
+        documentStore.second = new AltErrorInfo(type);
         return new HttpResponse(documentStore, 0, '\0');
     }
 

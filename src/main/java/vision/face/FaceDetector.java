@@ -93,7 +93,7 @@ public final class FaceDetector extends BaseDetector {
         initialRun.set(true);
         final EventLogger logger = this.eventLogger;
         DocumentStore builder = new DocumentStore();
-        builder.documents = this.useThickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
+        builder.first = this.useThickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
         final HttpResponse response = new HttpResponse(builder, 0, (byte) 0);
         final EventName eventName = EventName.ON_DEVICE_FACE_CLOSE;
         final String name = logger.getName();

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stands in for androidx.compose.foundation.layout.SizeKt under the shrunk name c_2: b and c are the
- * whole-size fill elements (fillMaxHeight(), fillMaxSize()), the rest hand on to the real size
+ * whole-size fill elements (fillMaxHeight(), fillMaxSize(); D0.p_2 holding them, as the code names them layout.FillElement), the rest hand on to the real size
  * modifiers (dp arguments as floats; the default masks are the real $default ones).
  */
 public final class c_2 {
-    public static final FillElement b = FillElement.Companion.height(1.0f);
-    public static final FillElement c = FillElement.Companion.size(1.0f);
+    public static final p_2 b = p_2.of(FillElement.Companion.height(1.0f));
+    public static final p_2 c = p_2.of(FillElement.Companion.size(1.0f));
 
     private c_2() {
     }
@@ -23,6 +23,11 @@ public final class c_2 {
     /** defaultMinSize(minWidth, minHeight). */
     public static p_2 a(Object modifier, float minWidth, float minHeight) {
         return call("defaultMinSize-VpY3zN4", p_2.real(modifier), minWidth, minHeight);
+    }
+
+    /** fillMaxSize(). */
+    public static p_2 c(Object modifier) {
+        return p_2.of(SizeKt.fillMaxSize(p_2.real(modifier), 1.0f));
     }
 
     /** fillMaxWidth(fraction). */

@@ -2,8 +2,28 @@ package app.compose.content
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material3.SnackbarHostState as HostState
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope as SubcomposeScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination
+import app.widgets.Clipping
 import app.sharing.AlignmentCompanion
 import app.sharing.ComposedModifier
 import app.sharing.FillModifier
@@ -11,26 +31,17 @@ import app.sharing.ModifierLocalsKt
 import container.Containers
 import draggable.DragDelta
 import draggable.DragNode
-import geometry.Offset
-import gestures.Clipping
-import gestures.VelocityTrackers
-import graphics.Shape
-import grid.GridCells
+import androidx.compose.ui.graphics.Shape
 import grid.GridSlots
 import holders.SaveableStates
-import hosting.HostState
 import hosting.Hosts
 import hosting.StateHost
 import indication.HostContentLambda
 import interaction.AnimationHolder
-import interaction.InteractionSource
-import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
 import layout.ConstraintsScope
-import layout.HorizontalArrangement
-import layout.PaddingValues
 import layout.RowScopeInstance
 import layout.Rows
 import lazy.CollectionObserver
@@ -46,32 +57,24 @@ import material.IndicatorColors
 import material.IndicatorLambda
 import material.Ripples
 import material.Shapes
-import measure.MeasurePolicy
-import measure.MeasureResult
 import measure.NodeState
-import measure.SubcomposeScope
+import measure.Subcompose
 import navcompose.Destination
 import navcompose.DialogDestination
-import navigation.BackStackEntry
 import node.ComposeNodeStatesHolder
 import outline.ContentHelpers
 import platformview.OwnerView
-import pointer.PointerInputChange
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerUpdater
 import runtime.MutableState
 import runtime.ValueState
 import saveable.SaveableLambda
-import saveable.SaveableStateHolder
 import semantics.Semantics
 import shared.NodeHelpers
 import snapshots.SnapshotCollection
 import tokens.IndicatorTokens
-import unit.Constraints
-import unit.Density
-import unit.LayoutDirection
-import velocity.VelocityTracker
+import z0.a_2 as ComposableLambda
 
 // Several two-argument lambdas share this class; arityDefaulted selects the body that runs.
 class ContentLambda(
@@ -110,7 +113,7 @@ class ContentLambda(
                 if (((p1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val semanticsModifier = Semantics.semantics(FillModifier, false, StaticLambdas.popupSemantics)
+                    val semanticsModifier = Semantics.semantics(FillModifier.INSTANCE, false, StaticLambdas.popupSemantics)
                     val popup = functionDefaulted as PopupLayout
                     val popupChanged = composer.changed(popup)
                     var onPositioned = composer.rememberedValue()
@@ -131,7 +134,7 @@ class ContentLambda(
                     } else {
                         positionedModifier
                     }
-                    val content = captured as ValueState
+                    val content = captured as ValueState<*>
                     val contentLambda = ComposableLambdas.rememberComposableLambda(606497925, StateContentLambda(content, 2), composer)
                     val measurePolicy = PopupMeasurePolicy
                     val keyHash = composer.compoundKeyHash
@@ -182,11 +185,11 @@ class ContentLambda(
             }
             4 -> {
                 val change = composer as PointerInputChange
-                // Unpacks the offset's packed value so it can go into the DragDelta.
-                val delta = (p1 as Offset).packedValue
+                // The offset goes into the DragDelta as it is.
+                val delta = p1 as Offset
                 // The velocity tracker always gets the change, even when there is no channel to
                 // receive the delta.
-                VelocityTrackers.addPointerInputChange(functionDefaulted as VelocityTracker, change)
+                (functionDefaulted as VelocityTracker).addPointerInputChange(change)
                 val channel = (captured as DragNode).channel
                 if (channel != null) {
                     // trySend does not suspend, so a delta the channel cannot take is not
@@ -206,22 +209,22 @@ class ContentLambda(
             // single key Unit, and returns the policy's MeasureResult.
             6 -> {
                 val scope = composer as SubcomposeScope
-                val constraints = (p1 as Constraints).value
+                val constraints = p1 as Constraints
                 val constraintsScope = ConstraintsScope(scope, constraints)
                 val content = captured as ComposableLambda
                 val slotContent = ContentLambda(content, 5, constraintsScope)
-                val measurables = scope.subcompose(Unit, ComposableLambda(-1945019079, slotContent, true))
-                return (functionDefaulted as MeasurePolicy).measure(scope, measurables, constraints)
+                val measurables = Subcompose.subcompose(scope, Unit, ComposableLambda(-1945019079, slotContent, true))
+                return with(functionDefaulted as MeasurePolicy) { scope.measure(measurables, constraints) }
             }
             7 -> {
                 val composer = composer as Composer
                 if (((p1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val active = (functionDefaulted as NodeState).active.getValue() as Boolean
+                    val active = (functionDefaulted as NodeState).active.value as Boolean
                     // The reusable group is keyed on active, so switching it moves composition
                     // between two group identities.
-                    composer.startReusableGroup(active)
+                    composer.startReusableGroup(207, active)
                     val activeChanged = composer.changed(active)
                     composer.startReplaceGroup(-869707859)
                     if (active) {
@@ -238,22 +241,22 @@ class ContentLambda(
             }
             8 -> {
                 val density = composer as Density
-                val constraints = (p1 as Constraints).value
+                val constraints = p1 as Constraints
                 // An unbounded width cannot be split into columns, so it fails fast.
-                if (Constraints.maxWidth(constraints) == Int.MAX_VALUE) {
+                if (constraints.maxWidth == Int.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 // Padding and arrangement are always resolved left to right here.
                 val layoutDirection = LayoutDirection.Ltr
                 val padding = functionDefaulted as PaddingValues
-                val startPadding = androidx.compose.foundation.layout.a_2.f(padding, layoutDirection)
-                val horizontalPadding = androidx.compose.foundation.layout.a_2.e(padding, layoutDirection) + startPadding
+                val startPadding = padding.calculateStartPadding(layoutDirection)
+                val horizontalPadding = padding.calculateEndPadding(layoutDirection) + startPadding
                 // For example, with maxWidth 1000 and 16 dp start and end padding at density 1,
                 // 1000 - 32 gives 968 px available.
-                val availableWidth = Constraints.maxWidth(constraints) - density.roundToPx(horizontalPadding)
+                val availableWidth = constraints.maxWidth - with(density) { horizontalPadding.roundToPx() }
                 val arrangement = captured as HorizontalArrangement
                 // One spacing is removed because two columns have one gap, so 968 - 8 gives 960.
-                val gridWidth = availableWidth - density.roundToPx(arrangement.spacing())
+                val gridWidth = availableWidth - with(density) { arrangement.spacing.roundToPx() }
                 val slotWidth = gridWidth / 2
                 // Pixels left over from an odd width go to the first slots. For 961 the remainder
                 // is 1, so sizes are [481, 480].
@@ -266,7 +269,7 @@ class ContentLambda(
                 val positions = IntArray(sizeArray.size)
                 // Arranges across availableWidth, which still includes the gap, and fills
                 // positions in place.
-                arrangement.arrange(density, availableWidth, sizeArray, layoutDirection, positions)
+                with(arrangement) { density.arrange(availableWidth, sizeArray, layoutDirection, positions) }
                 return GridSlots(sizeArray, positions)
             }
             9 -> {
@@ -296,7 +299,7 @@ class ContentLambda(
                     }
                     // The reusable group is keyed on whether the item exists, so a vanished item
                     // is deactivated instead of being composed at a wrong index.
-                    composer.startReusableGroup(present)
+                    composer.startReusableGroup(207, present)
                     val presentChanged = composer.changed(present)
                     composer.startReplaceGroup(-869707859)
                     if (present) {
@@ -321,12 +324,11 @@ class ContentLambda(
             }
             10 -> {
                 val scope = composer as SubcomposeScope
-                val constraints = (p1 as Constraints).value
+                val constraints = p1 as Constraints
                 val factory = functionDefaulted as ItemContentFactory
                 val measureScope = LazyMeasureScope(factory, scope)
-                // The packed constraints are boxed into a Constraints object before the lambda is
-                // called.
-                val constraintsBox = Constraints(constraints)
+                // The constraints go to the lambda boxed, as a Constraints object.
+                val constraintsBox = constraints
                 return (captured as (Any?, Any?) -> Any?).invoke(measureScope, constraintsBox) as MeasureResult
             }
             11 -> {
@@ -338,21 +340,21 @@ class ContentLambda(
                     val lazyHolder = functionDefaulted as LazySaveableStateHolder
                     // The remembered holder is stored before the content runs, so the content sees
                     // the current holder.
-                    lazyHolder.wrappedHolder.setValue(holder)
+                    lazyHolder.wrappedHolder.value = holder
                     (captured as ComposableLambda).invoke(lazyHolder, composer, 0)
                 }
             }
             12 -> {
                 val composer = composer as Composer
                 val changed = ComposerUpdater.updateChangedFlags(1)
-                AndroidCompositionLocals_androidKt.a(functionDefaulted as OwnerView, captured as ComposableLambda, composer, changed)
+                OwnerView.ProvideAndroidCompositionLocals(functionDefaulted as OwnerView, captured as ComposableLambda, composer, changed)
             }
             13 -> {
                 val composer = composer as Composer
                 if (((p1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = (functionDefaulted as DialogDestination).content
+                    val content = DialogDestination(functionDefaulted as NavDestination).content
                     content.invoke(captured as BackStackEntry, composer, 0)
                 }
             }
@@ -375,9 +377,9 @@ class ContentLambda(
                 if (((p1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val entry = functionDefaulted as BackStackEntry
+                    val entry = (functionDefaulted as h2.l_2).real
                     val destination = entry.destination
-                    val composeDestination = destination as Destination
+                    val composeDestination = Destination(destination)
                     composeDestination.content.invoke(captured as AnimatedScope, entry, composer, 0)
                 }
             }
@@ -393,7 +395,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.h(
-                        androidx.compose.foundation.layout.c_2.a(FillModifier, ButtonSizes.MinWidth, ButtonSizes.MinHeight),
+                        androidx.compose.foundation.layout.c_2.a(FillModifier.INSTANCE, ButtonSizes.MinWidth, ButtonSizes.MinHeight),
                         functionDefaulted as PaddingValues
                     )
                     // Children are centred horizontally and vertically inside the minimum button
@@ -416,7 +418,7 @@ class ContentLambda(
                         NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposerUpdater.set(ComposeNodeStatesHolder.SetModifier, materialized, composer)
-                    (captured as (Any?, Any?, Any?) -> Any?).invoke(RowScopeInstance, composer, 6)
+                    (captured as (Any?, Any?, Any?) -> Any?).invoke(RowScopeInstance.INSTANCE, composer, 6)
                     // Closes the node opened by startReusableNode.
                     composer.end(true)
                 }
@@ -426,8 +428,8 @@ class ContentLambda(
                 if (((p1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val layoutModifier = androidx.compose.ui.layout.a_2.c(FillModifier, "indicator")
-                    val offsetState = functionDefaulted as MutableState
+                    val layoutModifier = androidx.compose.ui.layout.a_2.c(FillModifier.INSTANCE, "indicator")
+                    val offsetState = functionDefaulted as MutableState<*>
                     // The layer block is rebuilt only when a different state instance is passed
                     // in.
                     val stateChanged = composer.changedInstance(offsetState)
@@ -448,7 +450,7 @@ class ContentLambda(
                 if (((p1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val clipped = Clipping.clip(androidx.compose.ui.layout.a_2.c(FillModifier, "indicatorRipple"), functionDefaulted as Shape)
+                    val clipped = Clipping.clip(androidx.compose.ui.layout.a_2.c(FillModifier.INSTANCE, "indicatorRipple"), functionDefaulted as Shape)
                     val ripple = Ripples.rememberRipple(false, 0.0f, composer, 0, 7)
                     Boxes.Box(androidx.compose.foundation.d_2.a(clipped, captured as InteractionSource, ripple), composer, 0)
                 }
@@ -459,8 +461,8 @@ class ContentLambda(
                 val value = (composer as Number).toFloat()
                 val velocity = (p1 as Number).toFloat()
                 val values = (functionDefaulted as AnimationHolder).values
-                values.valueState.setFloatValue(value)
-                values.velocityState.setFloatValue(velocity)
+                values.valueState.floatValue = value
+                values.velocityState.floatValue = velocity
                 (captured as Ref.FloatRef).element = value
             }
         }

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode 0 shows ColorSlider and any other value shows AdjustSlider, each with the same label,
+ * mode 0 shows ColorSettingsKt's AdjustSlider and any other value ImageAdjustComposables'
+ * adjustmentSlider, each with the same label,
  * value, secondValue and onChange. The second argument of invoke is ignored, and each branch
  * passes its own fixed changed value.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements K4.e_2 {
    public final int mode;
    public final String label;
    public final int value;
@@ -30,7 +31,7 @@ public final class ActionDispatcher implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object h(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       switch (this.mode) {
          case 0:
@@ -38,14 +39,14 @@ public final class ActionDispatcher implements Function2 {
             String label = this.label;
             int secondValue = this.secondValue;
             Function1 onChange = this.onChange;
-            ColorSettingsKt.ColorSlider(label, this.value, secondValue, onChange, composer, changed);
+            ColorSettingsKt.AdjustSlider(label, this.value, secondValue, onChange, composer, changed);
             return Unit.INSTANCE;
          default:
             changed = r0.d_2.e0(391);
             label = this.label;
             secondValue = this.secondValue;
             onChange = this.onChange;
-            ImageAdjustComposables.AdjustSlider(label, this.value, secondValue, onChange, composer, changed);
+            ImageAdjustComposables.adjustmentSlider(label, this.value, secondValue, (K4.c_2) onChange, (r0.o_2) composer, changed);
             return Unit.INSTANCE;
       }
    }

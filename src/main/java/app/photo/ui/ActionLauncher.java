@@ -2,7 +2,7 @@ package app.photo.ui;
 
 import app.document.ScanDoc;
 
-import app.printer3.ScanDocScreenKt;
+import app.printer3.ScanComposablesKt;
 import app.printer3.SliderComponent;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two screens. The constructor fixes mode, and target, callback and extra hold
  * different types per mode, so the casts in invoke hold only for the constructor that set them.
  */
-public final class ActionLauncher implements Function2 {
+public final class ActionLauncher implements K4.e_2 {
    public final int mode;
    public final Object target;
    public final Function callback;
@@ -44,7 +44,7 @@ public final class ActionLauncher implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object h(Object composerArg, Object changedArg) {
       switch (this.mode) {
          case 0:
             Composer composer = (Composer) composerArg;
@@ -54,7 +54,7 @@ public final class ActionLauncher implements Function2 {
             String label = (String) this.target;
             D0.m_2 modifier = (D0.m_2) this.extra;
             int flags = this.flags;
-            SliderComponent.LabeledSlider(label, this.number, (Function1) this.callback, modifier, flags, composer, changed);
+            SliderComponent.slider(label, this.number, (Function1) this.callback, modifier, flags, composer, changed);
             return Unit.INSTANCE;
 
          default:
@@ -63,7 +63,7 @@ public final class ActionLauncher implements Function2 {
             changed = r0.d_2.e0(this.number | 1);
             Function2 content = (Function2) this.extra;
             int defaults = this.flags;
-            ScanDocScreenKt.ScanDocScreen((ScanDoc) this.target, (Function0) this.callback, content, composer, changed, defaults);
+            ScanComposablesKt.DocumentCard((ScanDoc) this.target, (compose.Supplier) this.callback, (compose.Function2) content, (runtime.Composer) composer, changed, defaults);
             return Unit.INSTANCE;
       }
    }

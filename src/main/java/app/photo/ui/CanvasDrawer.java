@@ -2,7 +2,7 @@ package app.photo.ui;
 
 import app.printer2.Box;
 import app.printer2.DocumentUtils;
-import app.printer2.Line;
+import app.printer2.CutLine;
 import app.printer2.Page;
 import app.printer2.PaperSize;
 import app.printer2.PhotoSize;
@@ -26,7 +26,7 @@ import r0.Y;
  * With mode 0 this draws the page preview in a draw scope. Any other mode handles a picked Uri.
  * The seven slots change type with the mode.
  */
-public final class CanvasDrawer implements Function1 {
+public final class CanvasDrawer implements K4.c_2 {
    public final int mode;
    public final Object first;
    public final Object second;
@@ -48,13 +48,13 @@ public final class CanvasDrawer implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       Unit unit = Unit.INSTANCE;
       if (this.mode != 0) {
          Uri uri = (Uri) value;
-         // A null uri ends the call without calling onPhotoPicked.
+         // A null uri ends the call without calling openPhoto.
          if (uri != null) {
-            PassPhotoKt.onPhotoPicked((PhotoSize) this.first, (Context) this.second, (U_2) this.third, (U_2) this.fourth, (U_2) this.fifth, (U_2) this.sixth, (Y) this.seventh, uri);
+            PassPhotoKt.openPhoto((PhotoSize) this.first, (Context) this.second, (U_2) this.third, (U_2) this.fourth, (U_2) this.fifth, (U_2) this.sixth, (Y) this.seventh, uri);
          }
 
          return unit;
@@ -66,25 +66,25 @@ public final class CanvasDrawer implements Function1 {
          // NaN scale.
          PaperSize paper = (PaperSize) this.first;
          // Scale from paper units to canvas pixels.
-         float scale = canvasWidth / paper.width;
+         float scale = canvasWidth / paper.widthMm;
          Page page = (Page) this.second;
          List boxes = (List) this.third;
          // Without a page, only the boxes are outlined, using a 2.0 stroke instead of the 2.5 used
          // over a page.
          if (page == null) {
             for (Box box : (List<Box>) boxes) {
-               M0.d_2.a0(scope, K0.T_2.d(4280640491L), V2.C0_2.a(box.x * scale, box.y * scale), V2.F0_2.a(box.width * scale, box.height * scale), 0.0F, new M0.h(2.0F, 0.0F, 0, 0, null, 30), 104);
+               M0.d_2.a0(scope, K0.T_2.d(4280640491L), V2.C0_2.a(box.x * scale, box.y * scale), V2.F0_2.a(box.w * scale, box.h * scale), 0.0F, new M0.h(2.0F, 0.0F, 0, 0, null, 30), 104);
             }
 
             return unit;
          } else {
             for (Placement placement : (List<Placement>) page.placements) {
-               Integer imageId = placement.imageId;
+               Integer imageId = placement.image;
                // The image is looked up per placement through fourth. A null result fills the
                // bounds with a plain rectangle instead.
                K0.h image = (K0.h) ((Function1) this.fourth).invoke(imageId);
-               Box bounds = placement.bounds;
-               Box clip = placement.clipBounds;
+               Box bounds = placement.box;
+               Box clip = placement.clip;
                // Without clip bounds, the placement clips to its own bounds.
                if (clip == null) {
                   clip = bounds;
@@ -104,19 +104,19 @@ public final class CanvasDrawer implements Function1 {
                   // Clip to the placement before drawing its photo.
                   ((A3.g_2) drawContext.O).f(left, top, right, bottom, 1);
                   if (image == null) {
-                     M0.d_2.a0(scope, K0.T_2.d(4293321432L), V2.C0_2.a(bounds.x * scale, bounds.y * scale), V2.F0_2.a(bounds.width * scale, bounds.height * scale), 0.0F, null, 120);
+                     M0.d_2.a0(scope, K0.T_2.d(4293321432L), V2.C0_2.a(bounds.x * scale, bounds.y * scale), V2.F0_2.a(bounds.w * scale, bounds.h * scale), 0.0F, null, 120);
                   } else {
-                     boolean rotated = placement.rotated;
+                     boolean rotated = placement.rotate90;
                      K0.y_2 colorFilter = (K0.y_2) this.seventh;
                      if (rotated) {
                         // Draw the photo turned by 90 degrees around the centre of its bounds.
-                        float centerX = (bounds.width / 2.0F + bounds.x) * scale;
-                        float centerY = (bounds.height / 2.0F + bounds.y) * scale;
+                        float centerX = (bounds.w / 2.0F + bounds.x) * scale;
+                        float centerY = (bounds.h / 2.0F + bounds.y) * scale;
                         // Width and height swap because the turn is applied after placement. For
                         // bounds 0,0 40×20 at scale 1, the image is drawn 20×40 at 10,-10, and the
                         // 90 degree turn about 20,10 brings it onto the bounds.
-                        float rotatedWidth = bounds.height * scale;
-                        float rotatedHeight = bounds.width * scale;
+                        float rotatedWidth = bounds.h * scale;
+                        float rotatedHeight = bounds.w * scale;
                         long pivot = V2.C0_2.a(centerX, centerY);
                         A0.q_2 rotateContext = scope.d0();
                         long rotateSize = rotateContext.t();
@@ -132,7 +132,7 @@ public final class CanvasDrawer implements Function1 {
                            rotateContext.K(rotateSize);
                         }
                      } else {
-                        M0.d_2.Z(scope, image, 0L, 0L, W2.t4_2.a(MathKt.roundToInt(bounds.x * scale), MathKt.roundToInt(bounds.y * scale)), W2.u4_2.a(MathKt.roundToInt(bounds.width * scale), MathKt.roundToInt(bounds.height * scale)), 0.0F, colorFilter, 0, 870);
+                        M0.d_2.Z(scope, image, 0L, 0L, W2.t4_2.a(MathKt.roundToInt(bounds.x * scale), MathKt.roundToInt(bounds.y * scale)), W2.u4_2.a(MathKt.roundToInt(bounds.w * scale), MathKt.roundToInt(bounds.h * scale)), 0.0F, colorFilter, 0, 870);
                      }
                   }
                } finally {
@@ -144,19 +144,19 @@ public final class CanvasDrawer implements Function1 {
             // outlines, and the highlight and mark last.
             K0.l_2 dashEffect = K0.S_2.a(new float[]{3.0F, 3.0F});
 
-            for (Line line : (List<Line>) DocumentUtils.cutLines(page, paper.width, paper.height)) {
+            for (CutLine line : (List<CutLine>) DocumentUtils.cutLines(page, paper.widthMm, paper.heightMm)) {
                M0.d_2.J(scope, K0.T_2.d(4289111718L), V2.C0_2.a(line.x1 * scale, line.y1 * scale), V2.C0_2.a(line.x2 * scale, line.y2 * scale), 1.0F, 0, dashEffect, 464);
             }
 
             for (Box box : (List<Box>) boxes) {
-               M0.d_2.a0(scope, K0.T_2.d(4280640491L), V2.C0_2.a(box.x * scale, box.y * scale), V2.F0_2.a(box.width * scale, box.height * scale), 0.0F, new M0.h(2.5F, 0.0F, 0, 0, null, 30), 104);
+               M0.d_2.a0(scope, K0.T_2.d(4280640491L), V2.C0_2.a(box.x * scale, box.y * scale), V2.F0_2.a(box.w * scale, box.h * scale), 0.0F, new M0.h(2.5F, 0.0F, 0, 0, null, 30), 104);
             }
 
             Box highlighted = (Box) this.fifth;
             if (highlighted != null) {
                // The highlight grows 2 px on each side, so a 40 px wide box becomes 44 px starting
                // 2 px further left.
-               M0.d_2.a0(scope, K0.T_2.d(4294538006L), V2.C0_2.a(highlighted.x * scale - 2.0F, highlighted.y * scale - 2.0F), V2.F0_2.a(highlighted.width * scale + 4.0F, highlighted.height * scale + 4.0F), 0.0F, new M0.h(5.0F, 0.0F, 0, 0, null, 30), 104);
+               M0.d_2.a0(scope, K0.T_2.d(4294538006L), V2.C0_2.a(highlighted.x * scale - 2.0F, highlighted.y * scale - 2.0F), V2.F0_2.a(highlighted.w * scale + 4.0F, highlighted.h * scale + 4.0F), 0.0F, new M0.h(5.0F, 0.0F, 0, 0, null, 30), 104);
             }
 
             Box marked = (Box) this.sixth;
@@ -165,8 +165,8 @@ public final class CanvasDrawer implements Function1 {
                float markLeft = marked.x * scale;
                float markTop = marked.y * scale;
                long topLeft = V2.C0_2.a(markLeft, markTop);
-               float markWidth = marked.width * scale;
-               float markHeight = marked.height * scale;
+               float markWidth = marked.w * scale;
+               float markHeight = marked.h * scale;
                // The mark is filled first, then outlined with a dashed stroke over the same
                // rectangle.
                M0.d_2.a0(scope, fillColor, topLeft, V2.F0_2.a(markWidth, markHeight), 0.0F, null, 120);

@@ -4,7 +4,7 @@ import app.printer2.Box;
 import app.printer2.Page;
 import app.printer2.PaperSize;
 
-import app.printer3.LayoutComposables;
+import app.printer3.PageCanvas;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls PagePreview again with the values captured at construction. Only the composer comes from
- * the call, and the second argument is ignored. Each field goes to the PagePreview parameter in
+ * Calls PageCanvas.render again with the values captured at construction. Only the composer comes from
+ * the call, and the second argument is ignored. Each field goes to the render parameter in
  * the same position it has in the constructor.
  */
-public final class ComposeScreenInvoker implements Function2 {
+public final class ComposeScreenInvoker implements K4.e_2 {
    public final int changedFlags;
    public final int changedFlags2;
    public final PaperSize layout;
@@ -49,7 +49,7 @@ public final class ComposeScreenInvoker implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object h(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // changedFlags is or-ed with 1, while changedFlags2 is passed unchanged as the last
       // argument.
@@ -59,7 +59,7 @@ public final class ComposeScreenInvoker implements Function2 {
       Object items = this.items;
       Box end = this.end;
       int defaults = this.changedFlags2;
-      LayoutComposables.PagePreview(this.layout, this.style, this.onChange, this.density, this.items_, (List) items, this.start, this.onSelect, this.onDismiss, end, composer, changed, defaults);
+      PageCanvas.render(this.layout, this.style, (K4.c_2) this.onChange, this.density, this.items_, (List) items, this.start, (K4.e_2) this.onSelect, this.onDismiss, end, r0.o_2.wrap(composer), changed, defaults);
       return Unit.INSTANCE;
    }
 }

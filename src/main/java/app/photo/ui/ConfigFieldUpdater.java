@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Sets one field of a copy of config from an Integer, chosen by index. Any index outside 0 to 4
  * sets the seventh field.
  */
-public final class ConfigFieldUpdater implements Function1 {
+public final class ConfigFieldUpdater implements K4.c_2 {
    public final int index;
    public final Function1 next;
    public final PrintColor config;
@@ -21,7 +21,7 @@ public final class ConfigFieldUpdater implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       int index = this.index;
       Integer number = (Integer) value;
       switch (index) {

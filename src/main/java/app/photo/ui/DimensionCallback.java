@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
-public final class DimensionCallback implements Function0 {
+public final class DimensionCallback implements K4.a_2 {
    public final Function1 next;
    public final int minValue;
    public final int maxValue;
@@ -23,7 +23,7 @@ public final class DimensionCallback implements Function0 {
     * throws if that value is NaN.
     */
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // Round the current float value and keep it within the allowed range.
       Integer value = V2.X4_2.c(MathKt.roundToInt(this.source.h()), this.minValue, this.maxValue);
       this.next.invoke(value);

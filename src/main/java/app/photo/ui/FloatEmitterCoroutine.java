@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that writes the given value into the float state.
-public final class FloatEmitterCoroutine extends D4.j_2 implements Function2<Object, Object, Object> {
+public final class FloatEmitterCoroutine extends D4.j_2 implements K4.e_2 {
    /**
     * The int is widened to float when written. Values above 2^24 can lose precision, so 16777217
     * is written as 16777216.

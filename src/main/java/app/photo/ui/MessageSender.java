@@ -5,7 +5,7 @@ import K4.Function1;
 
 import x4.Unit;
 
-public final class MessageSender implements Function0 {
+public final class MessageSender implements K4.a_2 {
     public final int kind;
     public final Function1 $sink;
     public final String $active;
@@ -19,7 +19,7 @@ public final class MessageSender implements Function0 {
     @Override
     public final Object a() {
         // Sends the stored string to the sink on every call; kind is stored but never read.
-        this.$sink.i(this.$active);
+        this.$sink.invoke(this.$active);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class ModifierLambda implements K4.e_2 {
     public final int flags;
 
     /**
-     * Variant 1 (SizeOption). Here flags carries the caller's changed bits, and number is
-     * SizeOption's first argument.
+     * Variant 1 (SectionCard). Here flags carries the caller's changed bits, and number is
+     * SectionCard's first argument.
      */
     public ModifierLambda(int number, float amount, String label, K4.a_2 onClick, int flags) {
         this.variant = 1;
@@ -60,7 +60,7 @@ public final class ModifierLambda implements K4.e_2 {
                 int updatedChanged2 = r0.d_2.e0(this.flags | 1);
                 String label = (String) this.target;
                 K4.a_2 onClick = (K4.a_2) this.lambda;
-                PassPhotoKt.SizeOption(this.number, this.amount, label, onClick, composer2, updatedChanged2);
+                PassPhotoKt.SectionCard(this.number, this.amount, label, onClick, composer2, updatedChanged2);
                 break;
         }
         return x4.o_2.a;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Calls DoubleSlider again with the arguments captured at construction, in the same order. Only
  * the composer comes from the call, and the second argument is ignored.
  */
-public final class PanelInvoker implements Function2 {
+public final class PanelInvoker implements K4.e_2 {
    public final String title;
    public final int width;
    public final Function1 onFirst;
@@ -36,7 +36,7 @@ public final class PanelInvoker implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object h(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // The stored changed value is or-ed with 1, while flags is passed unchanged.
       int changedFlags = r0.d_2.e0(this.changed | 1);

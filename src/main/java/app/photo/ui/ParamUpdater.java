@@ -6,7 +6,7 @@ import K4.Function1;
 
 import x4.Unit;
 
-public final class ParamUpdater implements Function1 {
+public final class ParamUpdater implements K4.c_2 {
     public final int kind;
     public final Function1 $sink;
     public final Tune $params;
@@ -50,7 +50,7 @@ public final class ParamUpdater implements Function1 {
                 tuneCopy = Tune.copy(this.$params, 0, 0, 0, 0, iIntValue, 15);
                 break;
         }
-        function1.i(tuneCopy);
+        function1.invoke(tuneCopy);
         return Unit.INSTANCE;
     }
 }

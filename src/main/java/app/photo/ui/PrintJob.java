@@ -18,7 +18,7 @@ import x4.Unit;
  * Calls imageAdjustmentPanel again with the captured arguments whenever the composer invokes this
  * lambda.
  */
-public final class PrintJob implements Function2 {
+public final class PrintJob implements K4.e_2 {
     public final Tune $params;
     public final Function1 $sink;
     public final p_2 $p;
@@ -41,7 +41,7 @@ public final class PrintJob implements Function2 {
         ((Number) obj2).intValue();
         ImageAdjustComposables.imageAdjustmentPanel(
             this.$params,
-            this.$sink,
+            (K4.c_2) this.$sink,
             this.$p,
             this.$enabled,
             composer,

@@ -15,7 +15,7 @@ import app.document.SettingsStore;
 import app.license.ActionCallable;
 import app.printer2.ImageFilter;
 import app.printer2.ImageFilters;
-import app.model.PrintController;
+import app.printer2.PaperSize;
 import app.printer2.PrintQuality;
 import app.printer3.FormFieldLabel;
 import app.printer3.PrintSettingsUiKt;
@@ -319,7 +319,7 @@ public final class PrintSettingsContent implements K4.f_2 {
                     }
                     K4.a_2 onClick = (K4.a_2) remembered;
                     composer.q(false);
-                    y0_2.l(onClick, null, false, null, null, null, PhotoSettingsComposables.photoItem3, composer, 805306368, 510);
+                    y0_2.l(onClick, null, false, null, null, null, PhotoSettingsComposables.PhotoCompose3, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -343,7 +343,7 @@ public final class PrintSettingsContent implements K4.f_2 {
                     composer.Y(-405748985);
                     U_2 state = (U_2) this.first;
                     boolean stateChanged = composer.f(state);
-                    PrintController controller = (PrintController) this.second;
+                    PaperSize controller = (PaperSize) this.second;
                     boolean invalid = stateChanged | composer.f(controller);
                     Object remembered = composer.N();
                     B0.w_2 photos = (B0.w_2) this.fourth;
@@ -416,7 +416,7 @@ public final class PrintSettingsContent implements K4.f_2 {
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer);
                     l1.H_2 textStyle = ((e3_2) composer.k(f3_2.a)).l;
                     Z2_2.b("Asli jernih: warna tetap seperti aslinya, tulisan tegas, bayangan diratakan, tidak diputihkan berlebihan. Gambar asli tetap disimpan, jadi filter tiap halaman bisa diganti kapan saja.", null, ((o0.F_2) this.third).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
-                    PrintSettingsUiKt.SectionDivider(0, composer);
+                    PrintSettingsUiKt.sectionTitle(0, composer);
                     FormFieldLabel.SectionTitle("Kualitas cetak bawaan", null, composer, 6, 2);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
                     // Quality options list every PrintQuality value in declaration order.
@@ -426,7 +426,6 @@ public final class PrintSettingsContent implements K4.f_2 {
                         qualityOptions.add(new x4.g_2(printQuality.code, printQuality.label));
                     }
                     String qualityValue = (String) ((U_2) this.fourth).getValue();
-                    PrintQuality.lookup.getClass();
                     // Its code is read directly, so this lookup has to yield a non-null quality
                     // for every stored value.
                     PrintQuality selectedQuality = ImageFilters.findStandardByName(qualityValue);

@@ -1,12 +1,12 @@
 package app.photo.ui;
 
 import app.printer2.PrintColor;
-import app.printer2.PrintMode;
+import app.printer2.Preset;
 import app.printer2.PrintTarget;
 
 import app.printer3.ColorSettingsKt;
 
-import app.printer5.SaveBitmapJob;
+import app.printer5.SaveBitmapJobKt;
 
 import android.graphics.Bitmap;
 
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function2;
 import r0.U_2;
 
 /**
- * The constructor fixes mode: 0 calls ColorSettings again and 1 handles the save callback. The
+ * The constructor fixes mode: 0 calls ColorPanel again and 1 handles the save callback. The
  * seven slots change type with the mode, and the casts in invoke hold only for the matching
  * constructor.
  */
-public final class SaveAction implements Function2 {
+public final class SaveAction implements K4.e_2 {
    public final int mode;
    public final Object first;
    public final Object second;
@@ -35,9 +35,9 @@ public final class SaveAction implements Function2 {
    public final Object sixth;
    public final Object seventh;
 
-   public SaveAction(PrintMode printMode, PrintColor color, PrintTarget target, Function1 onFirst, Function1 onSecond, Function1 onThird, D0.p_2 modifier, int changed) {
+   public SaveAction(Preset preset, PrintColor color, PrintTarget target, Function1 onFirst, Function1 onSecond, Function1 onThird, D0.p_2 modifier, int changed) {
       this.mode = 0;
-      this.first = printMode;
+      this.first = preset;
       this.second = color;
       this.third = target;
       this.fourth = onFirst;
@@ -58,7 +58,7 @@ public final class SaveAction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object firstArg, Object secondArg) {
+   public final Object h(Object firstArg, Object secondArg) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
@@ -75,7 +75,7 @@ public final class SaveAction implements Function2 {
             int changed = r0.d_2.e0(224257);
             Function1 onThird = (Function1) sixth;
             D0.p_2 modifier = (D0.p_2) seventh;
-            ColorSettingsKt.ColorSettings((PrintMode) first, (PrintColor) second, (PrintTarget) third, (Function1) fourth, (Function1) fifth, onThird, modifier, composer, changed);
+            ColorSettingsKt.ColorPanel((Preset) first, (PrintColor) second, (PrintTarget) third, (Function1) fourth, (Function1) fifth, onThird, D0.p_2.real(modifier), composer, changed, 0);
             return unit;
          default:
             String name = (String) firstArg;
@@ -91,7 +91,7 @@ public final class SaveAction implements Function2 {
             // The job takes category before bitmap and name, although name is the first argument
             // of invoke. Here sixth holds the fourth state and seventh the fifth.
             AppContext.runWithProgress("Menyimpan pakaian\u2026", "photo_tools",
-                  new SaveBitmapJob(category, bitmap, name, firstState, secondState, thirdState, fourthState, fifthState, null), 2);
+                  (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> SaveBitmapJobKt.saveBitmapJob(category, bitmap, name, firstState, secondState, thirdState, fourthState, fifthState, c), 2);
             return unit;
       }
    }

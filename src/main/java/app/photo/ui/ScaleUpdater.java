@@ -9,7 +9,7 @@ import r0.X_2;
 
 import x4.Unit;
 
-public final class ScaleUpdater implements Function4 {
+public final class ScaleUpdater implements K4.g_2 {
     public final X_2 $state;
     public final U_2 $zoomRef;
 

@@ -9,7 +9,7 @@ import L4.Intrinsics;
 
 import x4.Unit;
 
-public final class SemanticsSetter implements Function1 {
+public final class SemanticsSetter implements K4.c_2 {
     public final int kind;
     public final String $label;
 

@@ -1,14 +1,14 @@
 package app.photo.ui;
 
-import app.printer2.FillSetting;
-import app.printer2.PrintMode;
-import app.printer2.PrintModes;
+import app.printer2.ImageFilters;
+import app.printer2.PhotoPan;
+import app.printer2.PrintQuality;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
-public final class StringMapper implements Function1 {
+public final class StringMapper implements K4.c_2 {
    public final int mode;
    public final Function1 next;
 
@@ -18,13 +18,13 @@ public final class StringMapper implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       switch (this.mode) {
-         // Mode 0 maps a name to a print mode, mode 1 rounds a float, and any other mode maps fit
+         // Mode 0 maps a name to a print quality, mode 1 rounds a float, and any other mode maps fit
          // or fill text.
          case 0:
             String text = (String) value;
-            PrintMode printMode = PrintModes.fromName(text);
+            PrintQuality printMode = ImageFilters.findStandardByName(text);
             this.next.invoke(printMode);
             return Unit.INSTANCE;
          case 1:
@@ -37,7 +37,7 @@ public final class StringMapper implements Function1 {
             text = (String) value;
             // "fit" maps to false, "fill" to true, anything else to null.
             Boolean fill = text.equals("fit") ? Boolean.FALSE : (text.equals("fill") ? Boolean.TRUE : null);
-            this.next.invoke(new FillSetting(fill, 7));
+            this.next.invoke(new PhotoPan(fill, 7));
             return Unit.INSTANCE;
       }
    }

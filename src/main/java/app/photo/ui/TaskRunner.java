@@ -2,7 +2,7 @@ package app.photo.ui;
 
 import app.printer2.CropRect;
 import app.printer2.PaperSize;
-import app.printer2.PrinterInfo;
+import app.printer2.PrintTask;
 import app.printer2.Severity;
 
 import app.printer3.DropdownKt;
@@ -43,7 +43,7 @@ import x4.Unit;
  * cast differently in each case, so the constructor used must supply the types that its kind
  * expects.
  */
-public final class TaskRunner implements Function2 {
+public final class TaskRunner implements K4.e_2 {
     public final int kind;
     public final Object $arg1;
     public final Object $arg0;
@@ -102,7 +102,7 @@ public final class TaskRunner implements Function2 {
                         // This uses the same pixel-to-paper conversion as ZoomUpdate but passes 1
                         // instead of 2. A ratio that is not above zero skips the call, as does a
                         // null callback.
-                        value.g(1, J0.c_2.e(centroid.N) / f, J0.c_2.f(centroid.N) / f);
+                        value.invoke(1, J0.c_2.e(centroid.N) / f, J0.c_2.f(centroid.N) / f);
                     }
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class TaskRunner implements Function2 {
                 ImageAdjustComposables.adjustmentDialog(
                     (K0.h) this.$arg1,
                     (String) this.$arg0,
-                    (Function0) this.$arg2,
+                    (K4.a_2) this.$arg2,
                     (z0.a_2) this.$arg3,
                     (o_2) obj,
                     iE02);
@@ -136,14 +136,14 @@ public final class TaskRunner implements Function2 {
                 Intrinsics.f(d, "d");
                 Intrinsics.f(l, "l");
                 U_2 printerState = (U_2) this.$arg1;
-                PrinterInfo info = (PrinterInfo) printerState.getValue();
+                PrintTask info = (PrintTask) printerState.getValue();
                 q_2 serialRead = new q_2();
                 Context ctx = (Context) this.$arg0;
                 boolean accepted;
                 if (info != null) {
                     // With known printer info there is a single attempt, and its last flag is true
-                    // only when d4Support is positive.
-                    accepted = PrinterScreens.checkPrinter(ctx, d, l, info, serialRead, info.d4Support > 0);
+                    // only when the report's channel code (id) is positive.
+                    accepted = PrinterScreens.checkPrinter(ctx, d, l, info, serialRead, info.id > 0);
                 } else {
                     // Without info, the attempt with true runs first. An IOException is reported
                     // to l, then a second attempt runs with false.
@@ -154,26 +154,26 @@ public final class TaskRunner implements Function2 {
                         }
                         accepted = PrinterScreens.checkPrinter(ctx, d, l, info, serialRead, true);
                     } catch (IOException e) {
-                        l.i("D4: " + e.getMessage() + ". Mencoba kanal END4.");
+                        l.invoke("D4: " + e.getMessage() + ". Mencoba kanal END4.");
                         accepted = PrinterScreens.checkPrinter(ctx, d, l, info, serialRead, false);
                     }
                 }
                 // Whatever the result, $arg2 is set to y4.v.N and the printer state to null. The
                 // next call therefore takes the no-info path unless the printer state is filled in
                 // again.
-                y4.v empty = y4.v.N;
+                java.util.Map empty = y4.v.N;
                 ((U_2) this.$arg2).setValue(empty);
                 printerState.setValue(null);
                 U_2 statusState = (U_2) this.$arg3;
                 String result;
                 if (accepted) {
-                    PrinterScreens.showStatus(statusState, Severity.OK, "Reset sementara diterima",
+                    PrinterScreens.setStatus(statusState, Severity.OK, "Reset sementara diterima",
                             "Printer bisa dipakai lagi sampai dimatikan. Setelah dinyalakan ulang, ulangi bila lampu berkedip lagi.");
                     result = "Reset sementara diterima printer. Printer bisa dipakai lagi sampai dimatikan. Setelah dinyalakan ulang, ulangi reset sementara bila lampu berkedip lagi.";
                 } else {
                     // The warning detail depends on serialRead.N as it stands after the
                     // checkPrinter calls.
-                    PrinterScreens.showStatus(statusState, Severity.WARN, "Reset sementara tidak diterima",
+                    PrinterScreens.setStatus(statusState, Severity.WARN, "Reset sementara tidak diterima",
                             serialRead.N
                             ? "Firmware printer ini tidak mendukungnya, atau bantalan belum dilaporkan penuh. Pakai Inisialisasi yang dicentang."
                             : "Nomor seri tidak terbaca.");
@@ -189,7 +189,7 @@ public final class TaskRunner implements Function2 {
                 PassPhotoKt.PhotoPreview(
                     (Bitmap) this.$arg1,
                     (CropRect) this.$arg0,
-                    (Function1) this.$arg2,
+                    (K4.c_2) this.$arg2,
                     (D0.p_2) this.$arg3,
                     composer2,
                     iE04);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 // Each index updates one field of the spec. When the second field of a pair is set,
 // the pair's strength falls back to a default if it is still zero.
-public final class ToolConfigUpdater implements Function1 {
+public final class ToolConfigUpdater implements K4.c_2 {
    /**
     * Indexes 0 to 9 each pick one field. Any other index, including a negative one, takes the
     * default branch and sets the first pair.
@@ -28,7 +28,7 @@ public final class ToolConfigUpdater implements Function1 {
     * cleared, so only the third field changes and the zeros passed elsewhere are ignored.
     */
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       int index = this.index;
       Integer number = (Integer) value;
       switch (index) {
@@ -48,7 +48,7 @@ public final class ToolConfigUpdater implements Function1 {
             MakeupSpec spec = this.tool;
             // In 2023 both bits 3 and 4 are cleared, so the strength is written as well as the
             // number. A non-zero strength is written back unchanged.
-            int strength = spec.secondStrength;
+            int strength = spec.blush;
             if (strength == 0) {
                strength = 40;
             }
@@ -65,7 +65,7 @@ public final class ToolConfigUpdater implements Function1 {
          }
          case 4 -> {
             MakeupSpec spec = this.tool;
-            int strength = spec.thirdStrength;
+            int strength = spec.brow;
             if (strength == 0) {
                strength = 40;
             }
@@ -95,8 +95,8 @@ public final class ToolConfigUpdater implements Function1 {
          case 8 -> {
             MakeupSpec spec = this.tool;
             int strength;
-            if (spec.fourthStrength != 0) {
-               strength = spec.fourthStrength;
+            if (spec.shadow != 0) {
+               strength = spec.shadow;
             } else {
                strength = 40;
             }
@@ -114,7 +114,7 @@ public final class ToolConfigUpdater implements Function1 {
          default -> {
             MakeupSpec spec = this.tool;
             // The first pair falls back to 50, not 40 like the other pairs.
-            int strength = spec.firstStrength;
+            int strength = spec.lip;
             if (strength == 0) {
                strength = 50;
             }

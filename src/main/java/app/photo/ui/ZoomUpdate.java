@@ -17,7 +17,7 @@ import x4.Unit;
  * Runs a zoom callback at the current centroid, converted from node pixels to paper units. It
  * passes 2 as the first argument, where TaskRunner kind 2 passes 1.
  */
-public final class ZoomUpdate implements Function0 {
+public final class ZoomUpdate implements K4.a_2 {
     public final int kind;
     public final t_2 $centroid;
     public final PaperSize $config;
@@ -41,7 +41,7 @@ public final class ZoomUpdate implements Function0 {
         if (f > 0.0f && (value = (Function3) this.$zoomRef.getValue()) != null) {
             // Example: a node 600 wide on paper 100 wide gives f = 6, so a centroid x of 300
             // becomes 50.
-            value.g(2, Float.valueOf(J0.c_2.e(centroid.N) / f), Float.valueOf(J0.c_2.f(centroid.N) / f));
+            value.invoke(2, Float.valueOf(J0.c_2.e(centroid.N) / f), Float.valueOf(J0.c_2.f(centroid.N) / f));
         }
         return Unit.INSTANCE;
     }

@@ -28,6 +28,39 @@ public final class UsbHolder {
         this.flag = flag;
     }
 
+    // The MediaPipe graph-runner form: the graph configuration, closed (an AtomicBoolean) and the
+    // running graph (an app.graph.BitmapLayer), built by start and dropped by close.
+    public Object graphOptions;
+    public Object closed;
+    public Object pipeline;
+
+    public UsbHolder(app.graph.GraphOptions graphOptions) {
+        this.graphOptions = graphOptions;
+        this.closed = new java.util.concurrent.atomic.AtomicBoolean(false);
+    }
+
+    public synchronized void start() {
+        if (pipeline == null) {
+            pipeline = new app.graph.BitmapLayer((app.graph.GraphOptions) graphOptions);
+        }
+    }
+
+    public synchronized void close() {
+        ((java.util.concurrent.atomic.AtomicBoolean) closed).set(true);
+        pipeline = null;
+    }
+
+    // The printer-status query form: the title line, the port reading and the status report.
+    public Object title;
+    public Object portReading;
+    public Object task;
+
+    public UsbHolder(Object title, Object portReading, Object task) {
+        this.title = title;
+        this.portReading = portReading;
+        this.task = task;
+    }
+
     public UsbHolder(byte[] body, File file, String contentType) {
         this.body = body;
         this.file = file;

@@ -1,0 +1,8 @@
+package app.base;
+
+/** Stands in for kotlin.Pair under the invented name app.base.Pair2: the same pair as tuple.Pair2, under this third name. */
+public final class Pair2 extends tuple.Pair2 {
+    public Pair2(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,14 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+/** Stands in for androidx.compose.runtime.internal.ComposableLambdaKt under the invented name lambdas.ComposableLambdaKt: composableLambda is rememberComposableLambda (z0.f_2.b). */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static z0.a_2 composableLambda(int key, Object block, Composer composer) {
+        return z0.f_2.b(key, block, composer);
+    }
+}
