@@ -4,7 +4,7 @@
 # input: show, tap TEXT, type LABEL TEXT, back, pick FILE..., quit.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/device.cp >&2
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/device.cp < /dev/null >&2
 repo=${MAVEN_REPO:-$HOME/.m2/repository}
 all=$(sed -n 's|.*<android.all>\(.*\)</android.all>.*|\1|p' pom.xml)
 exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \

@@ -19,6 +19,6 @@ public final class n1_2 {
             Object colors, Composer composer, int changed) {
         NavigationBarKt.NavigationBarItem(rowScope instanceof a0.k0_2 ? ((a0.k0_2) rowScope).real : (androidx.compose.foundation.layout.RowScope) rowScope,
                 selected, (Function0) onClick, z0.a_2.adapt2(icon), D0.p_2.real(modifier), true, label == null ? null : z0.a_2.adapt2(label), true,
-                ((c1_2) colors).real, null, r0.o_2.unwrap(composer), changed, (1 << 4) | (1 << 5) | (1 << 7) | (1 << 9));
+                ((c1_2) colors).real, null, r0.o_2.unwrap(composer), changed, (1 << 3) | (1 << 4) | (1 << 6) | (1 << 8));
     }
 }

@@ -1,7 +1,8 @@
 package com.jefrihelong.malolescan;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import app.device.DeviceRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,9 +12,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launcherActivityStartsInTheApp() {
+    public void homeShowsItsTabsAndTheGatedPrintTabShowsItsLockedScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof MaloleApp);
-        assertEquals("com.jefrihelong.malolescan", activity.getPackageName());
+        DeviceRun.settle();
+        String home = String.join("\n", DeviceRun.screen(activity));
+        for (String tab : new String[]{"Beranda", "Dokumen", "Cetak", "Alat"}) {
+            assertTrue(home, home.contains(tab + " [Tab] [tap]"));
+        }
+
+        // Printing documents needs the document_print feature, which no licence grants here.
+        DeviceRun.tap(activity, "Cetak");
+        DeviceRun.settle();
+        String locked = String.join("\n", DeviceRun.screen(activity));
+        assertTrue(locked, locked.contains("Fitur ini belum aktif pada lisensi perangkat Anda."));
+        assertTrue(locked, locked.contains("Kelola lisensi [Button] [tap]"));
     }
 }
