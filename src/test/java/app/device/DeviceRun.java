@@ -55,7 +55,7 @@ public class DeviceRun {
     @Test
     public void run() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        settle(activity);
         show(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -77,16 +77,30 @@ public class DeviceRun {
             } catch (RuntimeException e) {
                 out.println("! " + e);
             }
-            settle();
+            settle(activity);
             show(activity);
         }
     }
 
-    /** Lets the main looper, the frame clock and short background jobs run. */
-    public static void settle() throws InterruptedException {
+    /**
+     * Lets the main looper, the frame clock and short background jobs run, and measures and lays
+     * out the Compose views between frames (Robolectric draws no frames of its own, and lazy lists
+     * compose their items only when laid out).
+     */
+    public static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(activity.getWindow().getDecorView());
             Thread.sleep(5);
+        }
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) layOut(group.getChildAt(i));
         }
     }
 
@@ -152,6 +166,42 @@ public class DeviceRun {
     }
 
     private static SemanticsNode find(Activity activity, String text, boolean forTyping) {
+        // A list shows only what fits: what is not on the screen is looked for by scrolling the
+        // scrollable parts down, as a user would, then back to the top.
+        for (int scroll = 0; scroll < 30; scroll++) {
+            SemanticsNode found = findShown(activity, text, forTyping);
+            if (found != null) return found;
+            if (!scrollAll(activity, 400f)) break;
+        }
+        for (int scroll = 0; scroll < 60; scroll++) {
+            SemanticsNode found = findShown(activity, text, forTyping);
+            if (found != null) return found;
+            if (!scrollAll(activity, -400f)) break;
+        }
+        throw new IllegalArgumentException((forTyping ? "no text field: " : "nothing to tap: ") + text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean scrollAll(Activity activity, float dy) {
+        List<SemanticsNode> all = new ArrayList<>();
+        for (SemanticsNode root : roots(activity)) flatten(root, all);
+        boolean moved = false;
+        for (SemanticsNode node : all) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scrollBy = node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                Boolean result = scrollBy.getAction().invoke(0f, dy);
+                moved |= result != null && result;
+            }
+        }
+        try {
+            settle(activity);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return moved;
+    }
+
+    private static SemanticsNode findShown(Activity activity, String text, boolean forTyping) {
         List<SemanticsNode> all = new ArrayList<>();
         for (SemanticsNode root : roots(activity)) flatten(root, all);
         for (int pass = 0; pass < 2; pass++) {
@@ -166,7 +216,7 @@ public class DeviceRun {
                 }
             }
         }
-        throw new IllegalArgumentException((forTyping ? "no text field: " : "nothing to tap: ") + text);
+        return null;
     }
 
     private static void flatten(SemanticsNode node, List<SemanticsNode> all) {

@@ -42,7 +42,7 @@ public class MakeupPanelTest {
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) new z0.a_2(1, content, true).real);
-        DeviceRun.settle();
+        DeviceRun.settle(activity);
 
         String screen = String.join("\n", DeviceRun.screen(activity));
         for (String preset : new String[]{"Tanpa", "Natural", "Pesta", "Atur sendiri"}) {
@@ -52,7 +52,7 @@ public class MakeupPanelTest {
         assertFalse(screen, screen.contains(NO_FACE));
 
         DeviceRun.tap(activity, "Pesta");
-        DeviceRun.settle();
+        DeviceRun.settle(activity);
 
         assertEquals(List.of(MakeupSpec.FULL), changes);
         String after = String.join("\n", DeviceRun.screen(activity));

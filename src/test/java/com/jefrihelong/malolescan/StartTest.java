@@ -15,7 +15,7 @@ public class StartTest {
     public void homeShowsItsTabsAndTheGatedPrintTabShowsItsLockedScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof MaloleApp);
-        DeviceRun.settle();
+        DeviceRun.settle(activity);
         String home = String.join("\n", DeviceRun.screen(activity));
         for (String tab : new String[]{"Beranda", "Dokumen", "Cetak", "Alat"}) {
             assertTrue(home, home.contains(tab + " [Tab] [tap]"));
@@ -23,7 +23,7 @@ public class StartTest {
 
         // Printing documents needs the document_print feature, which no licence grants here.
         DeviceRun.tap(activity, "Cetak");
-        DeviceRun.settle();
+        DeviceRun.settle(activity);
         String locked = String.join("\n", DeviceRun.screen(activity));
         assertTrue(locked, locked.contains("Fitur ini belum aktif pada lisensi perangkat Anda."));
         assertTrue(locked, locked.contains("Kelola lisensi [Button] [tap]"));
