@@ -187,7 +187,7 @@ public final class PrintJobDispatcher implements K4.e_2 {
                 Composer composer = (Composer) first;
                 // The header case passes 49 where the other Compose cases pass 1.
                 int flags = r0.d_2.e0(49);
-                z0.a_2 lambda = ScreenLambdas.mainContent;
+                z0.a_2 lambda = ScreenLambdas.fallbackContent;
                 FileWriter2.Content((String) captured, lambda, r0.o_2.wrap(composer), flags);
                 return unit;
             }

@@ -89,7 +89,7 @@ public final class PrintScreenContent implements K4.e_2 {
                         composer.q(false);
                         r0.d_2.c(valueOf, effect, composer);
                         String key = (String) keyState.getValue();
-                        z0.a_2 content = ScreenLambdas.mainContent;
+                        z0.a_2 content = ScreenLambdas.fallbackContent;
                         FileWriter2.Content(key, content, composer, 48);
                     }
                     return unit;

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void homeShowsItsTabsAndTheGatedPrintTabShowsItsLockedScreen() throws Exception {
+    public void homeShowsItsTabsAndTheGatedPrintTabLeadsToTheLicenceScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof MaloleApp);
         DeviceRun.settle(activity);
@@ -27,5 +27,11 @@ public class StartTest {
         String locked = String.join("\n", DeviceRun.screen(activity));
         assertTrue(locked, locked.contains("Fitur ini belum aktif pada lisensi perangkat Anda."));
         assertTrue(locked, locked.contains("Kelola lisensi [Button] [tap]"));
+
+        // The locked screen's open-account button brings up the licence screen over the app.
+        DeviceRun.tap(activity, "Kelola lisensi");
+        DeviceRun.settle(activity);
+        String licence = String.join("\n", DeviceRun.screen(activity));
+        assertTrue(licence, licence.contains("Kembali ke aplikasi [Button] [tap]"));
     }
 }
