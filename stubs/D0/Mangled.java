@@ -45,15 +45,6 @@ public final class Mangled {
             throw new RuntimeException(cause);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
-        } catch (IllegalArgumentException e) {
-            // Names the parameter whose argument does not fit, which the reflection message leaves out.
-            Class<?>[] types = method.getParameterTypes();
-            for (int i = 0; i < args.length; i++) {
-                if (args[i] != null && !boxed(types[i]).isInstance(args[i])) {
-                    throw new IllegalArgumentException(name + ": argument " + i + " is a " + args[i].getClass().getName() + ", not a " + types[i].getName(), e);
-                }
-            }
-            throw e;
         }
     }
 

@@ -90,33 +90,31 @@ public class DeviceRun {
     public static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            layOut(activity.getWindow().getDecorView());
+            for (RootForTest root : composeRoots(activity)) root.measureAndLayoutForTest();
             Thread.sleep(5);
         }
     }
 
-    private static void layOut(View view) {
+    /** The Compose views of the activity's window. */
+    private static List<RootForTest> composeRoots(Activity activity) {
+        List<RootForTest> found = new ArrayList<>();
+        collectRoots(activity.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collectRoots(View view, List<RootForTest> found) {
         if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
+            found.add((RootForTest) view);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) layOut(group.getChildAt(i));
+            for (int i = 0; i < group.getChildCount(); i++) collectRoots(group.getChildAt(i), found);
         }
     }
 
     private static List<SemanticsNode> roots(Activity activity) {
         List<SemanticsNode> roots = new ArrayList<>();
-        collectRoots(activity.getWindow().getDecorView(), roots);
+        for (RootForTest root : composeRoots(activity)) roots.add(root.getSemanticsOwner().getRootSemanticsNode());
         return roots;
-    }
-
-    private static void collectRoots(View view, List<SemanticsNode> roots) {
-        if (view instanceof RootForTest) {
-            roots.add(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectRoots(group.getChildAt(i), roots);
-        }
     }
 
     private static void show(Activity activity) {
