@@ -44,13 +44,15 @@ fi
 
 rm -rf "$t/aapt" "$t/generated-sources/r"
 mkdir -p "$t/aapt" "$t/generated-sources/r"
-libs=() packages=()
+libs=() packages=() assets=()
 for dir in "$t"/aar-x/*/; do
   name=$(basename "$dir")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o "$t/aapt/$name.zip"
     libs+=(-R "$t/aapt/$name.zip")
   fi
+  # An AAR's assets go into the app's assets, as an Android build merges them (PDFBox's fonts).
+  [ -d "$dir/assets" ] && assets+=(-A "$dir/assets")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")
 done
@@ -63,7 +65,7 @@ extra=()
 [ -f "$base/src/main/stable-ids.txt" ] && extra+=(--stable-ids "$base/src/main/stable-ids.txt")
 [ -d "$base/src/main/assets" ] && extra+=(-A "$base/src/main/assets")
 aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
-  "${libs[@]}" "${app[@]}" --auto-add-overlay --java "$t/generated-sources/r" \
+  "${libs[@]}" "${app[@]}" "${assets[@]}" --auto-add-overlay --java "$t/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" "${extra[@]}"
 
 mkdir -p "$t/classes/com/android/tools"

@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 /**
  * Stands in for the merged androidx.activity.result.contract.ActivityResultContracts classes under
  * the shrunk name f.b_2, the kind choosing the contract (the boolean of the second constructor only
- * tells the merged constructors apart): 1 OpenMultipleDocuments, 2 PickMultipleVisualMedia,
- * 6 RequestPermission, 7 TakePicture; each hands on to the real contract. a is createIntent with an
+ * tells the merged constructors apart): 0 OpenDocument, 1 OpenMultipleDocuments,
+ * 2 PickMultipleVisualMedia, 3 PickVisualMedia, 6 RequestPermission, 7 TakePicture; each hands on to the real contract. a is createIntent with an
  * untyped input, d the typed OpenMultipleDocuments one; the launcher's createIntent goes through a,
  * so a subclass's a and d take effect.
  */
@@ -21,11 +21,17 @@ public class b_2 extends ActivityResultContract<Object, Object> {
     public b_2(int kind) {
         this.kind = kind;
         switch (kind) {
+            case 0:
+                real = new ActivityResultContracts.OpenDocument();
+                break;
             case 1:
                 real = new ActivityResultContracts.OpenMultipleDocuments();
                 break;
             case 2:
                 real = new ActivityResultContracts.PickMultipleVisualMedia();
+                break;
+            case 3:
+                real = new ActivityResultContracts.PickVisualMedia();
                 break;
             case 6:
                 real = new ActivityResultContracts.RequestPermission();

@@ -11,21 +11,25 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stands in for CameraX's ImageCapture (the still-capture use case) under the shrunk name x.M_2;
  * androidx.camera.core.ImageCapture extends it. No camera device exists here, so this is a plain
  * camera that lets the code run: a capture (F, takePicture) writes the next file handed over by the
  * device's picker (offerPicked, the host's `pick`) or, when none waits, a blank white 1280x960 JPEG
- * frame to the output file, on a background thread, then tells the callback on its executor.
+ * frame to the output file, on a background thread, then tells the callback on its executor. The
+ * device sets pickWaitMillis, so that a shot waits for its `pick` as a camera waits for its shutter.
  */
 public abstract class M_2 extends UseCase {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
-    private static final ArrayDeque<File> PICKED = new ArrayDeque<>();
+    private static final LinkedBlockingQueue<File> PICKED = new LinkedBlockingQueue<>();
+    /** How long a shot waits for the device's pick before it takes a blank frame. */
+    public static volatile long pickWaitMillis = 0;
 
     private int flashMode = 2;
 
@@ -40,9 +44,7 @@ public abstract class M_2 extends UseCase {
 
     /** Queues a file that the next capture hands over instead of a blank frame. */
     public static void offerPicked(File file) {
-        synchronized (PICKED) {
-            PICKED.add(file);
-        }
+        PICKED.add(file);
     }
 
     /** takePicture(outputFileOptions, executor, onImageSavedCallback). */
@@ -50,10 +52,7 @@ public abstract class M_2 extends UseCase {
         IO.execute(() -> {
             File out = options.file;
             try {
-                File picked;
-                synchronized (PICKED) {
-                    picked = PICKED.poll();
-                }
+                File picked = PICKED.poll(pickWaitMillis, TimeUnit.MILLISECONDS);
                 if (picked != null) {
                     try (InputStream in = new FileInputStream(picked); OutputStream os = new FileOutputStream(out)) {
                         byte[] buffer = new byte[65536];
@@ -72,7 +71,7 @@ public abstract class M_2 extends UseCase {
                     }
                 }
                 executor.execute(() -> callback.onImageSaved(out));
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 N_2 error = new N_2(N_2.ERROR_FILE_IO, "Failed to write image to " + out, e);
                 executor.execute(() -> callback.onCaptureFailed(error));
             }

@@ -476,7 +476,7 @@ public abstract class ScanComposablesKt {
             // dirty & 0xe forwards onPrimaryClick's change bits as the button's first-argument
             // flags.
             ButtonComposable.button(onPrimaryClick, primaryModifier, false, primaryShape, ButtonStyles.filledColors((AppTheme) composer.k(ThemeLocals.current)).colors(accent, brandEnd, unspecified, unspecified), null, null,
-                    androidx.compose.foundation.layout.a_2.a(2, 14), ComposableSingletons3.pageTitleLambda, composer, dirty & 0xe | 0x30c00000, 356);
+                    androidx.compose.foundation.layout.a_2.a(2, 14), ComposableSingletons3.cropLambda, composer, dirty & 0xe | 0x30c00000, 356);
             Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.h(rowScope.weight(fillModifier, 1.0F), buttonHeight, 0.0F, 2);
             RoundedShape secondaryShape = CornerShapes.rounded(cornerRadius);
             BorderStrokeSpec stroke = StrokeFactory.createStroke(ColorValue.withAlpha(light, 0.45F), 1);

@@ -11,13 +11,12 @@ import app.state.ComposeScope;
 import app.state.MutableValueState;
 import app.state.ValueState;
 import app.types.Empty;
-import compose.Callback1;
 
 /**
  * Receives a Boolean confirmation. The photo at the path held in phase is opened only when the
  * answer is yes and the path names an existing, non-empty file.
  */
-public final class ExportTriggerAction implements Callback1 {
+public final class ExportTriggerAction implements K4.c_2 {
     public final Context context;
     public final MutableValueState customLabelState;
     public final ComposeScope onBack;
@@ -39,7 +38,7 @@ public final class ExportTriggerAction implements Callback1 {
     }
 
     @Override
-    public final Object call(Object value) {
+    public final Object i(Object value) {
         // The value must be a non-null Boolean; anything else fails on the cast or the unboxing.
         boolean confirmed = ((Boolean) value).booleanValue();
         ValueState pathState = this.phase;

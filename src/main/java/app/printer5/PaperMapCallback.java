@@ -8,7 +8,7 @@ import app.printer2.ImageFilters;
  * Both modes do the same thing. They look the string up with findQualityByName and store the
  * result under key in the map.
  */
-public final class PaperMapCallback implements K4.Function1 {
+public final class PaperMapCallback implements compose.Function1 {
     public final int mode;
     public final B0.z_2 map;
     public final ColorSwatchKey key;

@@ -19,7 +19,7 @@ import r0.Y;
  * Starts a photo import on a background job. Camera photos go to PhotoLoadJob. Other photos go to
  * BackgroundReplaceJob, which also receives the template, scale, offset and rotation.
  */
-public final class PhotoImportCoroutine extends j_2 implements Function2<Object, Object, Object> {
+public final class PhotoImportCoroutine extends j_2 implements K4.e_2 {
 
     public final MutableState bitmap;
     public final Y cropState;

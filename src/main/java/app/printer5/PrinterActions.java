@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * one photo size as fit without adding a sheet. The Object fields hold different types per mode
  * and are cast back in invoke.
  */
-public final class PrinterActions implements K4.Function0 {
+public final class PrinterActions implements K4.Function0, compose.Supplier {
     public final int mode;
     public final Object context;
     public final Object list;

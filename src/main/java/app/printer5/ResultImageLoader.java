@@ -7,7 +7,6 @@ import androidx.lifecycle.P_2;
 import app.coroutines.context.Continuation;
 import app.printer2.PhotoSize;
 import checks.Intrinsics;
-import compose.Function2;
 import continuations.ContinuationImpl;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -16,7 +15,7 @@ import results.ResultUtils;
 import java.io.File;
 
 // Coroutine that opens the saved result photo, if there is one.
-public final class ResultImageLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class ResultImageLoader extends ContinuationImpl implements K4.e_2 {
     public final r0.U_2 heightState;
     public final r0.U_2 rotationState;
     public final Context context;

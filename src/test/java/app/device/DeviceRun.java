@@ -20,6 +20,15 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.license.BoundGrant;
+import app.license.ClockSample;
+import app.license.GrantWindow;
+import app.license.LicenseManager;
+import app.license.LicenseTokens;
+import app.license.LicenseView;
+import app.license.ShopState;
+import app.license.WalletInfo;
+
 import com.jefrihelong.malolescan.MainActivity;
 
 import java.io.BufferedReader;
@@ -29,9 +38,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import keystore.AndroidKeyStoreProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +59,9 @@ import org.robolectric.shadows.ShadowActivity;
  * The stand-in device (the host's part only): MainActivity runs under Robolectric as on a phone;
  * the screen is printed from the real Compose semantics tree, and the commands show, tap TEXT,
  * type LABEL TEXT, back, pick FILE... and quit are read from standard input, one a line.
- * Run by scripts/device.sh (the README's start command); not part of the test run.
+ * Run by scripts/device.sh (the README's start command); not part of the test run. With
+ * -Ddevice.licensed=true (device.sh --licensed) it begins behind the licence gate (unlockAll),
+ * so that the gated jobs can be tried; that is test code alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRun {
@@ -54,8 +69,14 @@ public class DeviceRun {
 
     @Test
     public void run() throws Exception {
+        installHost();
+        x.M_2.pickWaitMillis = 600_000;
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
+        if (Boolean.getBoolean("device.licensed")) {
+            unlockAll(activity);
+            settle(activity);
+        }
         show(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -78,8 +99,41 @@ public class DeviceRun {
                 out.println("! " + e);
             }
             settle(activity);
+            reportStarted(activity);
+            reportCreated();
             show(activity);
         }
+    }
+
+    /**
+     * The host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
+     * provider and the pickers' content provider (PdfDocument is shadowed through
+     * robolectric.properties).
+     */
+    public static void installHost() {
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider());
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+    }
+
+    /** Every feature that the code names, which unlockAll grants. */
+    public static final Set<String> ALL_FEATURES = Set.of("scan", "document_print", "document_tools", "photo_tools", "office_tools", "printer_service");
+
+    /**
+     * Test code alone: begins behind the licence gate. Once the app has loaded its licence store,
+     * the licence state becomes a loaded, signed-in view whose one grant holds every feature and
+     * whose window is valid from now, so that the gate, hasFeature and the import owner check see
+     * them. No key, token or signature is made; a reload of the store (a later resume or save)
+     * ends it.
+     */
+    public static void unlockAll(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !LicenseManager.initialized; i++) settle(activity);
+        ClockSample now = LicenseTokens.deviceInfo(activity);
+        long issued = Math.max(1L, now.wall);
+        BoundGrant grant = new BoundGrant("device-tester", "device-run", LicenseManager.deviceId, "", ALL_FEATURES,
+                new GrantWindow(issued, issued, issued + 86400, null, false), now);
+        LicenseManager.state.setValue(new LicenseView(true, true, "", true, "tester@device.local", List.of(), List.of(grant), now.wall, "",
+                List.of(), "device-tester", "", "", "", new WalletInfo("", "", "", ""), List.of(), new ShopState(1023), List.of(), ""));
     }
 
     /**
@@ -91,8 +145,21 @@ public class DeviceRun {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (RootForTest root : composeRoots(activity)) root.measureAndLayoutForTest();
+            answerPermissions(activity);
             Thread.sleep(5);
         }
+    }
+
+    private static final Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** Answers the app's newest permission request as a user who taps Allow. */
+    private static void answerPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) return;
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        out.println("(allowed: " + String.join(", ", request.requestedPermissions) + ")");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The Compose views of the activity's window. */
@@ -249,11 +316,24 @@ public class DeviceRun {
         throw new IllegalArgumentException("no text field for: " + rest);
     }
 
-    /** Answers the picker or camera that the app opened last with the given files. */
+    /**
+     * Answers the picker that the app opened with the given files, as Android's pickers do: content
+     * URIs (PickedFiles) for GetContent, OpenDocument(s), PickVisualMedia and the like; the file
+     * that a TakePicture asked for; for CreateDocument the path given (a folder takes the asked
+     * name), printed once the app has written it. With no picker open, the files go to the
+     * camera stand-in's next shots.
+     */
     private static void pick(Activity activity, String[] paths) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        if (request == null) throw new IllegalStateException("no picker or camera is open");
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadow.getNextStartedActivityForResult();
+        } while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
+        if (request == null) {
+            for (String path : paths) x.M_2.offerPicked(new File(path).getAbsoluteFile());
+            out.println("(camera: the next shot is " + String.join(", ", paths) + ")");
+            return;
+        }
         Intent asked = request.intent;
         Intent result = new Intent();
         Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -263,15 +343,54 @@ public class DeviceRun {
                  OutputStream to = activity.getContentResolver().openOutputStream(output)) {
                 from.transferTo(to);
             }
+        } else if (Intent.ACTION_CREATE_DOCUMENT.equals(asked.getAction())) {
+            File target = new File(paths[0]).getAbsoluteFile();
+            if (target.isDirectory()) target = new File(target, asked.getStringExtra(Intent.EXTRA_TITLE));
+            result.setData(PickedFiles.uriFor(target));
+            created.add(target);
         } else {
-            Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
+            Uri first = PickedFiles.uriFor(new File(paths[0]));
             result.setData(first);
             if (paths.length > 1) {
                 ClipData clip = ClipData.newRawUri("", first);
-                for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]).getAbsoluteFile())));
+                for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(PickedFiles.uriFor(new File(paths[i]))));
                 result.setClipData(clip);
             }
         }
+        result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shadow.receiveResult(asked, Activity.RESULT_OK, result);
+    }
+
+    /** Prints each activity that the app started (pickers, share sheets, browsers...), as a phone would open it. */
+    private static void reportStarted(Activity activity) {
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) continue;
+            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            out.println("(started: " + describe(i) + (inner != null ? " → " + describe(inner) : "") + ")");
+        }
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder sb = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getType() != null) sb.append(" type=").append(i.getType());
+        if (i.getData() != null) sb.append(" data=").append(i.getData());
+        if (i.getPackage() != null) sb.append(" package=").append(i.getPackage());
+        if (i.getExtras() != null) for (String key : i.getExtras().keySet()) {
+            if (!Intent.EXTRA_INTENT.equals(key)) sb.append(' ').append(key.replace("android.intent.extra.", "")).append('=').append(i.getExtras().get(key));
+        }
+        return sb.toString();
+    }
+
+    /** Files that a CreateDocument answer named, printed once written. */
+    private static final List<File> created = new ArrayList<>();
+
+    private static void reportCreated() {
+        for (java.util.Iterator<File> it = created.iterator(); it.hasNext(); ) {
+            File f = it.next();
+            if (f.exists()) {
+                out.println("(saved: " + f + ", " + f.length() + " bytes)");
+                it.remove();
+            }
+        }
     }
 }

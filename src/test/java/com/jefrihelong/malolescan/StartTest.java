@@ -1,5 +1,6 @@
 package com.jefrihelong.malolescan;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.device.DeviceRun;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @Test
     public void homeShowsItsTabsAndTheGatedPrintTabLeadsToTheLicenceScreen() throws Exception {
+        DeviceRun.installHost();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof MaloleApp);
         DeviceRun.settle(activity);
@@ -32,6 +34,18 @@ public class StartTest {
         DeviceRun.tap(activity, "Kelola lisensi");
         DeviceRun.settle(activity);
         String licence = String.join("\n", DeviceRun.screen(activity));
+        assertTrue(licence, licence.contains("Kembali ke aplikasi [Button] [tap]"));
+        // The licence store opened on the host's key store.
+        assertFalse(licence, licence.contains("AndroidKeyStore") || licence.contains("lateinit"));
+
+        // So does the home's account button.
+        DeviceRun.tap(activity, "Kembali ke aplikasi");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "Beranda");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "Akun, paket & uji coba 3 hari");
+        DeviceRun.settle(activity);
+        licence = String.join("\n", DeviceRun.screen(activity));
         assertTrue(licence, licence.contains("Kembali ke aplikasi [Button] [tap]"));
     }
 }

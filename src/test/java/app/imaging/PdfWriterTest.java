@@ -1,0 +1,53 @@
+package app.imaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.printer2.DocumentModel;
+import app.printer2.TextParagraph;
+import app.printer2.TextRun;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** PdfWriter lays a document out on PdfDocument pages (the host's PDFBox stand-in writes them). */
+@RunWith(RobolectricTestRunner.class)
+public class PdfWriterTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void writesPagesOfTheAskedSizeHoldingTheText() throws Exception {
+        ArrayList<Object> elements = new ArrayList<>();
+        elements.add(new TextParagraph(List.of(new TextRun("Surat undangan rapat", true, false, false, 14f, null)), "left", 0, 0, 0, 0, false));
+        // Enough lines to run over onto a second A5 page.
+        for (int i = 1; i <= 40; i++) {
+            elements.add(new TextParagraph(List.of(new TextRun("Baris " + i, false, false, false, 11f, null)), "left", 4, 4, 0, 0, false));
+        }
+        File pdf = folder.newFile("out.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            new PdfWriter(new DocumentModel(420f, 595f, 36f, 36f, 36f, 36f, elements)).writePdf(out);
+        }
+
+        try (PDDocument doc = PDDocument.load(pdf)) {
+            assertTrue("pages: " + doc.getNumberOfPages(), doc.getNumberOfPages() >= 2);
+            PDRectangle box = doc.getPage(0).getMediaBox();
+            assertEquals(420f, box.getWidth(), 0.5f);
+            assertEquals(595f, box.getHeight(), 0.5f);
+            String text = new PDFTextStripper().getText(doc);
+            assertTrue(text, text.contains("Surat undangan rapat"));
+            assertTrue(text, text.contains("Baris 40"));
+        }
+    }
+}
