@@ -71,6 +71,11 @@ public class DeviceRun {
     public void run() throws Exception {
         installHost();
         x.M_2.pickWaitMillis = 600_000;
+        int licencePort = Integer.getInteger("device.licencePort", 0);
+        if (licencePort > 0) {
+            licenceserver.LicenceServer.start(licencePort);
+            out.println("(licence server: http://127.0.0.1:" + licencePort + ")");
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
         if (Boolean.getBoolean("device.licensed")) {
@@ -97,6 +102,7 @@ public class DeviceRun {
                 }
             } catch (RuntimeException e) {
                 out.println("! " + e);
+                for (StackTraceElement at : e.getStackTrace()) if (at.getClassName().startsWith("app.")) out.println("!   at " + at);
             }
             settle(activity);
             reportStarted(activity);
@@ -106,11 +112,15 @@ public class DeviceRun {
     }
 
     /**
-     * The host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
+     * A fresh start, and the host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
      * provider and the pickers' content provider (PdfDocument is shadowed through
      * robolectric.properties).
      */
     public static void installHost() {
+        // A new process: the licence object keeps no state from an earlier run in this JVM.
+        LicenseManager.initialized = false;
+        LicenseManager.licenseRequired.setValue(false);
+        LicenseManager.state.setValue(new LicenseView(1, ""));
         Security.removeProvider(AndroidKeyStoreProvider.NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
@@ -201,10 +211,11 @@ public class DeviceRun {
         String label = label(node);
         boolean typable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
         boolean tappable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        boolean disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
         Role role = node.getConfig().contains(SemanticsProperties.INSTANCE.getRole()) ? node.getConfig().get(SemanticsProperties.INSTANCE.getRole()) : null;
         if (!label.isEmpty() || typable || role != null) {
             lines.add("  ".repeat(depth) + (label.isEmpty() ? "(no text)" : label)
-                    + (role != null ? " [" + role + "]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : ""));
+                    + (role != null ? " [" + role + "]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : "") + (disabled ? " [disabled]" : ""));
             depth++;
         }
         for (SemanticsNode child : node.getChildren()) print(child, depth, lines);
@@ -292,13 +303,15 @@ public class DeviceRun {
     @SuppressWarnings("unchecked")
     public static void tap(Activity activity, String text) {
         SemanticsNode node = find(activity, text, false);
+        // As on a phone, a disabled control takes no tap.
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new IllegalStateException("disabled: " + text);
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         activity.runOnUiThread(() -> click.getAction().invoke());
     }
 
     /** type LABEL TEXT: the longest leading words that name a text field are the label. */
     @SuppressWarnings("unchecked")
-    private static void type(Activity activity, String rest) {
+    public static void type(Activity activity, String rest) {
         String[] words = rest.split(" ");
         for (int n = words.length - 1; n >= 1; n--) {
             String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, n));
@@ -310,7 +323,7 @@ public class DeviceRun {
                 continue;
             }
             AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-            activity.runOnUiThread(() -> setText.getAction().invoke(new AnnotatedString(text, null, null)));
+            activity.runOnUiThread(() -> setText.getAction().invoke(new AnnotatedString(text, List.of(), List.of())));
             return;
         }
         throw new IllegalArgumentException("no text field for: " + rest);
