@@ -106,6 +106,7 @@ public class DeviceRun {
             }
             settle(activity);
             reportStarted(activity);
+            reportCopied(activity);
             reportCreated();
             show(activity);
         }
@@ -381,6 +382,16 @@ public class DeviceRun {
             Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
             out.println("(started: " + describe(i) + (inner != null ? " → " + describe(inner) : "") + ")");
         }
+    }
+
+    private static ClipData lastClip;
+
+    /** Prints what the app put on the clipboard. */
+    private static void reportCopied(Activity activity) {
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip != null && clip != lastClip && clip.getItemCount() > 0) out.println("(copied: " + clip.getItemAt(0).getText() + ")");
+        lastClip = clip;
     }
 
     private static String describe(Intent i) {
