@@ -140,7 +140,8 @@ public abstract class SetupScreens {
       ComposerUpdater.launchedEffect(launcher, countdownKey, $composer);
 
       AppContext appContext = AppContext.INSTANCE;
-      MutableState license = ComposeStates.collectState((kotlinx.coroutines.flow.StateFlow) app.license.LicenseManager.state, $composer);
+      // The documents of the store (AppContext's "licenseState"): the tab lists the newest to print.
+      MutableState license = ComposeStates.collectState((kotlinx.coroutines.flow.StateFlow) AppContext.repository().documents, $composer);
 
       Theme appTheme = (Theme) $composer.consume(ThemeLocals.LOCAL_THEME);
       Unit unit = Unit.INSTANCE;
