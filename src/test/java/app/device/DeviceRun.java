@@ -180,10 +180,11 @@ public class DeviceRun {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The Compose views of the activity's window. */
+    /** The Compose views of the activity's window and of the windows over it (dialogs, popups). */
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
-        collectRoots(activity.getWindow().getDecorView(), found);
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager());
+        for (View window : windows.getViews()) collectRoots(window, found);
         return found;
     }
 
