@@ -36,11 +36,11 @@ import app.printer2.Quad
  * one), the progress bar while busy, and the buttons: "Putar" steps the quarter turns
  * (SelectionStepper kind 2), "Penuh" takes the whole image (PrinterActionRunner kind 13),
  * "Otomatis" goes back to the quad given (kind 14), "Batal" is onBack, and "Simpan" hands the quad
- * and the quarter turns to onAction (ActionCallable kind 10). enabled lets the quad be edited and
- * saved; busy holds every button.
+ * and the quarter turns to onAction (ActionCallable kind 10). card is the batch's ID-card flag
+ * (ReviewPage hands batch.card on as it); busy holds every button.
  */
 @Composable
-fun CropEditorBody(bitmap: Bitmap, quad: Quad, enabled: Boolean, onBack: K4.a_2, onAction: K4.e_2, label: String, busy: Boolean) {
+fun CropEditorBody(bitmap: Bitmap, quad: Quad, card: Boolean, onBack: K4.a_2, onAction: K4.e_2, label: String, busy: Boolean) {
     val width = bitmap.width.toFloat()
     val height = bitmap.height.toFloat()
     val image = remember(bitmap) { K0.h(bitmap) }
@@ -48,7 +48,7 @@ fun CropEditorBody(bitmap: Bitmap, quad: Quad, enabled: Boolean, onBack: K4.a_2,
     val rotation = remember(quad) { r0.Y(0) }
     val handle = remember { r0.Y(-1) }
     val sizeState = remember { r0.d_2.Q<Any?>(null) }
-    val editable = enabled && !busy
+    val editable = !busy
     Column(Modifier.fillMaxSize()) {
         if (label.isNotEmpty()) {
             Text(label, Modifier.padding(8.dp))

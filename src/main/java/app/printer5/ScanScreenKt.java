@@ -125,12 +125,12 @@ public final class ScanScreenKt {
 
     /**
      * The crop editor over a picked or captured page (CropEditorContent.CropEditorBody): bitmap with
-     * the starting quad, enabled lets the quad be edited and saved, onBack leaves it, onAction gets the
+     * the starting quad, card the batch's ID-card flag, onBack leaves it, onAction gets the
      * quad and the quarter turns, label names the page (may be empty), busy holds the buttons while a
      * job runs.
      */
-    public static void CropEditor(Bitmap bitmap, Quad quad, boolean enabled, K4.a_2 onBack, K4.e_2 onAction, String label, boolean busy, r0.o_2 composer, int changed) {
-        CropEditorContent.CropEditorBody(bitmap, quad, enabled, onBack, onAction, label, busy, composer, changed);
+    public static void CropEditor(Bitmap bitmap, Quad quad, boolean card, K4.a_2 onBack, K4.e_2 onAction, String label, boolean busy, r0.o_2 composer, int changed) {
+        CropEditorContent.CropEditorBody(bitmap, quad, card, onBack, onAction, label, busy, composer, changed);
     }
 
     /**
