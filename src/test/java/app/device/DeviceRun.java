@@ -345,7 +345,7 @@ public class DeviceRun {
      * name), printed once the app has written it. With no picker open, the files go to the
      * camera stand-in's next shots.
      */
-    private static void pick(Activity activity, String[] paths) throws Exception {
+    public static void pick(Activity activity, String[] paths) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request;
         do {
