@@ -423,10 +423,10 @@ public final class PrintSettingsContent implements K4.f_2 {
                     PrintQuality[] qualities = PrintQuality.values();
                     ArrayList qualityOptions = new ArrayList<>(qualities.length);
                     for (PrintQuality printQuality : qualities) {
-                        qualityOptions.add(new x4.g_2(printQuality.code, printQuality.label));
+                        qualityOptions.add(new x4.g_2(printQuality.id, printQuality.label));
                     }
                     String qualityValue = (String) ((U_2) this.fourth).getValue();
-                    // Its code is read directly, so this lookup has to yield a non-null quality
+                    // Its id is read directly, so this lookup has to yield a non-null quality
                     // for every stored value.
                     PrintQuality selectedQuality = ImageFilters.findStandardByName(qualityValue);
                     composer.Y(-1487999031);
@@ -438,7 +438,7 @@ public final class PrintSettingsContent implements K4.f_2 {
                     }
                     K4.c_2 onQualitySelected = (K4.c_2) remembered2;
                     composer.q(false);
-                    FormFieldLabel.OptionSelector(qualityOptions, selectedQuality.code, onQualitySelected, null, composer, 0);
+                    FormFieldLabel.OptionSelector(qualityOptions, selectedQuality.id, onQualitySelected, null, composer, 0);
                 } else {
                     composer.S();
                 }
