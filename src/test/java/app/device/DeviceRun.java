@@ -114,6 +114,9 @@ public class DeviceRun {
         Security.removeProvider(AndroidKeyStoreProvider.NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        // Frames come as the clock moves, as on a phone: unpaused, each frame request moves the
+        // clock and draws at once, so a popup's endless frame loop (menus) never lets idle end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     /** Every feature that the code names, which unlockAll grants. */
@@ -162,10 +165,11 @@ public class DeviceRun {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The Compose views of the activity's window. */
+    /** The Compose views of the activity's window and of the windows over it (menus, dialogs), bottom first. */
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
-        collectRoots(activity.getWindow().getDecorView(), found);
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) collectRoots(windows.getRootView(name), found);
         return found;
     }
 
@@ -202,9 +206,12 @@ public class DeviceRun {
         boolean typable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
         boolean tappable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
         Role role = node.getConfig().contains(SemanticsProperties.INSTANCE.getRole()) ? node.getConfig().get(SemanticsProperties.INSTANCE.getRole()) : null;
+        // A switch, check box, chip or radio button that is on or chosen.
+        boolean on = Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))
+                || node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.On;
         if (!label.isEmpty() || typable || role != null) {
             lines.add("  ".repeat(depth) + (label.isEmpty() ? "(no text)" : label)
-                    + (role != null ? " [" + role + "]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : ""));
+                    + (role != null ? " [" + role + "]" : "") + (on ? " [on]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : ""));
             depth++;
         }
         for (SemanticsNode child : node.getChildren()) print(child, depth, lines);
@@ -268,7 +275,10 @@ public class DeviceRun {
 
     private static SemanticsNode findShown(Activity activity, String text, boolean forTyping) {
         List<SemanticsNode> all = new ArrayList<>();
-        for (SemanticsNode root : roots(activity)) flatten(root, all);
+        // The topmost window first: an open menu or dialog covers what is under it.
+        List<SemanticsNode> roots = roots(activity);
+        java.util.Collections.reverse(roots);
+        for (SemanticsNode root : roots) flatten(root, all);
         for (int pass = 0; pass < 2; pass++) {
             for (SemanticsNode node : all) {
                 String label = label(node);
@@ -278,6 +288,10 @@ public class DeviceRun {
                 SemanticsPropertyKey<?> action = forTyping ? SemanticsActions.INSTANCE.getSetText() : SemanticsActions.INSTANCE.getOnClick();
                 for (SemanticsNode n = node; n != null; n = n.getParent()) {
                     if (n.getConfig().contains(action)) return n;
+                }
+                // Else the control that follows the text (a switch or a menu under its title).
+                for (int k = all.indexOf(node) + 1; k < all.size(); k++) {
+                    if (all.get(k).getConfig().contains(action)) return all.get(k);
                 }
             }
         }
