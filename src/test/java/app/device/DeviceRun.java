@@ -211,7 +211,7 @@ public class DeviceRun {
                 || node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.On;
         if (!label.isEmpty() || typable || role != null) {
             lines.add("  ".repeat(depth) + (label.isEmpty() ? "(no text)" : label)
-                    + (role != null ? " [" + role + "]" : "") + (on ? " [on]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : ""));
+                    + (role != null ? " [" + role + "]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : "") + (on ? " [on]" : ""));
             depth++;
         }
         for (SemanticsNode child : node.getChildren()) print(child, depth, lines);
