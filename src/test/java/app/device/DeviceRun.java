@@ -324,7 +324,7 @@ public class DeviceRun {
                 continue;
             }
             AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-            activity.runOnUiThread(() -> setText.getAction().invoke(new AnnotatedString(text, null, null)));
+            activity.runOnUiThread(() -> setText.getAction().invoke(new AnnotatedString(text, List.of(), List.of())));
             return;
         }
         throw new IllegalArgumentException("no text field for: " + rest);
