@@ -115,15 +115,11 @@ public class DeviceRun {
     }
 
     /**
-     * A fresh start, and the host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
+     * The host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
      * provider and the pickers' content provider (PdfDocument is shadowed through
      * robolectric.properties).
      */
     public static void installHost() {
-        // A new process: the licence object keeps no state from an earlier run in this JVM.
-        LicenseManager.initialized = false;
-        LicenseManager.licenseRequired.setValue(false);
-        LicenseManager.state.setValue(new LicenseView(1, ""));
         Security.removeProvider(AndroidKeyStoreProvider.NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
@@ -132,6 +128,9 @@ public class DeviceRun {
         android.net.NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        // Frames come as the clock moves, as on a phone: unpaused, each frame request moves the
+        // clock and draws at once, so a popup's endless frame loop (menus) never lets idle end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     /** Every feature that the code names, which unlockAll grants. */
@@ -180,11 +179,11 @@ public class DeviceRun {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The Compose views of the activity's window and of the windows over it (dialogs, popups). */
+    /** The Compose views of the activity's window and of the windows over it (menus, dialogs), bottom first. */
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
-        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager());
-        for (View window : windows.getViews()) collectRoots(window, found);
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) collectRoots(windows.getRootView(name), found);
         return found;
     }
 
@@ -222,9 +221,12 @@ public class DeviceRun {
         boolean tappable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
         boolean disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
         Role role = node.getConfig().contains(SemanticsProperties.INSTANCE.getRole()) ? node.getConfig().get(SemanticsProperties.INSTANCE.getRole()) : null;
+        // A switch, check box, chip or radio button that is on or chosen.
+        boolean on = Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))
+                || node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.On;
         if (!label.isEmpty() || typable || role != null) {
             lines.add("  ".repeat(depth) + (label.isEmpty() ? "(no text)" : label)
-                    + (role != null ? " [" + role + "]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : "") + (disabled ? " [disabled]" : ""));
+                    + (role != null ? " [" + role + "]" : "") + (tappable ? " [tap]" : "") + (typable ? " [type]" : "") + (disabled ? " [disabled]" : "") + (on ? " [on]" : ""));
             depth++;
         }
         for (SemanticsNode child : node.getChildren()) print(child, depth, lines);
@@ -288,7 +290,10 @@ public class DeviceRun {
 
     private static SemanticsNode findShown(Activity activity, String text, boolean forTyping) {
         List<SemanticsNode> all = new ArrayList<>();
-        for (SemanticsNode root : roots(activity)) flatten(root, all);
+        // The topmost window first: an open menu or dialog covers what is under it.
+        List<SemanticsNode> roots = roots(activity);
+        java.util.Collections.reverse(roots);
+        for (SemanticsNode root : roots) flatten(root, all);
         for (int pass = 0; pass < 2; pass++) {
             for (SemanticsNode node : all) {
                 String label = label(node);
@@ -298,6 +303,10 @@ public class DeviceRun {
                 SemanticsPropertyKey<?> action = forTyping ? SemanticsActions.INSTANCE.getSetText() : SemanticsActions.INSTANCE.getOnClick();
                 for (SemanticsNode n = node; n != null; n = n.getParent()) {
                     if (n.getConfig().contains(action)) return n;
+                }
+                // Else the control that follows the text (a switch or a menu under its title).
+                for (int k = all.indexOf(node) + 1; k < all.size(); k++) {
+                    if (all.get(k).getConfig().contains(action)) return all.get(k);
                 }
             }
         }
