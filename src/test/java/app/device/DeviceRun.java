@@ -180,10 +180,12 @@ public class DeviceRun {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The Compose views of the activity's window. */
+    /** The Compose views of the app's windows, the topmost (a sheet, dialog or popup) first. */
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
-        collectRoots(activity.getWindow().getDecorView(), found);
+        List<View> windows = new ArrayList<>(org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews"));
+        if (!windows.contains(activity.getWindow().getDecorView())) windows.add(0, activity.getWindow().getDecorView());
+        for (int i = windows.size() - 1; i >= 0; i--) collectRoots(windows.get(i), found);
         return found;
     }
 
