@@ -917,8 +917,8 @@ class IppPrinter {
      * were refused. Returns the job id.
      */
     fun sendJobAndWait(endpoint: IppEndpoint, info: PrinterInfo, file: File, format: DocumentFormat, jobName: String, mediaChoice: MediaChoice, monochrome: Boolean, quality: Int, mediaType: String?, log: (String) -> Any?, cancel: () -> Unit): Int {
-        val state = Ref.IntRef()
-        state.element = -1
+        val state = L4.s_2()
+        state.N = -1
         val progress = PrinterTaskFunction(state, 0, log)
         var response = buildAndSendJob(cancel, endpoint, info, format, jobName, mediaChoice, monochrome, quality, mediaType, file, progress, false)
         // Printer sibuk (busy / temporary-error): tunggu sampai tidak lagi processing, lalu kirim ulang; paling lama 10 menit.

@@ -68,7 +68,8 @@ private fun PrintOverlayContent() {
         val directSsid = remember { state("") }
         val directPassword = remember { state("") }
         val showIpAddress = remember { state(false) }
-        val ipAddress = remember { state("") }
+        // The address form starts with the address that was last saved ("ip_printer").
+        val ipAddress = remember { state(settings.getString("ip_printer", "")) }
         val discovery = remember { PrinterDiscovery(context) }
         DisposableEffect(discovery) {
             discovery.startDiscovery()

@@ -95,7 +95,7 @@ public final class PrinterTaskFunction implements K4.e_2 {
                 if (bucket != state.N / 5) {
                     state.N = percent;
                     String message = "Mengirim ke printer… " + percent + "%";
-                    ((Function1) extra).invoke(message);
+                    ((kotlin.jvm.functions.Function1) extra).invoke(message);
                 }
                 return unit;
             }

@@ -110,6 +110,7 @@ public class DeviceRun {
             reportStarted(activity);
             reportCopied(activity);
             reportCreated();
+            reportPrintDialog();
             show(activity);
         }
     }
@@ -382,6 +383,15 @@ public class DeviceRun {
         }
         result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shadow.receiveResult(asked, Activity.RESULT_OK, result);
+    }
+
+    /** Plays Android's print dialog for the app's print call: the PDF goes to target/print-dialog-N.pdf. */
+    private static void reportPrintDialog() throws Exception {
+        if (ShadowPrintManager.pending == null) return;
+        File file = new File("target/print-dialog-" + System.currentTimeMillis() + ".pdf").getAbsoluteFile();
+        ShadowPrintManager.Played played = ShadowPrintManager.playDialog(file);
+        out.println("(print dialog: " + ShadowPrintManager.pendingName + ", " + (played.info != null ? played.info.getPageCount() + " pages" : "no layout")
+                + (played.pdf != null ? ", printed to " + played.pdf : ", " + played.failure) + ")");
     }
 
     /** Prints each activity that the app started (pickers, share sheets, browsers...), as a phone would open it. */
