@@ -7,7 +7,6 @@ import app.nav.AppContext
 import app.printer2.Mode
 import app.printer2.PrintModeResolver
 import app.printer2.PrinterInfo
-import app.printer2.ResolutionList
 import java.io.BufferedOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +76,7 @@ object EpsonPrintHelper {
      * the paper and quality (no resolution list is read over a raw socket). Returns the page count.
      */
     @JvmStatic fun printOverWifi(stream: BufferedOutputStream, spec: PrintJobSpec, name: String): Int {
-        val mode = PrintModeResolver.resolve(spec.paperType, spec.quality, name, ResolutionList(LinkedHashMap<Any, Any>(), false))
+        val mode = PrintModeResolver.resolve(spec.paperType, spec.quality, name, null)
         return IppPrinter.writeRasterPages(stream, spec, name, { _, _ -> }, mode)
     }
 
