@@ -110,6 +110,7 @@ public class DeviceRun {
             reportStarted(activity);
             reportCopied(activity);
             reportCreated();
+            reportPrintDialog();
             show(activity);
         }
     }
@@ -128,9 +129,6 @@ public class DeviceRun {
         android.net.NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
-        // Frames come as the clock moves, as on a phone: unpaused, each frame request moves the
-        // clock and draws at once, so a popup's endless frame loop (menus) never lets idle end.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     /** Every feature that the code names, which unlockAll grants. */
@@ -179,11 +177,12 @@ public class DeviceRun {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The Compose views of the activity's window and of the windows over it (menus, dialogs), bottom first. */
+    /** The Compose views of the activity's window and of the windows over it (sheets, menus, dialogs), bottom first. */
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
-        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) collectRoots(windows.getRootView(name), found);
+        List<View> windows = new ArrayList<>(org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews"));
+        if (!windows.contains(activity.getWindow().getDecorView())) windows.add(0, activity.getWindow().getDecorView());
+        for (View window : windows) collectRoots(window, found);
         return found;
     }
 
@@ -390,6 +389,15 @@ public class DeviceRun {
         }
         result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shadow.receiveResult(asked, Activity.RESULT_OK, result);
+    }
+
+    /** Plays Android's print dialog for the app's print call: the PDF goes to target/print-dialog-N.pdf. */
+    private static void reportPrintDialog() throws Exception {
+        if (ShadowPrintManager.pending == null) return;
+        File file = new File("target/print-dialog-" + System.currentTimeMillis() + ".pdf").getAbsoluteFile();
+        ShadowPrintManager.Played played = ShadowPrintManager.playDialog(file);
+        out.println("(print dialog: " + ShadowPrintManager.pendingName + ", " + (played.info != null ? played.info.getPageCount() + " pages" : "no layout")
+                + (played.pdf != null ? ", printed to " + played.pdf : ", " + played.failure) + ")");
     }
 
     /** Prints each activity that the app started (pickers, share sheets, browsers...), as a phone would open it. */
