@@ -158,11 +158,29 @@ public class DeviceRun {
      */
     public static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
+            // Frames come as Robolectric gives them, which a bottom sheet needs; while a menu is
+            // open they come only as the clock moves, since its frame requests never end and
+            // would keep the looper from ever being idle (a watchdog pauses them at once then).
+            org.robolectric.shadows.ShadowChoreographer.setPaused(hasPopup());
+            java.util.Timer watchdog = new java.util.Timer(true);
+            watchdog.schedule(new java.util.TimerTask() {
+                @Override public void run() {
+                    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+                }
+            }, 2000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            watchdog.cancel();
             for (RootForTest root : composeRoots(activity)) root.measureAndLayoutForTest();
             answerPermissions(activity);
             Thread.sleep(5);
         }
+    }
+
+    /** Whether a menu or other popup window is open over the screen. */
+    private static boolean hasPopup() {
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View window : windows) if (window.getClass().getName().endsWith("PopupLayout")) return true;
+        return false;
     }
 
     private static final Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
