@@ -331,7 +331,7 @@ private fun HeaderActionCore(title: String, modifier: Any?, actionLabel: String?
 private fun ImageCore(source: Any?, modifier: Any?, maxPx: Int, contentScale: Any?) {
     val bitmap = rememberThumbnail(source, maxPx)
     if (bitmap != null) {
-        Image(bitmap, null, mod(modifier), contentScale = (contentScale as ContentScale?) ?: ContentScale.Fit)
+        Image(bitmap, null, mod(modifier), contentScale = a1.J_2.real(contentScale))
     } else {
         Box(mod(modifier).background(MaterialTheme.colorScheme.surfaceVariant))
     }

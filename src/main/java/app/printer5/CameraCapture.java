@@ -7,7 +7,10 @@ import app.nav.AppContext;
 
 import java.io.File;
 
-/** Menangani jepretan kamera yang gagal: membersihkan file dan memberi tahu pengguna. */
+/**
+ * Menangani hasil jepretan kamera: yang tersimpan diteruskan ke CaptureSaveTask, yang gagal
+ * membersihkan file dan memberi tahu pengguna.
+ */
 public final class CameraCapture implements x.ImageSavedCallback {
     public final Context context;
     public final String fileName;
@@ -35,6 +38,17 @@ public final class CameraCapture implements x.ImageSavedCallback {
         this.resultState = resultState;
         this.errorState = errorState;
         this.progressState = progressState;
+    }
+
+    /**
+     * Runs when the shot is written to outputFile: CaptureSaveTask hands it on in scope (a photo
+     * mode shot to its preview or, multi, back to the previous screen; a document shot to the
+     * review batch in progressState) and clears the busy flag when done.
+     */
+    public final void onImageSaved(File file) {
+        K4.e_2 save = (scope, completion) -> new CaptureSaveTask(this.isFront, this.isMulti, this.cameraSession, this.outputFile,
+                this.context, this.resultState, this.errorState, this.progressState, this.busyState).invokeSuspend((kotlin.coroutines.Continuation) completion);
+        U4.y_2.o(this.scope, null, save, 3);
     }
 
     /**
