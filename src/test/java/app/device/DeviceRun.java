@@ -142,12 +142,21 @@ public class DeviceRun {
      * compose their items only when laid out).
      */
     public static void settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        // A coroutine worker still at work (a picture being read, a page saved) gets up to 8 s more.
+        for (int i = 0, quiet = 0; quiet < 20 && i < 180; i++, quiet = workerBusy() ? 0 : quiet + 1) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (RootForTest root : composeRoots(activity)) root.measureAndLayoutForTest();
             answerPermissions(activity);
             Thread.sleep(5);
         }
+    }
+
+    private static boolean workerBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker")
+                    && java.util.Arrays.stream(t.getStackTrace()).noneMatch(e -> e.getMethodName().equals("tryPark"))) return true;
+        }
+        return false;
     }
 
     private static final Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
