@@ -431,7 +431,7 @@ public abstract class DocumentScreensKt {
             // The add button is hidden while selecting, so a scan cannot start in the middle of a
             // selection.
             if (!(Boolean) selecting.getValue()) {
-                lambdas.ComposableBlock fabIcon = ComposableSingletonsPaper.lambdaA;
+                lambdas.ComposableBlock fabIcon = ComposableSingletonsPaper.lambdaC;
                 composer.startReplaceGroup(-653259005);
                 boolean callbacksChanged = composer.changed(callbacks);
                 Object onAddValue = composer.rememberedValue();

@@ -175,6 +175,9 @@ public class DeviceRun {
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
         collectRoots(activity.getWindow().getDecorView(), found);
+        // Dialogs that the app shows are windows of their own, over the activity's.
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View window : windows) if (window != activity.getWindow().getDecorView()) collectRoots(window, found);
         return found;
     }
 
@@ -307,7 +310,7 @@ public class DeviceRun {
 
     /** type LABEL TEXT: the longest leading words that name a text field are the label. */
     @SuppressWarnings("unchecked")
-    private static void type(Activity activity, String rest) {
+    public static void type(Activity activity, String rest) {
         String[] words = rest.split(" ");
         for (int n = words.length - 1; n >= 1; n--) {
             String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, n));
@@ -319,7 +322,7 @@ public class DeviceRun {
                 continue;
             }
             AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-            activity.runOnUiThread(() -> setText.getAction().invoke(new AnnotatedString(text, null, null)));
+            activity.runOnUiThread(() -> setText.getAction().invoke(new AnnotatedString(text, List.of(), List.of())));
             return;
         }
         throw new IllegalArgumentException("no text field for: " + rest);
