@@ -157,7 +157,8 @@ public class DeviceRun {
      * compose their items only when laid out).
      */
     public static void settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        // A coroutine worker still at work (a picture being read, a page saved) gets up to 8 s more.
+        for (int i = 0, quiet = 0; quiet < 20 && i < 180; i++, quiet = workerBusy() ? 0 : quiet + 1) {
             // Frames come as Robolectric gives them, which a bottom sheet needs; while a menu is
             // open they come only as the clock moves, since its frame requests never end and
             // would keep the looper from ever being idle (a watchdog pauses them at once then).
@@ -180,6 +181,15 @@ public class DeviceRun {
     private static boolean hasPopup() {
         List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         for (View window : windows) if (window.getClass().getName().endsWith("PopupLayout")) return true;
+        return false;
+    }
+
+    /** Whether a coroutine worker is still at work (not parked). */
+    private static boolean workerBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker")
+                    && java.util.Arrays.stream(t.getStackTrace()).noneMatch(e -> e.getMethodName().equals("tryPark"))) return true;
+        }
         return false;
     }
 
