@@ -177,10 +177,14 @@ public class DeviceRun {
         }
     }
 
+    /** The root views of the app's windows, in the order they were added. */
+    private static List<View> windows() {
+        return new ArrayList<>(org.robolectric.util.ReflectionHelpers.<List<View>>getField(android.view.WindowManagerGlobal.getInstance(), "mViews"));
+    }
+
     /** Whether a menu or other popup window is open over the screen. */
     private static boolean hasPopup() {
-        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-        for (View window : windows) if (window.getClass().getName().endsWith("PopupLayout")) return true;
+        for (View window : windows()) if (window.getClass().getName().endsWith("PopupLayout")) return true;
         return false;
     }
 
@@ -208,7 +212,7 @@ public class DeviceRun {
     /** The Compose views of the activity's window and of the windows over it (sheets, menus, dialogs), bottom first. */
     private static List<RootForTest> composeRoots(Activity activity) {
         List<RootForTest> found = new ArrayList<>();
-        List<View> windows = new ArrayList<>(org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews"));
+        List<View> windows = windows();
         if (!windows.contains(activity.getWindow().getDecorView())) windows.add(0, activity.getWindow().getDecorView());
         for (View window : windows) collectRoots(window, found);
         return found;
