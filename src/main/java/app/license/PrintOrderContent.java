@@ -311,10 +311,11 @@ public final class PrintOrderContent implements K4.f_2 {
                     PrintQuality[] qualities = PrintQuality.values();
                     ArrayList qualityOptions = new ArrayList(qualities.length);
                     for (PrintQuality printQuality : qualities) {
-                        qualityOptions.add(new x4.g_2(printQuality.label, printQuality.label));
+                        // Keyed on the id that the preview keeps and looks the quality up by.
+                        qualityOptions.add(new x4.g_2(printQuality.id, printQuality.label));
                     }
                     PrintQuality quality = (PrintQuality) this.title;
-                    String selectedQuality = quality.label;
+                    String selectedQuality = quality.id;
                     composer2.Y(1062344843);
                     r0.U_2 qualityState = (r0.U_2) this.code;
                     boolean qualityChanged = composer2.f(qualityState);

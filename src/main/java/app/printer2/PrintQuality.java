@@ -5,6 +5,7 @@ package app.printer2;
  * normal, 5 high); id is the key kept in the settings.
  */
 public enum PrintQuality {
+    DRAFT("draf", "Draf", 3),
     STANDARD("standar", "Standar", 4),
     STANDARD_VIVID("standar-vivid", "Standar (warna hidup)", 4),
     HIGH("tinggi", "Tinggi", 5);

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Panel body for print settings: paper size, orientation, copy count and colour mode, each read
- * from and written through a state passed in. $isEnabled reaches only the paper size list; the
- * dropdowns get no enabled flag.
+ * from and written through a state passed in. $isEnabled is the preview's landscape flag
+ * (PaperSettingsContent hands it on) and reaches only the paper size list.
  */
 public final class PrintSettingsPanel implements K4.f_2 {
     public final r0.Y $formProvider;
