@@ -9,7 +9,6 @@ import J2.ExportError;
 import K4.Function2;
 import L4.Intrinsics;
 import T4.StringsKt__StringsJVMKt;
-import T4.StringsKt__StringsKt;
 import U4.CoroutineScope;
 import W2.ResultKt;
 import app.imaging.ImageProcessorKt;
@@ -136,11 +135,11 @@ public final class ImportUrisJob extends SuspendLambda implements Function2<Obje
                if (displayName == null) {
                   displayName = uri.getLastPathSegment();
                }
-               // Only the first URI's name is kept. It becomes the batch title only when exactly
-               // one URI is imported.
+               // Only the first URI's name is kept, less its extension ("dua.pdf" gives "dua"). It
+               // becomes the batch title only when exactly one URI is imported.
                if (index == 0) {
                   if (displayName != null) {
-                     fileTitle = StringsKt__StringsKt.substringAfterLast(displayName, '.', displayName);
+                     fileTitle = kotlin.text.StringsKt.substringBeforeLast(displayName, '.', displayName);
                   } else {
                      fileTitle = null;
                   }

@@ -59,6 +59,28 @@ public class NetworkPrintTest {
     }
 
     @Test
+    public void previewChoicesReachThePrinter() throws Exception {
+        Activity activity = PrintFlow.openPreview();
+        DeviceRun.tap(activity, "F4");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "Draf");
+        DeviceRun.settle(activity);
+        DeviceRun.type(activity, "Halaman yang dicetak 2");
+        DeviceRun.settle(activity);
+        String preview = String.join("\n", DeviceRun.screen(activity));
+        assertTrue(preview, preview.contains("Kertas F4 · 215.0 × 330.0 mm · tegak") && preview.contains("1 lembar F4 · berwarna · draf"));
+        DeviceRun.tap(activity, "Lanjut pilih printer");
+        DeviceRun.settle(activity);
+        String sent = PrintFlow.printToAddress(activity, "127.0.0.1:" + printer.port);
+        assertTrue(sent, sent.contains("1 lembar terkirim lewat WiFi"));
+
+        String attributes = printer.completedJobs();
+        // F4 goes out on Legal, as the preview's note says; the job is named after the file.
+        assertTrue(attributes, attributes.contains("media (keyword) = na_legal_8.5x14in") && attributes.contains("print-quality (enum) = draft"));
+        assertTrue(attributes, attributes.contains("job-name (nameWithoutLanguage) = dua") && !attributes.contains("= pdf"));
+    }
+
+    @Test
     public void twoPageDocumentReachesThePrinterAsPwgRaster() throws Exception {
         Activity activity = PrintFlow.openPrinterSheet();
         String sent = PrintFlow.printToAddress(activity, "127.0.0.1:" + printer.port);

@@ -83,6 +83,14 @@ final class PrintFlow {
 
     /** Starts the app behind the licence gate and opens the printer sheet for a two-page A4 PDF. */
     static Activity openPrinterSheet() throws Exception {
+        Activity activity = openPreview();
+        DeviceRun.tap(activity, "Lanjut pilih printer");
+        DeviceRun.settle(activity);
+        return activity;
+    }
+
+    /** Starts the app behind the licence gate and opens the print preview of a two-page A4 PDF (Cetak, Cetak berkas). */
+    static Activity openPreview() throws Exception {
         DeviceRun.installHost();
         // As a new install: no saved printer address and no result from an earlier test in this JVM.
         app.nav.AppContext.settings().saveText("ip_printer", "");
@@ -113,8 +121,6 @@ final class PrintFlow {
         DeviceRun.settle(activity);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriFor(pdf)));
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Lanjut pilih printer");
         DeviceRun.settle(activity);
         return activity;
     }
