@@ -144,13 +144,14 @@ public final class PrinterSheetContent implements K4.f_2 {
                 FormFieldLabel.sectionHeader("Kualitas cetak", null, composer, 6, 2);
                 List entries = java.util.Arrays.asList(PrintQuality.values());
                 ArrayList arrayList = new ArrayList(y4.o_2.l(entries, 10));
-                // Each entry pairs the quality's label, which is the value matched against the
-                // current selection, with its display name, which is the text shown.
+                // Each entry pairs the quality's id, which is the value matched against the
+                // current selection and looked up again by StateSetter 21, with its label, which
+                // is the text shown.
                 for (PrintQuality printQuality : (Iterable<PrintQuality>) entries) {
-                    x4.g_2 pair = new x4.g_2(printQuality.label, printQuality.label);
+                    x4.g_2 pair = new x4.g_2(printQuality.id, printQuality.label);
                     arrayList.add(pair);
                 }
-                String label = ((PrintQuality) quality$delegate.getValue()).label;
+                String label = ((PrintQuality) quality$delegate.getValue()).id;
                 composer.Y(1171420806);
                 boolean zChanged = composer.f(quality$delegate);
                 Object rememberedValue = composer.N();
