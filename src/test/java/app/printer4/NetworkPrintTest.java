@@ -81,6 +81,18 @@ public class NetworkPrintTest {
     }
 
     @Test
+    public void idCardSidesGoOnOneSheet() throws Exception {
+        Activity activity = PrintFlow.openPreview();
+        DeviceRun.tap(activity, "KTP ukuran asli");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "Lanjut pilih printer");
+        DeviceRun.settle(activity);
+        // Both sides at card size on one sheet, as the preview lays them out.
+        String sent = PrintFlow.printToAddress(activity, "127.0.0.1:" + printer.port);
+        assertTrue(sent, sent.contains("1 lembar terkirim lewat WiFi"));
+    }
+
+    @Test
     public void twoPageDocumentReachesThePrinterAsPwgRaster() throws Exception {
         Activity activity = PrintFlow.openPrinterSheet();
         String sent = PrintFlow.printToAddress(activity, "127.0.0.1:" + printer.port);
