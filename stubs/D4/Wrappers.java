@@ -96,7 +96,7 @@ public final class Wrappers {
             return new Cont<>((kotlin.coroutines.Continuation<Object>) value);
         }
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof app.coroutines.scope.TaskScope)
-                && !(value instanceof kotlinx.coroutines.channels.ProducerScope)) {
+                && !(value instanceof kotlinx.coroutines.channels.ProducerScope) && !(value instanceof androidx.compose.runtime.ProduceStateScope)) {
             return new Scope((kotlinx.coroutines.CoroutineScope) value);
         }
         return value;
