@@ -5,7 +5,6 @@ import F3.DetectorOptions;
 import F3.FaceLandmarks;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.SparseArray;
@@ -32,9 +31,8 @@ public final class FaceDetector {
         if (width <= 0 || bitmap.getHeight() <= 0) {
             return result;
         }
-        Bitmap rgb = Bitmap.createBitmap(width, bitmap.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap rgb = Bitmap.createBitmap(bitmap, 0, 0, width, bitmap.getHeight()).copy(Bitmap.Config.RGB_565, false);
         try {
-            new Canvas(rgb).drawBitmap(bitmap, 0f, 0f, null);
             android.media.FaceDetector.Face[] faces = new android.media.FaceDetector.Face[MAX_FACES];
             int found = new android.media.FaceDetector(width, rgb.getHeight(), MAX_FACES).findFaces(rgb, faces);
             for (int i = 0; i < found; i++) {

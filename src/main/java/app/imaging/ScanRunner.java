@@ -136,9 +136,8 @@ public final class ScanRunner {
         if (width <= 0 || bitmap.getHeight() <= 0) {
             return null;
         }
-        Bitmap rgb = Bitmap.createBitmap(width, bitmap.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap rgb = Bitmap.createBitmap(bitmap, 0, 0, width, bitmap.getHeight()).copy(Bitmap.Config.RGB_565, false);
         try {
-            new Canvas(rgb).drawBitmap(bitmap, 0f, 0f, null);
             android.media.FaceDetector.Face[] faces = new android.media.FaceDetector.Face[4];
             int found = new android.media.FaceDetector(width, rgb.getHeight(), faces.length).findFaces(rgb, faces);
             android.media.FaceDetector.Face best = null;
