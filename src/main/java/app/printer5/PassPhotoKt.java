@@ -1356,7 +1356,9 @@ public abstract class PassPhotoKt {
 
                 K4.c_2 currentTurnOf = (K4.c_2) currentTurnValue;
                 composer.u();
-                orders.addAll(createPrints(0, aspect, current4x6, current3x4, current2x3, currentTurnOf));
+                // The count rows and the fill (setSizeValue) keep 2x3 in count4x6State and 4x6 in
+                // count2x3State, so the two go to createPrints the other way round.
+                orders.addAll(createPrints(0, aspect, current2x3, current3x4, current4x6, currentTurnOf));
             }
             composer.u();
 
