@@ -181,9 +181,8 @@ public final class ScanRunner {
         float scale = Math.min(1.0f, PHOTO_MAX_HEIGHT / crop.height);
         int outW = Math.max(1, Math.round(crop.width * scale));
         int outH = Math.max(1, Math.round(crop.height * scale));
-        Bitmap cut = Bitmap.createBitmap(outW, outH, Bitmap.Config.ARGB_8888);
         Rect source = new Rect(Math.round(crop.x), Math.round(crop.y), Math.round(crop.x + crop.width), Math.round(crop.y + crop.height));
-        new Canvas(cut).drawBitmap(bitmap, source, new Rect(0, 0, outW, outH), new Paint(Paint.FILTER_BITMAP_FLAG));
+        Bitmap cut = Bitmap.createScaledBitmap(Bitmap.createBitmap(bitmap, source.left, source.top, source.width(), source.height()), outW, outH, true);
         FaceHint face = null;
         if (hint != null) {
             float x = (hint.eyeX - crop.x) * scale;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 /**
  * Person and face finding for the colour-grade mask. The person mask is a plain estimate: the
- * border of a photo is taken as background, and each pixel's weight grows with its colour
+ * top and the upper sides of a photo are taken as background, and each pixel's weight grows with its colour
  * distance from the border colours. The face is the Android face detector's (eye midpoint and eye
  * distance, through ScanRunner.detectFace).
  */
@@ -28,20 +28,20 @@ public final class Segmenter {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        // Border samples, about 16 per side, averaged into up to 8 background colours (runs of
+        // Border samples, 16 along the top and 16 down the upper three fifths of each side (the
+        // person stands on the bottom edge), averaged into 6 background colours (runs of
         // neighbouring samples), so a backdrop with two tones is still found.
-        int[] samples = new int[64];
+        int[] samples = new int[48];
         int count = 0;
         for (int i = 0; i < 16; i++) {
             int x = i * (width - 1) / 15;
-            int y = i * (height - 1) / 15;
+            int y = i * (height - 1) * 3 / 5 / 15;
             samples[count++] = pixels[x];
-            samples[count++] = pixels[(height - 1) * width + x];
             samples[count++] = pixels[y * width];
             samples[count++] = pixels[y * width + width - 1];
         }
-        float[][] background = new float[8][3];
-        for (int group = 0; group < 8; group++) {
+        float[][] background = new float[6][3];
+        for (int group = 0; group < 6; group++) {
             float r = 0.0f;
             float g = 0.0f;
             float b = 0.0f;
