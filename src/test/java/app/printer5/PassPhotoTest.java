@@ -15,11 +15,13 @@ import app.imaging.DetectionResult;
 import app.imaging.FaceHint;
 import app.imaging.ScanConfig;
 import app.imaging.ScanRunner;
+import app.nav.AppContext;
 import app.printer2.CropRect;
 import app.printer2.MakeupSpec;
 import app.printer2.PhotoSize;
 
 import com.jefrihelong.malolescan.MainActivity;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 
@@ -55,6 +57,17 @@ public class PassPhotoTest {
         DeviceRun.settle(activity);
         DeviceRun.tap(activity, "Tambah foto 2x3 · +");
         CameraScanTest.waitFor(activity, "Lembar 1: 1 foto 2 × 3");
+
+        DeviceRun.tap(activity, "Simpan PDF");
+        CameraScanTest.waitFor(activity, "Tersimpan di Download/MaloleScan/Lembar pas foto");
+        File[] pdfs = AppContext.getDirectory("ekspor").listFiles((dir, name) -> name.startsWith("Lembar pas foto"));
+        assertEquals(1, pdfs.length);
+        try (PDDocument pdf = PDDocument.load(pdfs[0])) {
+            assertEquals(1, pdf.getNumberOfPages());
+            // A4 in points.
+            assertEquals(595, pdf.getPage(0).getMediaBox().getWidth(), 1);
+            assertEquals(842, pdf.getPage(0).getMediaBox().getHeight(), 1);
+        }
     }
 
     @Test
