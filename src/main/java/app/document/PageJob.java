@@ -48,7 +48,8 @@ public final class PageJob implements Function1<ScanDoc, ScanDoc> {
             String name = DocumentStore.newPageFileName();
             try {
                 ImageProcessorKt.saveJpeg(rendered, new File(dir, name), 92);
-                pages.set(index, new PageRef(name, rendered.getWidth(), rendered.getHeight(), this.look.filter.code, source, this.look.tune.toCsv()));
+                // A zero tune is stored as "" (no manual setting), as the tune sheet stores it.
+                pages.set(index, new PageRef(name, rendered.getWidth(), rendered.getHeight(), this.look.filter.code, source, this.look.tune.isZero() ? "" : this.look.tune.toCsv()));
             } finally {
                 rendered.recycle();
             }

@@ -272,7 +272,8 @@ public abstract class DocumentScreensKt {
                 }
                 functions.Function0 onDismiss = (functions.Function0) onDismissValue;
                 composer.end(false);
-                material.Dialogs.alertDialog(onDismiss, lambdas.ComposableLambdas.remember(23265478, new LicenseSlotContent(showMerge, 15), composer), null, null, ComposableSingletonsPaper.lambdaN,
+                // The dialog's title is "Gabung dokumen lain" (lambdaJ); lambdaN is the search field's placeholder.
+                material.Dialogs.alertDialog(onDismiss, lambdas.ComposableLambdas.remember(23265478, new LicenseSlotContent(showMerge, 15), composer), null, null, ComposableSingletonsPaper.lambdaJ,
                         lambdas.ComposableLambdas.remember(-366685877, new app.license.DocumentScreen(doc, context, otherDocs, colors, showMerge), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769526, 16284);
             }

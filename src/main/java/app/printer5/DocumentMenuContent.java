@@ -92,7 +92,8 @@ public final class DocumentMenuContent implements ComposableLambda {
                 }
                 Supplier supplier = (Supplier) remembered;
                 composer.q(false);
-                ButtonComposable.g(supplier, null, false, null, ComposableSingletonsPaper.lambdaL, composer, 196614, 30);
+                // The top bar's menu button shows the "Menu dokumen" icon (lambdaP).
+                ButtonComposable.g(supplier, null, false, null, ComposableSingletonsPaper.lambdaP, composer, 196614, 30);
                 // renameState's boolean drives the toggle. It is also passed to both suppliers,
                 // with 18 and 19.
                 boolean booleanValue = ((Boolean) renameState.getValue()).booleanValue();
