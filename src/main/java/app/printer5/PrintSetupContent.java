@@ -346,7 +346,8 @@ public final class PrintSetupContent implements TernaryFunction {
                         ScanDoc doc = (ScanDoc) relatedValue;
                         StateHolder input = this.inputState;
                         StateHolder status = this.statusState;
-                        BasicLayouts.box(boxModifier, alignment, ComposableLambdas.rememberLambda(2133903274, new ScanSourceLambda(page, doc, cutoutMode, appTheme, input, status, action, selection), composer), composer, 3120, 4);
+                        // The editor's content takes a BoxWithConstraints scope (its width sizes the page).
+                        a0.b_2.a(boxModifier, alignment, ComposableLambdas.rememberLambda(2133903274, new ScanSourceLambda(page, doc, cutoutMode, appTheme, input, status, action, selection), composer), composer, 3120, 4);
                         composer.endGroup(false);
                     }
                 }
