@@ -95,8 +95,9 @@ public final class Wrappers {
             if (value instanceof kotlinx.coroutines.CoroutineScope) return new ScopeCont<>((kotlin.coroutines.Continuation<Object>) value);
             return new Cont<>((kotlin.coroutines.Continuation<Object>) value);
         }
+        // A produceState scope in the code's form (r0.f0_2, from r0.d_2) stays as it is.
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof app.coroutines.scope.TaskScope)
-                && !(value instanceof kotlinx.coroutines.channels.ProducerScope)) {
+                && !(value instanceof kotlinx.coroutines.channels.ProducerScope) && !(value instanceof r0.f0_2)) {
             return new Scope((kotlinx.coroutines.CoroutineScope) value);
         }
         return value;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.nav.AppContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.coroutines.withContext
 
@@ -13,7 +14,10 @@ class CropStampTask(
     private val uri: Uri,
     private val pathLive: r0.U_2<Any?>,
     private val counter: r0.Y
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // AppContext.launchTask runs it as a suspend block of its scope.
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val file = withContext<File?>(Dispatchers.Default, CutoutImageTask(context, uri, stampType, null))
         if (file == null) {
