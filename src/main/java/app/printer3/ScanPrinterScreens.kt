@@ -72,7 +72,7 @@ private fun ScanPrinter(nav: AppNavigator) {
 
 /**
  * The address a scan goes to: the picked source, or (with none picked) the first IPP-USB device,
- * the first ESC/I device, the first found scanner, else "ip"; "ip" gives the typed address.
+ * the first ESC/I device, the first found scanner, else "ip"; "ip" gives the typed address as "ip:ADDRESS".
  */
 private fun scanAddress(source: String, ip: String, ippUsb: List<UsbDevice>, esci: List<UsbDevice>, found: List<FoundScanner>): String {
     val picked = source.ifEmpty {
@@ -81,5 +81,6 @@ private fun scanAddress(source: String, ip: String, ippUsb: List<UsbDevice>, esc
             ?: found.firstOrNull()?.base
             ?: "ip"
     }
-    return if (picked == "ip") ip.trim() else picked
+    // runScanJob tries the candidate roots of an "ip:" address; an empty one stays "" for ScanAction's check.
+    return if (picked == "ip") ip.trim().let { if (it.isEmpty()) it else "ip:$it" } else picked
 }
