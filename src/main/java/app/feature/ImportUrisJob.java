@@ -140,7 +140,7 @@ public final class ImportUrisJob extends SuspendLambda implements Function2<Obje
                // one URI is imported.
                if (index == 0) {
                   if (displayName != null) {
-                     fileTitle = StringsKt__StringsKt.substringAfterLast(displayName, '.', displayName);
+                     fileTitle = StringsKt__StringsKt.substringBeforeLast(displayName, '.', displayName);
                   } else {
                      fileTitle = null;
                   }

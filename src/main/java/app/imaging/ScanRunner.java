@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 
 import app.outfit.OutfitOverlay;
@@ -18,6 +17,9 @@ import app.printer2.ImageSize;
 import app.printer2.LandmarkPoint;
 import app.printer2.MakeupSpec;
 import app.printer2.OutfitShape;
+import app.printer2.PageContentBuilder;
+import app.printer2.PaperSize;
+import app.printer2.PdfWriter;
 import app.printer2.Tune;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -101,32 +103,45 @@ public final class ScanRunner {
     }
 
     /**
-     * Writes one PDF page per image, each page the image's size in points at 150 dpi, the image
-     * scaled down to the preset's longest edge. progress hears (page, pages).
+     * Writes one PDF page per image through PdfWriter, which embeds each page's JPEG as it is, so
+     * the file is the JPEGs plus a few hundred bytes a page (what the size search of the export
+     * counts on). Each image is made with the options' preset and grey mode; on a paper size the
+     * page is that paper (turned to match a landscape image) with the image fitted in its middle,
+     * else the page is the image's size in points at 150 dpi. progress hears (page, pages).
      */
     public static void writePdf(OutputStream out, String name, List<File> files, List<ImageSize> sizes, PdfExportOptions options, Object unused, Function2 progress) throws IOException {
-        PdfDocument pdf = new PdfDocument();
-        try {
-            int pages = files.size();
-            for (int i = 0; i < pages; i++) {
-                ImageSize size = sizes.get(i);
-                int width = Math.max(1, Math.round(size.width * 72f / 150f));
-                int height = Math.max(1, Math.round(size.height * 72f / 150f));
-                PdfDocument.Page page = pdf.startPage(new PdfDocument.PageInfo.Builder(width, height, i + 1).create());
-                Bitmap bitmap = ImageProcessorKt.decodeScaledBitmap(files.get(i), options.preset.maxLongEdge);
-                try {
-                    Canvas canvas = page.getCanvas();
-                    canvas.drawBitmap(bitmap, null, new Rect(0, 0, width, height), null);
-                } finally {
-                    bitmap.recycle();
-                }
-                pdf.finishPage(page);
-                progress.invoke(i + 1, pages);
+        PdfWriter writer = new PdfWriter(out, name);
+        int pages = files.size();
+        for (int i = 0; i < pages; i++) {
+            ImageSize size = sizes.get(i);
+            int image = PdfWriter.addJpeg(writer, ImageProcessorKt.exportJpegBytes(files.get(i), options.preset, options.gray, false));
+            float imageW = Math.max(1, size.width) * 72f / 150f;
+            float imageH = Math.max(1, size.height) * 72f / 150f;
+            float pageW = imageW;
+            float pageH = imageH;
+            float x = 0f;
+            float y = 0f;
+            if (options.paper != null) {
+                PaperSize paper = size.width > size.height ? options.paper.landscape() : options.paper.portrait();
+                pageW = paper.widthMm * 72f / 25.4f;
+                pageH = paper.heightMm * 72f / 25.4f;
+                float scale = Math.min(pageW / imageW, pageH / imageH);
+                imageW *= scale;
+                imageH *= scale;
+                x = (pageW - imageW) / 2f;
+                y = (pageH - imageH) / 2f;
             }
-            pdf.writeTo(out);
-        } finally {
-            pdf.close();
+            final String draw = DocumentUtils.formatDecimal3(imageW) + " 0 0 " + DocumentUtils.formatDecimal3(imageH) + " "
+                    + DocumentUtils.formatDecimal3(x) + " " + DocumentUtils.formatDecimal3(y) + " cm /Im" + image + " Do\n";
+            writer.addPage(pageW, pageH, (Function1) builderArg -> {
+                PageContentBuilder builder = (PageContentBuilder) builderArg;
+                builder.content.append("q\n").append(draw).append("Q\n");
+                builder.usedImages.add(image);
+                return kotlin.Unit.INSTANCE;
+            });
+            progress.invoke(i + 1, pages);
         }
+        writer.close();
     }
 
     /** The most confident face in the photo (eye midpoint and eye distance in pixels), or null. */

@@ -5,6 +5,7 @@ import app.document.ScanDoc;
 import app.imaging.PdfExportOptions;
 import app.imaging.ScanRunner;
 import app.nav.AppContext;
+import app.printer2.ImageScaleUtils;
 import app.printer2.ImageSize;
 
 import java.io.BufferedOutputStream;
@@ -36,7 +37,10 @@ public final class PdfBuilder {
         String name = doc.name.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
         File pdf = new File(AppContext.getOrCreateDir("ekspor"), (name.isEmpty() ? "dokumen" : name) + ".pdf");
         try (OutputStream out = new BufferedOutputStream(new FileOutputStream(pdf), 65536)) {
-            ScanRunner.writePdf(out, doc.name, files, sizes, options, null, progress);
+            // Pages the caller already compressed go in as they are: the original preset ("asli")
+            // reads them unchanged, where the chosen preset would encode them a second time.
+            PdfExportOptions pageOptions = pageFiles != null ? new PdfExportOptions(options.paper, ImageScaleUtils.findPresetByName("asli"), false) : options;
+            ScanRunner.writePdf(out, doc.name, files, sizes, pageOptions, null, progress);
         } catch (IOException e) {
             throw PdfBuilder.<RuntimeException>sneakyThrow(e);
         }
