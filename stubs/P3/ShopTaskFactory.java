@@ -73,7 +73,10 @@ public final class ShopTaskFactory implements OcrEngine {
         File image = File.createTempFile("ocr-", ".ppm");
         try {
             writePpm(bitmap, image);
-            Process process = new ProcessBuilder("tesseract", image.getPath(), "stdout", "tsv").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder builder = new ProcessBuilder("tesseract", image.getPath(), "stdout", "tsv").redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One OpenMP thread: on a busy machine tesseract's spinning threads took minutes for a page (0.4 s alone).
+            builder.environment().put("OMP_THREAD_LIMIT", "1");
+            Process process = builder.start();
             // Words grouped by block, then by paragraph and line, in the order tesseract gives them.
             Map<String, Map<String, List<OcrElement>>> blocks = new LinkedHashMap<>();
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {

@@ -9,10 +9,11 @@ import java.io.File
 
 suspend fun copyFile(
     ext: ExportFormat, uri: String, context: Context, result: List<*>,
-    files: MutableState<Pair<File, Any?>?>, busy: MutableState<String?>,
+    files: MutableState<Any?>, busy: MutableState<String?>,
 ) {
     val tempFile = withContext(Dispatchers.IO) { TempFileWriter(uri, result).run() }
     // The temp file is exposed first; busy is set only after the second IO step finishes.
-    files.value = tempFile to ext.extension
+    // The result card (OcrConvertPanel) reads the pair as x4.g_2.
+    files.value = x4.g_2(tempFile, ext.extension)
     busy.value = withContext<String?>(Dispatchers.IO, FileNameLoader(context, tempFile, ext, null))
 }

@@ -19,7 +19,8 @@ class OcrTextTask(
         // A zero third value means no text was read; the toast only warns, and the result is still
         // published and saved.
         if (res.third == 0) AppContext.showToast("Tidak ada tulisan yang terbaca. Coba scan lebih dekat dan terang.")
-        progressLive.value = Pair(res.first, res.second)
+        // The result card (OcrConvertPanel) reads the pair as x4.g_2.
+        progressLive.value = x4.g_2(res.first, res.second)
         outputLive.value = withContext<String>(Dispatchers.IO, FileSaveTask(context, app.core.Triple(res.first, res.second, res.third), null))
     }
 }

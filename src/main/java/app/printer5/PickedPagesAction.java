@@ -5,10 +5,10 @@ import android.net.Uri;
 import app.nav.AppContext;
 
 /**
- * Result of the "Pilih gambar / PDF dari HP" picker of the conversion screen (ExportUi): a picked
- * image or PDF becomes the working pages through PageLoadTask (pages, their count label, the
- * document selection cleared, the last result cleared), as an app job; a cancelled pick does
- * nothing.
+ * Result of the "Pilih gambar / PDF dari HP" picker of the conversion screen (ExportUi, an
+ * OpenMultipleDocuments picker): the picked images and PDFs become the working pages through PageLoadTask (pages, their count label, the
+ * document selection cleared, the last result cleared), as an app job; a cancelled or empty pick
+ * does nothing.
  */
 public final class PickedPagesAction implements K4.c_2 {
     public final Context context;
@@ -27,10 +27,10 @@ public final class PickedPagesAction implements K4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        Uri uri = (Uri) obj;
-        if (uri != null) {
+        java.util.List<Uri> uris = (java.util.List<Uri>) obj;
+        if (uris != null && !uris.isEmpty()) {
             AppContext.launch("Membuka berkas\u2026", (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c ->
-                    new PageLoadTask((java.util.List) java.util.Collections.singletonList(uri), this.context, this.pagesState, this.labelState, this.selectedIdState, this.resultState).invokeSuspend(c));
+                    new PageLoadTask((java.util.List) uris, this.context, this.pagesState, this.labelState, this.selectedIdState, this.resultState).invokeSuspend(c));
         }
         return x4.o_2.a;
     }
