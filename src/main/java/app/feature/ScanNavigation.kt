@@ -55,10 +55,11 @@ fun ScanScreen(nav: NavController, content: @Composable () -> Unit) {
     val pendingImageFeature = rememberSaveable { mutableStateOf("") }
     val pendingPath = rememberSaveable { mutableStateOf("") }
 
-    val cameraLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) {
-            navigateToCamera(context, nav, pendingImageFeature.value)
-        }
+    // Pemindai Google (scanner.DocumentScanner): its pages are saved under the purpose that
+    // scanName holds when the scan was started (ScanActions 3).
+    val scanName = rememberSaveable { mutableStateOf("") }
+    val scannerLauncher = rememberLauncherForActivityResult(scanner.DocumentScanner()) { result ->
+        app.document.ScanActions(r0.d_2.StateRef(scanName), context, nav as h2.E_2, 3).i(result)
     }
     val pickImagesLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
         ImportUrisCallback(r0.d_2.StateRef(pendingImageFeature), viewModel, context, nav as h2.E_2, 0).i(uris)
@@ -87,12 +88,9 @@ fun ScanScreen(nav: NavController, content: @Composable () -> Unit) {
             app.printer4.PrinterTaskFunction(nav, 1, context),
             app.license.PrinterTask(viewModel, context, nav, 1),
             {
-                // The permission result callback reads pendingImageFeature, so the chosen feature
-                // must be copied there before the launch. pendingPath is then cleared, which also
-                // hides the source dialog.
-                pendingImageFeature.value = pendingPath.value
-                pendingPath.value = ""
-                cameraLauncher.launch(android.Manifest.permission.CAMERA)
+                // The scanner's pages become a new scan document.
+                scanName.value = "baru"
+                scannerLauncher.launch(null)
             }
         ),
         content

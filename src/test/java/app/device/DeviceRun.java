@@ -382,8 +382,8 @@ public class DeviceRun {
      * Answers the picker that the app opened with the given files, as Android's pickers do: content
      * URIs (PickedFiles) for GetContent, OpenDocument(s), PickVisualMedia and the like; the file
      * that a TakePicture asked for; for CreateDocument the path given (a folder takes the asked
-     * name), printed once the app has written it. With no picker open, the files go to the
-     * camera stand-in's next shots.
+     * name), printed once the app has written it; with no files, the picker is cancelled. With no
+     * picker open, the files go to the camera stand-in's next shots.
      */
     public static void pick(Activity activity, String[] paths) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
@@ -392,11 +392,18 @@ public class DeviceRun {
             request = shadow.getNextStartedActivityForResult();
         } while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
         if (request == null) {
+            if (paths[0].isEmpty()) return;
             for (String path : paths) x.M_2.offerPicked(new File(path).getAbsoluteFile());
             out.println("(camera: the next shot is " + String.join(", ", paths) + ")");
             return;
         }
         Intent asked = request.intent;
+        if (paths.length == 1 && paths[0].isEmpty()) {
+            // pick with no files: the user backs out of the picker.
+            shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
+            out.println("(cancelled: " + asked.getAction() + ")");
+            return;
+        }
         Intent result = new Intent();
         Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
