@@ -117,13 +117,16 @@ public class DeviceRun {
 
     /**
      * The host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
-     * provider and the pickers' content provider (PdfDocument is shadowed through
-     * robolectric.properties).
+     * provider, the pickers' content provider and pictures that fail to decode (PdfDocument is
+     * shadowed through robolectric.properties).
      */
     public static void installHost() {
         Security.removeProvider(AndroidKeyStoreProvider.NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        // As on a phone, data that is not a picture decodes to nothing (Robolectric would make a
+        // blank 100x100 bitmap of it).
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         // The phone is on Wi-Fi (the printers' and scanners' stand-ins listen on this machine).
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
