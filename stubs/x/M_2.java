@@ -47,6 +47,11 @@ public abstract class M_2 extends UseCase {
         PICKED.add(file);
     }
 
+    /** The next queued file, waiting up to millis for the device's pick (null when none came): the frame analysis takes its frames from here. */
+    public static File takePicked(long millis) throws InterruptedException {
+        return PICKED.poll(millis, TimeUnit.MILLISECONDS);
+    }
+
     /** takePicture(outputFileOptions, executor, onImageSavedCallback). */
     public final void F(Z2.T4_2 options, Executor executor, ImageSavedCallback callback) {
         IO.execute(() -> {

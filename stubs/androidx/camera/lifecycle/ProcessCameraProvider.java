@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -39,6 +41,9 @@ public final class ProcessCameraProvider {
 
     public synchronized Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         bound.addAll(Arrays.asList(useCases));
+        for (UseCase useCase : useCases) {
+            if (useCase instanceof ImageAnalysis) startFrames((ImageAnalysis) useCase);
+        }
         boolean flash = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
         CameraInfo info = () -> flash;
         return () -> info;
@@ -46,5 +51,38 @@ public final class ProcessCameraProvider {
 
     public synchronized void unbindAll() {
         bound.clear();
+    }
+
+    private synchronized boolean isBound(UseCase useCase) {
+        return bound.contains(useCase);
+    }
+
+    /**
+     * While the analysis stays bound, each picture that the device hands the camera (x.M_2's
+     * queue, the host's `pick`) comes to its analyzer as one frame.
+     */
+    private void startFrames(ImageAnalysis analysis) {
+        Thread frames = new Thread(() -> {
+            try {
+                while (isBound(analysis)) {
+                    java.io.File picked = x.M_2.takePicked(200);
+                    if (picked == null) continue;
+                    android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(picked.getPath());
+                    if (bitmap == null) continue;
+                    analysis.deliver(new ImageProxy() {
+                        @Override public void close() {
+                        }
+
+                        @Override public android.graphics.Bitmap toBitmap() {
+                            return bitmap;
+                        }
+                    });
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }, "camera-frames");
+        frames.setDaemon(true);
+        frames.start();
     }
 }
