@@ -8,4 +8,8 @@ public final class StringsKt__StringsKt {
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    public static String substringBeforeLast(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
 }

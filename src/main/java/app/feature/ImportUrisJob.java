@@ -136,11 +136,11 @@ public final class ImportUrisJob extends SuspendLambda implements Function2<Obje
                if (displayName == null) {
                   displayName = uri.getLastPathSegment();
                }
-               // Only the first URI's name is kept. It becomes the batch title only when exactly
-               // one URI is imported.
+               // Only the first URI's name is kept, less its extension ("dua.pdf" gives "dua"). It
+               // becomes the batch title only when exactly one URI is imported.
                if (index == 0) {
                   if (displayName != null) {
-                     fileTitle = StringsKt__StringsKt.substringAfterLast(displayName, '.', displayName);
+                     fileTitle = StringsKt__StringsKt.substringBeforeLast(displayName, '.', displayName);
                   } else {
                      fileTitle = null;
                   }

@@ -52,6 +52,25 @@ public class CameraPurposeTest {
         assertTrue(String.join("\n", DeviceRun.screen(activity)).contains(doc.name));
     }
 
+    /** Scan dokumen → Kode QR: a frame that holds a QR code shows the code's text. */
+    @Test
+    public void aQrCodesTextIsShown() throws Exception {
+        File qr = File.createTempFile("kode", ".png");
+        com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter().encode("https://example.org/halo",
+                com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) image.setRGB(x, y, bits.get(x, y) ? 0 : 0xFFFFFF);
+        javax.imageio.ImageIO.write(image, "png", qr);
+        MainActivity activity = start();
+        DeviceRun.tap(activity, "Scan dokumen");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "Kode QR");
+        DeviceRun.settle(activity);
+        x.M_2.offerPicked(qr);
+        CameraScanTest.waitFor(activity, "https://example.org/halo");
+        CameraScanTest.waitFor(activity, "Salin [Button]");
+    }
+
     private static MainActivity start() throws Exception {
         DeviceRun.installHost();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
