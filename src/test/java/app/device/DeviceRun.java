@@ -117,13 +117,16 @@ public class DeviceRun {
 
     /**
      * The host's parts that Robolectric lacks, for the device and the tests: the AndroidKeyStore
-     * provider and the pickers' content provider (PdfDocument is shadowed through
-     * robolectric.properties).
+     * provider, the pickers' content provider and pictures that fail to decode (PdfDocument is
+     * shadowed through robolectric.properties).
      */
     public static void installHost() {
         Security.removeProvider(AndroidKeyStoreProvider.NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        // As on a phone, data that is not a picture decodes to nothing (Robolectric would make a
+        // blank 100x100 bitmap of it).
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         // The phone is on Wi-Fi (the printers' and scanners' stand-ins listen on this machine).
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -382,8 +385,8 @@ public class DeviceRun {
      * Answers the picker that the app opened with the given files, as Android's pickers do: content
      * URIs (PickedFiles) for GetContent, OpenDocument(s), PickVisualMedia and the like; the file
      * that a TakePicture asked for; for CreateDocument the path given (a folder takes the asked
-     * name), printed once the app has written it. With no picker open, the files go to the
-     * camera stand-in's next shots.
+     * name), printed once the app has written it; with no files, the picker is cancelled. With no
+     * picker open, the files go to the camera stand-in's next shots.
      */
     public static void pick(Activity activity, String[] paths) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
@@ -392,11 +395,18 @@ public class DeviceRun {
             request = shadow.getNextStartedActivityForResult();
         } while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
         if (request == null) {
+            if (paths[0].isEmpty()) return;
             for (String path : paths) x.M_2.offerPicked(new File(path).getAbsoluteFile());
             out.println("(camera: the next shot is " + String.join(", ", paths) + ")");
             return;
         }
         Intent asked = request.intent;
+        if (paths.length == 1 && paths[0].isEmpty()) {
+            // pick with no files: the user backs out of the picker.
+            shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
+            out.println("(cancelled: " + asked.getAction() + ")");
+            return;
+        }
         Intent result = new Intent();
         Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
