@@ -2,10 +2,10 @@ package app.printer5;
 
 import app.license.ActionCallable;
 import app.printer2.LambdaAction;
-import app.printer2.PaperSize;
 import app.printer2.PaperSizes;
 import app.printer2.PhotoEdit;
 import app.printer2.PhotoPan;
+import app.printer2.PhotoSize;
 import app.printer2.SheetPlan;
 import app.printer3.FormFieldLabel;
 import app.printer3.MakeupPanelKt;
@@ -104,12 +104,12 @@ public final class PhotoEditPanel implements K4.f_2 {
         boolean z2 = this.hideSize;
         if (!z2) {
             FormFieldLabel.sectionTitle(h0.h0_2.f(iClamp + 1, "Ukuran foto "), null, composer, 0, 2);
-            // The empty id comes first as "Ikuti bawaan", followed by each paper size id and label
+            // The empty id comes first as "Ikuti bawaan", followed by each photo size id and label
             // in PaperSizes order.
             Collection collection = (Collection) W2.F4_2.b(new x4.g_2("", "Ikuti bawaan"));
             Iterable sizes = (Iterable) PaperSizes.allSizes;
             ArrayList sizeOptions = new ArrayList<>(y4.o_2.l(sizes, 10));
-            for (PaperSize paperSize : (Iterable<PaperSize>) sizes) {
+            for (PhotoSize paperSize : (Iterable<PhotoSize>) sizes) {
                 String id = paperSize.id;
                 sizeOptions.add(new x4.g_2(id, paperSize.label));
             }
