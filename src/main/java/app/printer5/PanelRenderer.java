@@ -520,8 +520,9 @@ public final class PanelRenderer implements ComposableLambda {
                         ComposerUpdater.set(composeNodeProperty9, materialized8, composer3);
                         // Thumbnails are looked up by list position, not by file path. A missing
                         // entry (thumbnail not loaded yet, or an index with no bitmap) leaves the
-                        // box empty instead of failing.
-                        K0.h imageBitmap = (K0.h) ((HashMap) third).get(Integer.valueOf(i6));
+                        // box empty instead of failing. The thumbnail is an image bitmap in either
+                        // form (K0.h or rememberThumbnail's ImageBitmap); image takes both.
+                        Object imageBitmap = ((HashMap) third).get(Integer.valueOf(i6));
                         // The optional image is wrapped in its own group so the slots after it
                         // line up whether the bitmap is present or not.
                         composer3.startReplaceableGroup(-124199031);

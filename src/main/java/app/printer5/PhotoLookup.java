@@ -34,13 +34,14 @@ public final class PhotoLookup implements K4.c_2 {
             PickedPhoto entry = (PickedPhoto) y4.m_2.y(idx, photoList);
             if (entry != null) {
                 String path = entry.file.getPath();
-                K0.h bitmap = (K0.h) photosByPath.get(path);
+                Object bitmap = photosByPath.get(path);
                 if (bitmap != null) {
                     return bitmap;
                 }
             }
             photo = fallbackPhotos.get(index);
         }
-        return (K0.h) photo;
+        // K0.h or rememberThumbnail's ImageBitmap: PageCanvas takes both.
+        return photo;
     }
 }
