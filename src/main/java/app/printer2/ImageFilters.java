@@ -211,7 +211,7 @@ public final class ImageFilters {
      * sheet. fill crops every photo to fill its slot instead of fitting it inside. With SHRINK a
      * size larger than the printable area (3 mm in from each edge) is scaled down to fit it; a
      * photo that does not fit even an empty sheet is left out. The slots become the sheets' cut
-     * boxes.
+     * boxes, and the sheet's photos its entries (the size panel's "N foto per lembar").
      */
     public static SheetPlan layoutPages(PaperSize paper, PhotoSize size, List files, boolean fill, ScaleMode2 mode) {
         PhotoSize actual = size;
@@ -236,13 +236,13 @@ public final class ImageFilters {
                 continue;
             }
             if (!packer.placements.isEmpty()) {
-                sheets.add(new Page(new ArrayList(packer.placements), new ArrayList(packer.usedRects), 0.0f, 12));
+                sheets.add(new Page(new ArrayList(packer.placements), new ArrayList(packer.usedRects), 0.0f, new ArrayList(packer.placements)));
                 packer = new RectPacker(paper, fill);
                 packer.place(order, actual);
             }
         }
         if (!packer.placements.isEmpty()) {
-            sheets.add(new Page(new ArrayList(packer.placements), new ArrayList(packer.usedRects), 0.0f, 12));
+            sheets.add(new Page(new ArrayList(packer.placements), new ArrayList(packer.usedRects), 0.0f, new ArrayList(packer.placements)));
         }
         return new SheetPlan(sheets, actual, false, false);
     }
