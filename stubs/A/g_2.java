@@ -59,8 +59,12 @@ public final class g_2 {
         context.K(previousSize);
     }
 
-    /** The outlined start of a remembered value: startReplaceGroup(key), then rememberedValue(). */
+    /**
+     * The outlined step from one remembered value to the next: endReplaceGroup() of the one before,
+     * startReplaceGroup(key), then rememberedValue().
+     */
     public static Object k(int key, androidx.compose.runtime.Composer composer) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

@@ -436,7 +436,6 @@ public final class PrinterSheetContent implements K4.f_2 {
                     composer.u();
                 }
             }
-            composer.u();
             Object objRememberLambda = A.g_2.k(1171620992, composer);
             r0.U_2 mutableState31 = showWifiDirect$delegate;
             if (objRememberLambda == composerEmptyValue) {
@@ -526,7 +525,6 @@ public final class PrinterSheetContent implements K4.f_2 {
                 }
                 composer.t();
             }
-            composer.u();
             Object objRememberLambda2 = A.g_2.k(1171695348, composer);
             r0.U_2 mutableState34 = showIpAddress$delegate;
             if (objRememberLambda2 == composerEmptyValue) {
