@@ -17,7 +17,8 @@ public final class PhotoCardKt {
      * The colour sample (Cetak contoh warna): the first photo with a positive count, else the first
      * photo, once per preset, small on one sheet of paper (two columns, three rows), each cell drawn
      * by ScanActions kind 8 with that preset's correction (the manual settings for MANUAL) and its
-     * label, on the finish finishState holds; a photo_tools job of the current licence owner.
+     * label, on the finish finishState holds; a photo_tools job of the current licence owner, in
+     * colour (PrintJobSpec.color false).
      */
     public static final app.printer4.PrintJobSpec createSamplePage(java.util.List photos, app.printer2.PaperSize paper, MutableState finishState) {
         app.printer5.PickedPhoto chosen = null;
@@ -44,7 +45,7 @@ public final class PhotoCardKt {
             }
             return java.util.Collections.singletonList(new app.printer2.Page(placements, null, 0.0f, 14));
         };
-        return new app.printer4.PrintJobSpec("Contoh warna", paper, true, plan, new app.document.ScanActions(java.util.Arrays.asList(app.printer2.Preset.values()), file, stages, 8), true,
+        return new app.printer4.PrintJobSpec("Contoh warna", paper, false, plan, new app.document.ScanActions(java.util.Arrays.asList(app.printer2.Preset.values()), file, stages, 8), true,
                 app.printer2.PrintQuality.HIGH, (app.printer2.PaperFinish) finishState.getValue(), null, false, null, "photo_tools", null, 34048);
     }
 
@@ -53,7 +54,8 @@ public final class PhotoCardKt {
      * paper at the chosen size (PreviewJob: sizeState, fillState, scaleMode, pans, anchor, cut lines);
      * polaroid cards are laid out from their orders (cardOrders, ImagePrepareTask), a test print
      * with one copy of each. The images come from buildCardRenderer, the paper finish from its name
-     * in finishState.
+     * in finishState. autoToneState is the screen's Hitam-putih switch: the job's third flag is
+     * PrintJobSpec.color, which means grey (IppPrinter prints luma when it is set).
      */
     public static final app.printer4.PrintJobSpec createExportJob(boolean polaroid, java.util.ArrayList files, java.util.ArrayList cardOrders, app.printer2.ScaleMode2 scaleMode, app.printer2.PageAnchor anchor, app.printer2.PhotoSize photoSize, app.printer2.PaperSize paper, runtime.MutableState sizeState, runtime.MutableState fillState, runtime.MutableState autoToneState, runtime.MutableState finishState, runtime.MutableState cutLinesState, B0.w_2 photos, app.printer2.Authenticity look, u0.d_2 edits, java.util.ArrayList groups, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, runtime.MutableState amountState, runtime.MutableState detailState, java.util.Map pans, boolean test) {
         boolean cutLines = (Boolean) cutLinesState.getValue();
@@ -73,7 +75,7 @@ public final class PhotoCardKt {
         app.printer2.PaperFinish finish = app.printer2.ImageFilters.findFinishByName((String) finishState.getValue());
         String name = test ? "Cetak uji" : (polaroid ? "Polaroid " : "Cetak foto ") + photoSize.label;
         K4.c_2 source = buildCardRenderer(photos, look, edits, polaroid, groups, sizes, styles, logo, autoToneState, amountState, detailState, fillState);
-        return new app.printer4.PrintJobSpec(name, paper, true, plan, source, finish.coated, app.printer2.PrintQuality.HIGH, finish, null, true, null, "photo_tools", null, 48384);
+        return new app.printer4.PrintJobSpec(name, paper, (Boolean) autoToneState.getValue(), plan, source, finish.coated, app.printer2.PrintQuality.HIGH, finish, null, true, null, "photo_tools", null, 48384);
     }
 
     /**
