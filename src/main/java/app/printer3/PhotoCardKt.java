@@ -17,8 +17,8 @@ public final class PhotoCardKt {
      * The colour sample (Cetak contoh warna): the first photo with a positive count, else the first
      * photo, once per preset, small on one sheet of paper (two columns, three rows), each cell drawn
      * by ScanActions kind 8 with that preset's correction (the manual settings for MANUAL) and its
-     * label, on the finish finishState holds; a photo_tools job of the current licence owner, in
-     * colour (PrintJobSpec.color false).
+     * label, on the finish whose id finishState holds; a photo_tools job of the current licence
+     * owner, in colour (PrintJobSpec.color false).
      */
     public static final app.printer4.PrintJobSpec createSamplePage(java.util.List photos, app.printer2.PaperSize paper, MutableState finishState) {
         app.printer5.PickedPhoto chosen = null;
@@ -46,7 +46,7 @@ public final class PhotoCardKt {
             return java.util.Collections.singletonList(new app.printer2.Page(placements, null, 0.0f, 14));
         };
         return new app.printer4.PrintJobSpec("Contoh warna", paper, false, plan, new app.document.ScanActions(java.util.Arrays.asList(app.printer2.Preset.values()), file, stages, 8), true,
-                app.printer2.PrintQuality.HIGH, (app.printer2.PaperFinish) finishState.getValue(), null, false, null, "photo_tools", null, 34048);
+                app.printer2.PrintQuality.HIGH, app.printer2.ImageFilters.findFinishByName((String) finishState.getValue()), null, false, null, "photo_tools", null, 34048);
     }
 
     /**
