@@ -129,6 +129,8 @@ public class DeviceRun {
         android.net.NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        // As on a phone, data that is no picture (a text file) decodes to nothing, not to a 100x100 stand-in.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
     }
 
     /** Every feature that the code names, which unlockAll grants. */
@@ -382,8 +384,8 @@ public class DeviceRun {
      * Answers the picker that the app opened with the given files, as Android's pickers do: content
      * URIs (PickedFiles) for GetContent, OpenDocument(s), PickVisualMedia and the like; the file
      * that a TakePicture asked for; for CreateDocument the path given (a folder takes the asked
-     * name), printed once the app has written it. With no picker open, the files go to the
-     * camera stand-in's next shots.
+     * name), printed once the app has written it; no files cancel the picker. With no picker open,
+     * the files go to the camera stand-in's next shots.
      */
     public static void pick(Activity activity, String[] paths) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
@@ -397,6 +399,11 @@ public class DeviceRun {
             return;
         }
         Intent asked = request.intent;
+        if (paths.length == 1 && paths[0].isEmpty()) {
+            // A pick with no files: the user backs out of the picker.
+            shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
+            return;
+        }
         Intent result = new Intent();
         Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
