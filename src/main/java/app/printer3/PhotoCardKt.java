@@ -315,7 +315,10 @@ public final class PhotoCardKt {
                 toInt(prefs.getString("foto_gaya_kuat", "100"), 100), toInt(prefs.getString("foto_detail", "0"), 0), new EditsSnapshot(new java.util.HashMap()), 0);
     }
 
-    /** The polaroid style of the editor's current choices (text holds TextSupplier kinds 0-17). */
+    /**
+     * The polaroid style of the editor's current choices (text holds TextSupplier kinds 0-17); an
+     * empty date field dates the cards today.
+     */
     private static app.printer2.PolaroidStyle currentStyle(r0.U_2[] text, String dateText, u0.d_2 edits) {
         app.printer2.PostInfo post = new app.printer2.PostInfo((String) text[0].getValue(), toInt((String) text[1].getValue(), 0), (String) text[2].getValue(),
                 (String) text[3].getValue(), (String) text[4].getValue(), (String) text[5].getValue(), "");
@@ -328,9 +331,21 @@ public final class PhotoCardKt {
                 byKey(app.printer2.CardStyle.values(), (String) text[14].getValue(), e -> e.key), post,
                 byKey(app.printer2.DatePosition.values(), (String) text[6].getValue(), e -> e.key),
                 byKey(app.printer2.DateFormat2.values(), (String) text[7].getValue(), e -> e.key),
-                dateText,
+                dateText.trim().isEmpty() ? today(byKey(app.printer2.DateFormat2.values(), (String) text[7].getValue(), e -> e.key)) : dateText,
                 byKey(app.printer2.Authenticity.values(), (String) text[15].getValue(), e -> e.key),
                 ((Number) text[16].getValue()).intValue(), ((Number) text[17].getValue()).intValue(), edits, 0);
+    }
+
+    /** Today's date in the card's date format, for an empty date field ("kosongkan = hari ini"). */
+    private static String today(app.printer2.DateFormat2 format) {
+        switch (format) {
+            case PANJANG:
+                return app.imaging.TextDrawing.currentDateIndonesian();
+            case PENDEK:
+                return new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT).format(new java.util.Date());
+            default:
+                return new java.text.SimpleDateFormat("''yy M d", java.util.Locale.ROOT).format(new java.util.Date());
+        }
     }
 
     private static int toInt(String text, int fallback) {
