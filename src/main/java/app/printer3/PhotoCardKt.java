@@ -100,9 +100,14 @@ public final class PhotoCardKt {
 
     /**
      * Renders the cards to JPEG files in the background (SaveCardsTask) and shares them (share) or
-     * saves them to the gallery.
+     * saves them to the gallery. cards are the editor's (index group, copies) pairs; each card is
+     * drawn from its index group.
      */
-    public static final void saveCardImages(java.util.ArrayList groups, B0.w_2 photos, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, r0.U_2 fillState, r0.U_2 autoToneState, android.content.Context context, boolean share) {
+    public static final void saveCardImages(java.util.ArrayList cards, B0.w_2 photos, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, r0.U_2 fillState, r0.U_2 autoToneState, android.content.Context context, boolean share) {
+        java.util.ArrayList groups = new java.util.ArrayList();
+        for (Object card : cards) {
+            groups.add(((x4.g_2) card).N);
+        }
         java.util.ArrayList files = new java.util.ArrayList();
         for (Object item : photos) {
             files.add(((app.printer5.PickedPhoto) item).file);
