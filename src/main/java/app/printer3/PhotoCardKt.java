@@ -17,7 +17,8 @@ public final class PhotoCardKt {
      * The colour sample (Cetak contoh warna): the first photo with a positive count, else the first
      * photo, once per preset, small on one sheet of paper (two columns, three rows), each cell drawn
      * by ScanActions kind 8 with that preset's correction (the manual settings for MANUAL) and its
-     * label, on the finish finishState holds; a photo_tools job of the current licence owner.
+     * label, on the finish whose id finishState holds; a photo_tools job of the current licence
+     * owner, in colour (PrintJobSpec.color false).
      */
     public static final app.printer4.PrintJobSpec createSamplePage(java.util.List photos, app.printer2.PaperSize paper, MutableState finishState) {
         app.printer5.PickedPhoto chosen = null;
@@ -44,8 +45,8 @@ public final class PhotoCardKt {
             }
             return java.util.Collections.singletonList(new app.printer2.Page(placements, null, 0.0f, 14));
         };
-        return new app.printer4.PrintJobSpec("Contoh warna", paper, true, plan, new app.document.ScanActions(java.util.Arrays.asList(app.printer2.Preset.values()), file, stages, 8), true,
-                app.printer2.PrintQuality.HIGH, (app.printer2.PaperFinish) finishState.getValue(), null, false, null, "photo_tools", null, 34048);
+        return new app.printer4.PrintJobSpec("Contoh warna", paper, false, plan, new app.document.ScanActions(java.util.Arrays.asList(app.printer2.Preset.values()), file, stages, 8), true,
+                app.printer2.PrintQuality.HIGH, app.printer2.ImageFilters.findFinishByName((String) finishState.getValue()), null, false, null, "photo_tools", null, 34048);
     }
 
     /**
@@ -53,7 +54,8 @@ public final class PhotoCardKt {
      * paper at the chosen size (PreviewJob: sizeState, fillState, scaleMode, pans, anchor, cut lines);
      * polaroid cards are laid out from their orders (cardOrders, ImagePrepareTask), a test print
      * with one copy of each. The images come from buildCardRenderer, the paper finish from its name
-     * in finishState.
+     * in finishState. autoToneState is the screen's Hitam-putih switch: the job's third flag is
+     * PrintJobSpec.color, which means grey (IppPrinter prints luma when it is set).
      */
     public static final app.printer4.PrintJobSpec createExportJob(boolean polaroid, java.util.ArrayList files, java.util.ArrayList cardOrders, app.printer2.ScaleMode2 scaleMode, app.printer2.PageAnchor anchor, app.printer2.PhotoSize photoSize, app.printer2.PaperSize paper, runtime.MutableState sizeState, runtime.MutableState fillState, runtime.MutableState autoToneState, runtime.MutableState finishState, runtime.MutableState cutLinesState, B0.w_2 photos, app.printer2.Authenticity look, u0.d_2 edits, java.util.ArrayList groups, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, runtime.MutableState amountState, runtime.MutableState detailState, java.util.Map pans, boolean test) {
         boolean cutLines = (Boolean) cutLinesState.getValue();
@@ -73,7 +75,7 @@ public final class PhotoCardKt {
         app.printer2.PaperFinish finish = app.printer2.ImageFilters.findFinishByName((String) finishState.getValue());
         String name = test ? "Cetak uji" : (polaroid ? "Polaroid " : "Cetak foto ") + photoSize.label;
         K4.c_2 source = buildCardRenderer(photos, look, edits, polaroid, groups, sizes, styles, logo, autoToneState, amountState, detailState, fillState);
-        return new app.printer4.PrintJobSpec(name, paper, true, plan, source, finish.coated, app.printer2.PrintQuality.HIGH, finish, null, true, null, "photo_tools", null, 48384);
+        return new app.printer4.PrintJobSpec(name, paper, (Boolean) autoToneState.getValue(), plan, source, finish.coated, app.printer2.PrintQuality.HIGH, finish, null, true, null, "photo_tools", null, 48384);
     }
 
     /**
@@ -98,9 +100,14 @@ public final class PhotoCardKt {
 
     /**
      * Renders the cards to JPEG files in the background (SaveCardsTask) and shares them (share) or
-     * saves them to the gallery.
+     * saves them to the gallery. cards are the editor's (index group, copies) pairs; each card is
+     * drawn from its index group.
      */
-    public static final void saveCardImages(java.util.ArrayList groups, B0.w_2 photos, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, r0.U_2 fillState, r0.U_2 autoToneState, android.content.Context context, boolean share) {
+    public static final void saveCardImages(java.util.ArrayList cards, B0.w_2 photos, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, r0.U_2 fillState, r0.U_2 autoToneState, android.content.Context context, boolean share) {
+        java.util.ArrayList groups = new java.util.ArrayList();
+        for (Object card : cards) {
+            groups.add(((x4.g_2) card).N);
+        }
         java.util.ArrayList files = new java.util.ArrayList();
         for (Object item : photos) {
             files.add(((app.printer5.PickedPhoto) item).file);
@@ -313,7 +320,10 @@ public final class PhotoCardKt {
                 toInt(prefs.getString("foto_gaya_kuat", "100"), 100), toInt(prefs.getString("foto_detail", "0"), 0), new EditsSnapshot(new java.util.HashMap()), 0);
     }
 
-    /** The polaroid style of the editor's current choices (text holds TextSupplier kinds 0-17). */
+    /**
+     * The polaroid style of the editor's current choices (text holds TextSupplier kinds 0-17); an
+     * empty date field dates the cards today.
+     */
     private static app.printer2.PolaroidStyle currentStyle(r0.U_2[] text, String dateText, u0.d_2 edits) {
         app.printer2.PostInfo post = new app.printer2.PostInfo((String) text[0].getValue(), toInt((String) text[1].getValue(), 0), (String) text[2].getValue(),
                 (String) text[3].getValue(), (String) text[4].getValue(), (String) text[5].getValue(), "");
@@ -326,9 +336,21 @@ public final class PhotoCardKt {
                 byKey(app.printer2.CardStyle.values(), (String) text[14].getValue(), e -> e.key), post,
                 byKey(app.printer2.DatePosition.values(), (String) text[6].getValue(), e -> e.key),
                 byKey(app.printer2.DateFormat2.values(), (String) text[7].getValue(), e -> e.key),
-                dateText,
+                dateText.trim().isEmpty() ? today(byKey(app.printer2.DateFormat2.values(), (String) text[7].getValue(), e -> e.key)) : dateText,
                 byKey(app.printer2.Authenticity.values(), (String) text[15].getValue(), e -> e.key),
                 ((Number) text[16].getValue()).intValue(), ((Number) text[17].getValue()).intValue(), edits, 0);
+    }
+
+    /** Today's date in the card's date format, for an empty date field ("kosongkan = hari ini"). */
+    private static String today(app.printer2.DateFormat2 format) {
+        switch (format) {
+            case PANJANG:
+                return app.imaging.TextDrawing.currentDateIndonesian();
+            case PENDEK:
+                return new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT).format(new java.util.Date());
+            default:
+                return new java.text.SimpleDateFormat("''yy M d", java.util.Locale.ROOT).format(new java.util.Date());
+        }
     }
 
     private static int toInt(String text, int fallback) {
