@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CameraScanTest {
     @Test
-    public void aGalleryPictureBecomesAStraightenedDocumentPage() throws Exception {
+    public void galleryPicturesBecomeStraightenedDocumentPages() throws Exception {
         DeviceRun.installHost();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DeviceRun.unlockAll(activity);
@@ -38,17 +39,19 @@ public class CameraScanTest {
         DeviceRun.settle(activity);
         DeviceRun.tap(activity, "Galeri");
         DeviceRun.settle(activity);
-        answerPicker(activity, new File("../shared/samples/page.png"));
+        answerPicker(activity, new File("../shared/samples/page.png"), new File("../shared/samples/page2.png"));
         // The pick is copied and its corners are found on a background thread; then the review shows.
         waitFor(activity, "Simpan [Button]");
         DeviceRun.tap(activity, "Simpan");
-        waitFor(activity, "1 halaman");
+        waitFor(activity, "2/2");
+        DeviceRun.tap(activity, "Simpan");
+        waitFor(activity, "2 halaman");
 
         DocumentStore store = AppContext.documentStore();
         assertEquals(1, store.documents.getValue().size());
         ScanDoc doc = store.documents.getValue().get(0);
         assertTrue(doc.name, doc.name.startsWith("Scan "));
-        assertEquals(1, doc.pages.size());
+        assertEquals(2, doc.pages.size());
         File page = store.pageFile(doc.id, doc.pages.get(0));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
@@ -59,14 +62,18 @@ public class CameraScanTest {
         assertEquals(size.outWidth, doc.pages.get(0).width);
     }
 
-    /** Answers the picker that the app opened with a content URI for file, as the device's pick does. */
-    static void answerPicker(Activity activity, File file) {
+    /** Answers the picker that the app opened with content URIs for the files, as the device's pick does. */
+    static void answerPicker(Activity activity, File... files) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request;
         do {
             request = shadow.getNextStartedActivityForResult();
         } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriFor(file.getAbsoluteFile())));
+        Intent result = new Intent().setData(PickedFiles.uriFor(files[0].getAbsoluteFile()));
+        ClipData clip = ClipData.newRawUri(null, result.getData());
+        for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(PickedFiles.uriFor(files[i].getAbsoluteFile())));
+        result.setClipData(clip);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, result);
     }
 
     static void waitFor(Activity activity, String text) throws InterruptedException {
