@@ -111,7 +111,7 @@ public final class ScanHomeContent implements K4.f_2 {
     public final Object state;
     /**
      * The type depends on kind: the selected-tab Y for kind 0, a ScanDoc for 4 and 5, a Set for 7,
-     * a Function1 for 8, a search string for 6, and UsbPrinterInfo for the default kind.
+     * a Function1 for 8, a search string for 6, and the USB reading (PrintSettings) for the default kind.
      */
     public final Object data;
 
@@ -965,10 +965,10 @@ public final class ScanHomeContent implements K4.f_2 {
                     } else {
                         FormFieldLabel.sectionLabel("Hasil pembacaan", null, composer, 6, 2);
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer);
-                        // Reached for any kind outside 0 to 12. Data must be UsbPrinterInfo, owner
-                        // the theme and state a Context; any other type throws ClassCastException
-                        // at these casts.
-                        String resultText = ((UsbPrinterInfo) dataValue).deviceId;
+                        // Reached for any kind outside 0 to 12. Data is the USB reading
+                        // (buildDeviceInfo's PrintSettings, whose name is the report text), owner
+                        // the theme and state a Context.
+                        String resultText = ((app.printer5.PrintSettings) dataValue).name;
                         l1.H_2 textStyle = ((e3_2) composer.k(f3_2.a)).l;
                         Z2_2.b(resultText, null, ((o0.F_2) ownerValue).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                         composer.Y(-1218699447);

@@ -50,7 +50,7 @@ public final class PrinterPanelContent implements K4.f_2 {
     */
    public final int variant;
    /**
-    * Holds the UsbSession (variant 3), the UsbPrinterInfo (variant 4) or the shown document list
+    * Holds the UsbSession (variant 3), the PrintSettings reading (variant 4) or the shown document list
     * (variant 1); with the general constructor, case 0 reads it as the c.h launcher and case 2 as
     * the list of UsbDevice objects.
     */
@@ -112,7 +112,7 @@ public final class PrinterPanelContent implements K4.f_2 {
     * in source, device in handler and statusText in value, which is where the default branch reads
     * them.
     */
-   public PrinterPanelContent(o0.F_2 colors, UsbPrinterInfo settings, Context context, UsbDevice device, r0.U_2 testRunState, r0.U_2 pendingMode, r0.U_2 statusText) {
+   public PrinterPanelContent(o0.F_2 colors, PrintSettings settings, Context context, UsbDevice device, r0.U_2 testRunState, r0.U_2 pendingMode, r0.U_2 statusText) {
       this.variant = 4;
       this.theme = colors;
       this.subject = settings;
@@ -728,16 +728,18 @@ public final class PrinterPanelContent implements K4.f_2 {
                o0.F_2 colors = (o0.F_2) theme;
                o0.Z2_2.b("Siapkan kertas A4. Tekan satu cara, tunggu \u00b11 menit. Bila kertas keluar dengan kotak warna, tekan \"Ya, pakai cara ini\". Bila tidak, coba cara berikutnya.", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                composer.Y(-1218659441);
-               UsbPrinterInfo settings = (UsbPrinterInfo) subject;
+               // The reading: description is the Device ID, enabled the IPP-USB interface,
+               // autoMode the detected way.
+               PrintSettings settings = (PrintSettings) subject;
                // Format names come from OfficeUtils.parseCommandList on the printer's device ID.
                // Each of the three scans below stops at its first match, so no scan adds a mode
                // twice.
-               ArrayList formats = OfficeUtils.parseCommandList(settings.deviceId);
+               ArrayList formats = OfficeUtils.parseCommandList(settings.description);
                // Modes the printer advertises come first, the remaining fallbacks after them
                ArrayList modes = new ArrayList<>();
                // IPP_USB leads the list whenever the printer has an IPP-USB interface, whatever formats are
                // advertised.
-               if (settings.scanCapable) {
+               if (settings.enabled) {
                   modes.add(Mode.IPP_USB);
                }
 
@@ -799,7 +801,7 @@ public final class PrinterPanelContent implements K4.f_2 {
                   a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
                   // The mode equal to settings.protocol is marked, e.g. "Uji: " plus its label
                   // plus " (otomatis)"; others carry no suffix.
-                  String label = "Uji: " + mode.label + (mode == settings.protocol ? " (otomatis)" : "");
+                  String label = "Uji: " + mode.label + (mode == settings.autoMode ? " (otomatis)" : "");
                   composer.Y(-1218650440);
                   boolean contextChanged = composer.h((Context) source);
                   // The keys are the device, context and mode. The test-run, pending-mode and

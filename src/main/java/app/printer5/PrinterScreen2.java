@@ -189,7 +189,8 @@ public final class PrinterScreen2 implements K4.f_2 {
                     // This builds the case-0 instance with the same state holders, so the panel
                     // edits the same state the screen reads.
                     FormFieldLabel.panel(null, 0.0F, z0.f_2.b(315441828, new PrinterScreen2(this.devices, this.printerState, this.device, this.context, this.devicesState, this.selectedState, this.selectedIndex, this.connectState, this.printState), composer2), composer2, 3072, 7);
-                    UsbPrinterInfo value = (UsbPrinterInfo) this.selectedState.getValue();
+                    // PrinterUsbTask keeps the reading (buildDeviceInfo's PrintSettings) in this holder.
+                    PrintSettings value = (PrintSettings) this.selectedState.getValue();
                     UsbDevice usbDevice4 = this.device;
                     composer2.Y(508115444);
                     // The detail panels appear only when printer info has been loaded and a device

@@ -100,7 +100,8 @@ public class DeviceRun {
                     case "type": type(activity, rest); break;
                     case "back": activity.runOnUiThread(() -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed()); break;
                     case "pick": pick(activity, rest.split("\\s+")); break;
-                    default: out.println("? commands: show, tap TEXT, type LABEL TEXT, back, pick FILE..., quit"); continue;
+                    case "usb": out.println("(usb: " + ShadowUsbPrinterManager.command(rest) + ")"); break;
+                    default: out.println("? commands: show, tap TEXT, type LABEL TEXT, back, pick FILE..., usb epson|ipp PORT|deny|allow|off, quit"); continue;
                 }
             } catch (RuntimeException e) {
                 out.println("! " + e);
