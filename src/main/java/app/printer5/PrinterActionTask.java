@@ -150,9 +150,10 @@ public final class PrinterActionTask implements K4.a_2 {
                 if (device == null) return x4.o_2.a;
                 // Name printed on the page: the model name of the read printer info if one is set, else the USB product
                 // name, else empty.
-                UsbPrinterInfo value = (UsbPrinterInfo) this.printerNameState.getValue();
+                // The holder keeps the reading (buildDeviceInfo's PrintSettings; tag is the model).
+                PrintSettings value = (PrintSettings) this.printerNameState.getValue();
                 if (value != null) {
-                    printString = value.modelName;
+                    printString = value.tag;
                 } else {
                     printString = device.getProductName();
                     if (printString == null) printString = "";
