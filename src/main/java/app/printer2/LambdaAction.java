@@ -83,13 +83,14 @@ public final class LambdaAction implements K4.c_2 {
                 String s = (String) obj;
                 byte[] b = PrinterProtocol.ENTER_PACKET_MODE;
                 boolean endcp = PrinterProtocol.hasEndCommand(s);
-                Ref.BooleanRef a = (Ref.BooleanRef) second;
+                // The flags are the L4.q_2 refs that IppPrinter.openPrinterSession passes.
+                L4.q_2 a = (L4.q_2) second;
                 // The flag in second records whether this line holds the end command.
-                a.element = endcp;
+                a.N = endcp;
                 // The flag in first is set only when the line holds both the packet (D4) command and the
                 // end command.
-                boolean emptyp = PrinterProtocol.hasPacketCommand(s) && a.element;
-                ((Ref.BooleanRef) first).element = emptyp;
+                boolean emptyp = PrinterProtocol.hasPacketCommand(s) && a.N;
+                ((L4.q_2) first).N = emptyp;
                 return unitReturn;
             }
             case 2:{
