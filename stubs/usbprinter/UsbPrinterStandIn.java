@@ -25,6 +25,11 @@ import java.nio.charset.StandardCharsets;
  * data, which is still kept in the job file) the remote-mode status request
  * "ST" is answered with an "@BDC ST2" report built from the printer's own state (its state byte
  * and ink levels); other control commands get no data.
+ * The Epson kind also has a vendor-specific scanner interface (class 255, ScanChannel) that speaks
+ * ESC/I-2 after FS X: commands are a 12-byte header (name, 'x', 7 hex digits of length) and their
+ * data; each answer is a 64-byte header (name, 'x', length, status text) and its data. The page is
+ * the picture given with `usb epson PICTURE` (white glass without one) laid over the glass,
+ * cut to PARA's #ACQ area at its #RSM resolution, grey or colour, JPEG or raw rows as asked.
  */
 public final class UsbPrinterStandIn {
     public final String kind;
@@ -35,6 +40,8 @@ public final class UsbPrinterStandIn {
     public final String deviceId;
     public final File folder;
     public final int ippPort;
+    /** The picture on the scanner's glass (null: white). */
+    public File picture;
     private int jobs;
     /** The printer's state: ST2 state byte (4, idle) and ink levels in percent (black, cyan, magenta, yellow). */
     public int state = 4;
@@ -57,7 +64,8 @@ public final class UsbPrinterStandIn {
 
     /** Interface protocols of the printer-class interfaces, in order (4 is IPP-USB). */
     public int[] interfaceProtocols() {
-        return kind.equals("epson") ? new int[]{2} : new int[]{4, 2};
+        // 255 is the Epson scanner's vendor-specific interface.
+        return kind.equals("epson") ? new int[]{2, 255} : new int[]{4, 2};
     }
 
     /** The answer to GET_DEVICE_ID: two length bytes (counting themselves), then the text. */
@@ -72,7 +80,7 @@ public final class UsbPrinterStandIn {
 
     /** Opens the channel of one claim of the interface with this protocol. */
     public Channel open(int protocol) throws IOException {
-        return protocol == 4 ? new IppChannel() : new PlainChannel();
+        return protocol == 4 ? new IppChannel() : protocol == 255 ? new ScanChannel() : new PlainChannel();
     }
 
     /** What one claim of an interface carries; bulk OUT is write, bulk IN is read. */
@@ -223,6 +231,131 @@ public final class UsbPrinterStandIn {
 
         public void close() throws IOException {
             if (socket != null) socket.close();
+        }
+    }
+
+    /** The glass at 100 dpi in ESC/I-2's INFO (8.5 x 11.7 in). */
+    static final int GLASS_W = 850, GLASS_H = 1170;
+
+    final class ScanChannel implements Channel {
+        private boolean esci2;
+        private byte[] in = new byte[0];
+        private final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        private String para = "";
+        private byte[] page;
+        private int sent, pageW, pageH, block = 65536;
+
+        public int write(byte[] data, int offset, int length) throws IOException {
+            in = java.util.Arrays.copyOf(in, in.length + length);
+            System.arraycopy(data, offset, in, in.length - length, length);
+            if (!esci2) {
+                // FS X: the scanner enters ESC/I-2 and acknowledges.
+                if (in.length >= 2 && in[0] == 0x1C && in[1] == 'X') { esci2 = true; out.write(0x06); }
+                in = new byte[0];
+                return length;
+            }
+            while (in.length >= 12) {
+                String head = new String(in, 0, 12, StandardCharsets.US_ASCII);
+                int size = head.charAt(4) == 'x' ? Integer.parseInt(head.substring(5, 12), 16) : 0;
+                if (in.length < 12 + size) break;
+                command(head.substring(0, 4), new String(in, 12, size, StandardCharsets.ISO_8859_1));
+                in = java.util.Arrays.copyOfRange(in, 12 + size, in.length);
+            }
+            return length;
+        }
+
+        private void answer(String name, String status, byte[] body) {
+            StringBuilder head = new StringBuilder(name).append('x').append(String.format("%07X", body.length)).append(status);
+            while (head.length() < 64) head.append(' ');
+            out.write(head.toString().getBytes(StandardCharsets.US_ASCII), 0, 64);
+            out.write(body, 0, body.length);
+        }
+
+        private void command(String name, String data) throws IOException {
+            switch (name) {
+                case "INFO":
+                    answer(name, "#---", ("#PRDh" + String.format("%03X", product.length()) + product + "#FB AREAi" + String.format("%07d", GLASS_W)
+                            + "i" + String.format("%07d", GLASS_H) + "#RSMi0000075i0000600").getBytes(StandardCharsets.US_ASCII));
+                    break;
+                case "CAPA":
+                    answer(name, "#---", "#FB #FMTJPG RAW #COLC024M008#RSMi0000075i0000600".getBytes(StandardCharsets.US_ASCII));
+                    break;
+                case "PARA":
+                    para = data;
+                    System.err.println("(usb epson scanner: PARA " + data + ")");
+                    answer(name, "#parOK", new byte[0]);
+                    break;
+                case "TRDT":
+                    page = scan(para);
+                    sent = 0;
+                    answer(name, "#---", new byte[0]);
+                    break;
+                case "IMG ":
+                    if (page == null) { answer(name, "#errLOCK", new byte[0]); break; }
+                    int n = Math.min(block, page.length - sent);
+                    // #pst (first block): width, padding bytes per row, height; #pen (last): width, height.
+                    String status = (sent == 0 ? "#psti" + String.format("%07d", pageW) + "i0000000i" + String.format("%07d", pageH) : "")
+                            + (sent + n == page.length ? "#peni" + String.format("%07d", pageW) + "i" + String.format("%07d", pageH) : "");
+                    answer(name, status.isEmpty() ? "#---" : status, java.util.Arrays.copyOfRange(page, sent, sent + n));
+                    sent += n;
+                    if (sent == page.length) page = null;
+                    break;
+                default:
+                    // FIN and anything else: acknowledged with no data.
+                    answer(name, "#---", new byte[0]);
+            }
+        }
+
+        private int value(String text, String tag, int index) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(tag) + "((?:[id]\\d+)+)").matcher(text);
+            if (!m.find()) return -1;
+            java.util.regex.Matcher v = java.util.regex.Pattern.compile("i(\\d{7})|d(\\d{3})").matcher(m.group(1));
+            for (int i = 0; v.find(); i++) if (i == index) return Integer.parseInt(v.group(1) != null ? v.group(1) : v.group(2));
+            return -1;
+        }
+
+        /** The page PARA asks for: the glass at #RSM dpi, cut to #ACQ x y w h, #COLC024 colour or #COLM008 grey, #FMTJPG or raw rows. */
+        private byte[] scan(String p) throws IOException {
+            int dpi = value(p, "#RSM", 0), x = value(p, "#ACQ", 0), y = value(p, "#ACQ", 1);
+            pageW = value(p, "#ACQ", 2); pageH = value(p, "#ACQ", 3);
+            int bsz = value(p, "#BSZ", 0);
+            if (bsz > 0) block = bsz;
+            boolean colour = p.contains("#COLC024"), jpeg = p.contains("#FMTJPG");
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(pageW, pageH,
+                    colour ? java.awt.image.BufferedImage.TYPE_INT_RGB : java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, pageW, pageH);
+            if (picture != null) {
+                g.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+                g.drawImage(javax.imageio.ImageIO.read(picture), -x, -y, GLASS_W * dpi / 100, GLASS_H * dpi / 100, null);
+            }
+            g.dispose();
+            System.err.println("(usb epson scanner: " + (colour ? "colour" : "grey") + ", " + dpi + " dpi, " + pageW + " x " + pageH + ", " + (jpeg ? "JPEG" : "raw") + ")");
+            if (jpeg) {
+                java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "jpeg", o);
+                return o.toByteArray();
+            }
+            byte[] rows = new byte[pageW * pageH * (colour ? 3 : 1)];
+            int k = 0;
+            for (int r = 0; r < pageH; r++) for (int c = 0; c < pageW; c++) {
+                int rgb = image.getRGB(c, r);
+                if (colour) { rows[k++] = (byte) (rgb >> 16); rows[k++] = (byte) (rgb >> 8); rows[k++] = (byte) rgb; } else rows[k++] = (byte) rgb;
+            }
+            return rows;
+        }
+
+        public int read(byte[] data, int offset, int length, int timeoutMs) {
+            byte[] ready = out.toByteArray();
+            int n = Math.min(length, ready.length);
+            System.arraycopy(ready, 0, data, offset, n);
+            out.reset();
+            out.write(ready, n, ready.length - n);
+            return n;
+        }
+
+        public void close() {
         }
     }
 }

@@ -27,7 +27,7 @@ import usbprinter.UsbPrinterStandIn;
  * The host's part of the USB printers' stand-in (usbprinter.UsbPrinterStandIn): attaches one to
  * Robolectric's UsbManager with its interfaces and bulk endpoints, and plays the system's
  * permission prompt, answered Allow (or Deny after `usb deny`) with the broadcast that Android
- * sends. The device's command `usb epson|ipp [IPP-PORT] | deny | allow | off` calls command().
+ * sends. The device's command `usb epson [PICTURE] | ipp IPP-PORT | deny | allow | off` calls command().
  */
 @Implements(UsbManager.class)
 public class ShadowUsbPrinterManager extends ShadowUsbManager {
@@ -54,7 +54,8 @@ public class ShadowUsbPrinterManager extends ShadowUsbManager {
         int[] protocols = printer.interfaceProtocols();
         Parcelable[] interfaces = new Parcelable[protocols.length];
         for (int i = 0; i < protocols.length; i++) {
-            UsbInterface itf = new UsbInterface(i, 0, null, 7, 1, protocols[i]);
+            // Protocol 255 stands for the vendor-specific (class 255) scanner interface.
+            UsbInterface itf = protocols[i] == 255 ? new UsbInterface(i, 0, null, 255, 255, 255) : new UsbInterface(i, 0, null, 7, 1, protocols[i]);
             // Bulk OUT 0x0N and bulk IN 0x8N (attributes 2 = bulk), 512-byte packets.
             itf.setEndpoints(new Parcelable[]{new UsbEndpoint(i + 1, 2, 512, 0), new UsbEndpoint(0x81 + i, 2, 512, 0)});
             interfaces[i] = itf;
@@ -86,11 +87,13 @@ public class ShadowUsbPrinterManager extends ShadowUsbManager {
                 return "USB printers detached";
             case "epson":
             case "ipp":
-                int port = words.length > 1 ? Integer.parseInt(words[1]) : 0;
+                int port = words.length > 1 && words[0].equals("ipp") ? Integer.parseInt(words[1]) : 0;
                 UsbDevice d = attach(words[0], new File(System.getProperty("device.usbDir", "target/usb-printer")).getAbsoluteFile(), port);
+                // `usb epson PICTURE` lays the picture on the scanner's glass.
+                if (port == 0 && words.length > 1) printers.get(d.getDeviceName()).picture = new File(words[1]).getAbsoluteFile();
                 return "attached " + d.getManufacturerName() + " " + d.getProductName() + " at " + d.getDeviceName()
                         + ", data in " + printers.get(d.getDeviceName()).folder + (port > 0 ? ", IPP-USB to 127.0.0.1:" + port : "");
-            default: return "usb epson | usb ipp IPP-PORT | usb deny | usb allow | usb off";
+            default: return "usb epson [PICTURE] | usb ipp IPP-PORT | usb deny | usb allow | usb off";
         }
     }
 }
