@@ -30,6 +30,12 @@ import java.nio.charset.StandardCharsets;
  * data; each answer is a 64-byte header (name, 'x', length, status text) and its data. The page is
  * the picture given with `usb epson PICTURE` (white glass without one) laid over the glass,
  * cut to PARA's #ACQ area at its #RSM resolution, grey or colour, JPEG or raw rows as asked.
+ * With esci2 false (`usb epson PICTURE esci`) the scanner refuses FS X (NAK) and speaks the older
+ * ESC/I commands instead, laid out as the app's reader takes them (numbers low byte first):
+ * ESC @, FS I (80 bytes: level, base, lowest and highest resolution, glass at the base
+ * resolution, product), FS F (16 status bytes), FS W and its 64-byte settings, ESC z and its
+ * gamma table, FS G (14 bytes: STX, status, block size, full blocks, last block) and then raw rows
+ * in blocks, each with a status byte, the next one after the app's ACK; CAN drops the image.
  */
 public final class UsbPrinterStandIn {
     public final String kind;
@@ -42,6 +48,8 @@ public final class UsbPrinterStandIn {
     public final int ippPort;
     /** The picture on the scanner's glass (null: white). */
     public File picture;
+    /** Whether the scanner takes FS X (ESC/I-2); false leaves it to the older ESC/I. */
+    public boolean esci2 = true;
     private int jobs;
     /** The printer's state: ST2 state byte (4, idle) and ink levels in percent (black, cyan, magenta, yellow). */
     public int state = 4;
@@ -239,6 +247,9 @@ public final class UsbPrinterStandIn {
 
     final class ScanChannel implements Channel {
         private boolean esci2;
+        /** Older ESC/I: what the next write holds ('W' settings, 'z' a gamma table, 'G' ACKs between blocks). */
+        private char expect;
+        private final byte[] settings = new byte[64];
         private byte[] in = new byte[0];
         private final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         private String para = "";
@@ -249,8 +260,9 @@ public final class UsbPrinterStandIn {
             in = java.util.Arrays.copyOf(in, in.length + length);
             System.arraycopy(data, offset, in, in.length - length, length);
             if (!esci2) {
-                // FS X: the scanner enters ESC/I-2 and acknowledges.
-                if (in.length >= 2 && in[0] == 0x1C && in[1] == 'X') { esci2 = true; out.write(0x06); }
+                // FS X: the scanner enters ESC/I-2 and acknowledges, or refuses when it speaks only ESC/I.
+                if (in.length >= 2 && in[0] == 0x1C && in[1] == 'X' && UsbPrinterStandIn.this.esci2) { esci2 = true; out.write(0x06); }
+                else older(in);
                 in = new byte[0];
                 return length;
             }
@@ -306,6 +318,73 @@ public final class UsbPrinterStandIn {
             }
         }
 
+        private int int32(byte[] b, int at) {
+            return (b[at] & 255) | (b[at + 1] & 255) << 8 | (b[at + 2] & 255) << 16 | (b[at + 3] & 255) << 24;
+        }
+
+        private void put32(byte[] b, int at, int v) {
+            b[at] = (byte) v; b[at + 1] = (byte) (v >> 8); b[at + 2] = (byte) (v >> 16); b[at + 3] = (byte) (v >> 24);
+        }
+
+        /** One write in the older ESC/I. */
+        private void older(byte[] c) throws IOException {
+            int c0 = c[0] & 255, c1 = c.length > 1 ? c[1] & 255 : -1;
+            if (expect == 'W' && c.length == 64) {
+                System.arraycopy(c, 0, settings, 0, 64);
+                System.err.println("(usb epson scanner: ESC/I settings " + int32(c, 0) + " dpi, " + int32(c, 16) + " x " + int32(c, 20)
+                        + (c[24] == 0x13 ? ", colour" : ", grey") + ", " + (c[28] & 255) + " lines a block)");
+                expect = 0; out.write(0x06);
+            } else if (expect == 'z' && c.length == 257) {
+                expect = 0; out.write(0x06);
+            } else if (expect == 'G' && c.length == 1 && c0 == 0x06) {
+                nextBlock();
+            } else if (c0 == 0x18) {
+                // CAN: the image is dropped.
+                page = null; expect = 0; out.write(0x06);
+            } else if (c0 == 0x1B && c1 == '@') {
+                expect = 0; out.write(0x06);
+            } else if (c0 == 0x1B && c1 == 'z') {
+                expect = 'z'; out.write(0x06);
+            } else if (c0 == 0x1C && c1 == 'I') {
+                byte[] id = new byte[80];
+                id[0] = 'D'; id[1] = '8';
+                // Base 600 dpi, lowest 50, highest 1200; the glass at 600 dpi.
+                put32(id, 4, 600); put32(id, 8, 50); put32(id, 12, 1200);
+                put32(id, 20, GLASS_W * 6); put32(id, 24, GLASS_H * 6);
+                byte[] name = String.format("%-16s", "Stand-in ESC/I").getBytes(StandardCharsets.US_ASCII);
+                System.arraycopy(name, 0, id, 46, 16);
+                out.write(id, 0, 80);
+            } else if (c0 == 0x1C && c1 == 'F') {
+                out.write(new byte[16], 0, 16);
+            } else if (c0 == 0x1C && c1 == 'W') {
+                expect = 'W'; out.write(0x06);
+            } else if (c0 == 0x1C && c1 == 'G') {
+                boolean colour = settings[24] == 0x13;
+                pageW = int32(settings, 16); pageH = int32(settings, 20);
+                page = rows(render(int32(settings, 0), int32(settings, 8), int32(settings, 12), colour), colour);
+                block = Math.max(1, settings[28] & 255) * pageW * (colour ? 3 : 1);
+                sent = 0;
+                byte[] head = new byte[14];
+                head[0] = 0x02;
+                put32(head, 2, block); put32(head, 6, page.length / block); put32(head, 10, page.length % block);
+                out.write(head, 0, 14);
+                expect = 'G';
+                nextBlock();
+            } else {
+                out.write(0x15);
+            }
+        }
+
+        /** The next block of rows and its status byte (0, all well). */
+        private void nextBlock() {
+            if (page == null) return;
+            int n = Math.min(block, page.length - sent);
+            out.write(page, sent, n);
+            out.write(0);
+            sent += n;
+            if (sent == page.length) { page = null; expect = 0; }
+        }
+
         private int value(String text, String tag, int index) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(tag) + "((?:[id]\\d+)+)").matcher(text);
             if (!m.find()) return -1;
@@ -321,6 +400,18 @@ public final class UsbPrinterStandIn {
             int bsz = value(p, "#BSZ", 0);
             if (bsz > 0) block = bsz;
             boolean colour = p.contains("#COLC024"), jpeg = p.contains("#FMTJPG");
+            java.awt.image.BufferedImage image = render(dpi, x, y, colour);
+            System.err.println("(usb epson scanner: " + (colour ? "colour" : "grey") + ", " + dpi + " dpi, " + pageW + " x " + pageH + ", " + (jpeg ? "JPEG" : "raw") + ")");
+            if (jpeg) {
+                java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "jpeg", o);
+                return o.toByteArray();
+            }
+            return rows(image, colour);
+        }
+
+        /** The glass at dpi from x, y, pageW x pageH pixels. */
+        private java.awt.image.BufferedImage render(int dpi, int x, int y, boolean colour) throws IOException {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(pageW, pageH,
                     colour ? java.awt.image.BufferedImage.TYPE_INT_RGB : java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
             java.awt.Graphics2D g = image.createGraphics();
@@ -331,12 +422,11 @@ public final class UsbPrinterStandIn {
                 g.drawImage(javax.imageio.ImageIO.read(picture), -x, -y, GLASS_W * dpi / 100, GLASS_H * dpi / 100, null);
             }
             g.dispose();
-            System.err.println("(usb epson scanner: " + (colour ? "colour" : "grey") + ", " + dpi + " dpi, " + pageW + " x " + pageH + ", " + (jpeg ? "JPEG" : "raw") + ")");
-            if (jpeg) {
-                java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
-                javax.imageio.ImageIO.write(image, "jpeg", o);
-                return o.toByteArray();
-            }
+            return image;
+        }
+
+        /** Raw rows, R G B or grey bytes. */
+        private byte[] rows(java.awt.image.BufferedImage image, boolean colour) {
             byte[] rows = new byte[pageW * pageH * (colour ? 3 : 1)];
             int k = 0;
             for (int r = 0; r < pageH; r++) for (int c = 0; c < pageW; c++) {

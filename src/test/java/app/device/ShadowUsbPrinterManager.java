@@ -27,7 +27,7 @@ import usbprinter.UsbPrinterStandIn;
  * The host's part of the USB printers' stand-in (usbprinter.UsbPrinterStandIn): attaches one to
  * Robolectric's UsbManager with its interfaces and bulk endpoints, and plays the system's
  * permission prompt, answered Allow (or Deny after `usb deny`) with the broadcast that Android
- * sends. The device's command `usb epson [PICTURE] | ipp IPP-PORT | deny | allow | off` calls command().
+ * sends. The device's command `usb epson [PICTURE [esci]] | ipp IPP-PORT | deny | allow | off` calls command().
  */
 @Implements(UsbManager.class)
 public class ShadowUsbPrinterManager extends ShadowUsbManager {
@@ -90,10 +90,12 @@ public class ShadowUsbPrinterManager extends ShadowUsbManager {
                 int port = words.length > 1 && words[0].equals("ipp") ? Integer.parseInt(words[1]) : 0;
                 UsbDevice d = attach(words[0], new File(System.getProperty("device.usbDir", "target/usb-printer")).getAbsoluteFile(), port);
                 // `usb epson PICTURE` lays the picture on the scanner's glass.
+                // `usb epson PICTURE esci` makes its scanner speak only the older ESC/I.
                 if (port == 0 && words.length > 1) printers.get(d.getDeviceName()).picture = new File(words[1]).getAbsoluteFile();
+                if (port == 0 && words.length > 2) printers.get(d.getDeviceName()).esci2 = !words[2].equals("esci");
                 return "attached " + d.getManufacturerName() + " " + d.getProductName() + " at " + d.getDeviceName()
                         + ", data in " + printers.get(d.getDeviceName()).folder + (port > 0 ? ", IPP-USB to 127.0.0.1:" + port : "");
-            default: return "usb epson [PICTURE] | usb ipp IPP-PORT | usb deny | usb allow | usb off";
+            default: return "usb epson [PICTURE [esci]] | usb ipp IPP-PORT | usb deny | usb allow | usb off";
         }
     }
 }
