@@ -147,8 +147,9 @@ public abstract class ScannerUtils {
         try {
             scannerDriver.scanImage(scannerInfo, scanParams, color, (kotlin.jvm.functions.Function2) new PrintJobDispatcher(1, rasterBuffer),
                     (kotlin.jvm.functions.Function2) new PrintJobDispatcher(2, scanLambda));
-            // currentCol counts the rows received. Zero rows means the scanner sent no image.
-            if (rasterBuffer.currentCol <= 0) {
+            // currentRow counts the rows received (currentCol only the bytes of the row being filled).
+            // Zero rows means the scanner sent no image.
+            if (rasterBuffer.currentRow <= 0) {
                 throw new IOException("Scanner tidak mengirim gambar.");
             }
             AppContext appContext = AppContext.INSTANCE;
@@ -156,7 +157,7 @@ public abstract class ScannerUtils {
             // nanoTime keeps file names distinct between scans.
             String fileName = "epson_" + System.nanoTime() + ".jpg";
             file = new File(workDir, fileName);
-            int scannedRows = rasterBuffer.currentCol;
+            int scannedRows = rasterBuffer.currentRow;
             // A scan that stopped early is cropped to the rows actually received.
             if (scannedRows < height) {
                 Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, width, scannedRows);
@@ -166,7 +167,7 @@ public abstract class ScannerUtils {
             } else {
                 ImageProcessorKt.saveJpeg(bitmap, file, 92);
             }
-            logAppender.invoke("selesai: " + rasterBuffer.currentCol + " baris, " + file.length() + " byte");
+            logAppender.invoke("selesai: " + rasterBuffer.currentRow + " baris, " + file.length() + " byte");
         } finally {
             bitmap.recycle();
         }

@@ -46,4 +46,30 @@ public class EpsonUsbScanTest {
         assertEquals(1654, size.outWidth);
         assertEquals(2339, size.outHeight);
     }
+
+    @Test
+    public void aScannerWithOnlyTheOlderEscIReturnsItsRowsAsAPage() throws Exception {
+        DeviceRun.installHost();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DeviceRun.unlockAll(activity);
+        DeviceRun.settle(activity);
+        // It refuses FS X, so the scan goes through ScannerDriver's FS I, FS W and FS G blocks.
+        ShadowUsbPrinterManager.command("epson ../shared/samples/page.png esci");
+        DeviceRun.tap(activity, "Scan dari printer");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "200 dpi");
+        DeviceRun.settle(activity);
+        DeviceRun.tap(activity, "Mulai scan");
+        CameraScanTest.waitFor(activity, "Selesai (1 halaman)");
+        DeviceRun.tap(activity, "Selesai (1 halaman)");
+        CameraScanTest.waitFor(activity, "Ketuk halaman untuk memutar");
+        DocumentStore store = AppContext.documentStore();
+        ScanDoc doc = store.documents.getValue().get(0);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(store.pageFile(doc.id, doc.pages.get(0)).getPath(), size);
+        // Colour A4 at 200 dpi (the width cut to whole eights), every row that the blocks carried.
+        assertEquals(1648, size.outWidth);
+        assertEquals(2339, size.outHeight);
+    }
 }
