@@ -101,7 +101,7 @@ public class DeviceRun {
                     case "back": activity.runOnUiThread(() -> ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed()); break;
                     case "pick": pick(activity, rest.split("\\s+")); break;
                     case "usb": out.println("(usb: " + ShadowUsbPrinterManager.command(rest) + ")"); break;
-                    default: out.println("? commands: show, tap TEXT, type LABEL TEXT, back, pick FILE..., usb epson|ipp PORT|deny|allow|off, quit"); continue;
+                    default: out.println("? commands: show, tap TEXT, type LABEL TEXT, back, pick FILE..., usb epson [PICTURE [esci]]|ipp PORT|deny|allow|off, quit"); continue;
                 }
             } catch (RuntimeException e) {
                 out.println("! " + e);
