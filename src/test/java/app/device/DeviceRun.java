@@ -135,6 +135,29 @@ public class DeviceRun {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
+    /** For the tests: MainActivity started behind the licence gate, as --licensed starts it, then each tap in turn. */
+    public static MainActivity startUnlocked(String... taps) throws InterruptedException {
+        installHost();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        unlockAll(activity);
+        settle(activity);
+        for (String text : taps) {
+            tap(activity, text);
+            settle(activity);
+        }
+        return activity;
+    }
+
+    /** For the tests: settles until the screen shows text (at most 30 times) and gives the screen, else fails showing it. */
+    public static String waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !String.join("\n", screen(activity)).contains(text); i++) {
+            settle(activity);
+        }
+        String shown = String.join("\n", screen(activity));
+        if (!shown.contains(text)) throw new AssertionError("not shown: " + text + "\n" + shown);
+        return shown;
+    }
+
     /** Every feature that the code names, which unlockAll grants. */
     public static final Set<String> ALL_FEATURES = Set.of("scan", "document_print", "document_tools", "photo_tools", "office_tools", "printer_service");
 

@@ -21,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Gambar ke PDF: two pictures from the gallery, each reviewed, become a two-page document and its PDF. */
@@ -31,15 +30,7 @@ public class ImagesToPdfTest {
 
     @Test
     public void twoPicturesBecomeATwoPagePdf() throws Exception {
-        DeviceRun.installHost();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.settle(activity);
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Alat");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Gambar ke PDF");
-        DeviceRun.settle(activity);
+        MainActivity activity = DeviceRun.startUnlocked("Alat", "Gambar ke PDF");
         DeviceRun.pick(activity, new String[]{sample("page.png"), sample("page2.png")});
         List<?> documents = List.of();
         // Each picture waits in the crop review for its Simpan.

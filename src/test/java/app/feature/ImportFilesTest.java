@@ -1,24 +1,16 @@
 package app.feature;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 
 import app.device.DeviceRun;
-import app.device.PickedFiles;
 import app.document.ScanDoc;
 import app.files.DocumentStore;
 import app.nav.AppContext;
 
 import com.jefrihelong.malolescan.MainActivity;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +18,7 @@ public class ImportFilesTest {
     /** "Buka dari Drive / berkas": a PDF's pages and a Word file's rendered page become documents. */
     @Test
     public void aPdfAndAWordFileBecomeDocumentsWithTheirPages() throws Exception {
-        DeviceRun.installHost();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Dokumen");
-        DeviceRun.settle(activity);
+        MainActivity activity = DeviceRun.startUnlocked("Dokumen");
         DocumentStore store = AppContext.documentStore();
         String[] files = {"../shared/samples/dua.pdf", "src/test/resources/office/surat.docx"};
         int[] pages = {2, 1};
@@ -39,8 +26,7 @@ public class ImportFilesTest {
         for (int i = 0; i < files.length; i++) {
             DeviceRun.tap(activity, "Buka dari Drive / berkas");
             DeviceRun.settle(activity);
-            Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriFor(new File(files[i]).getAbsoluteFile())));
+            DeviceRun.pick(activity, new String[]{files[i]});
             for (int wait = 0; wait < 30 && store.documents.getValue().size() <= i; wait++) DeviceRun.settle(activity);
             assertEquals(i + 1, store.documents.getValue().size());
             ScanDoc doc = store.documents.getValue().stream().filter(d -> !seen.contains(d.id)).findFirst().get();

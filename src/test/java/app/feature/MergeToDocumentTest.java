@@ -17,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Gabung PDF: a PDF's pages and a reviewed picture become one document, in the order picked. */
@@ -27,15 +26,7 @@ public class MergeToDocumentTest {
 
     @Test
     public void pickedFilesBecomeOneDocument() throws Exception {
-        DeviceRun.installHost();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.settle(activity);
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Alat");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Gabung PDF");
-        DeviceRun.settle(activity);
+        MainActivity activity = DeviceRun.startUnlocked("Alat", "Gabung PDF");
         DeviceRun.pick(activity, new String[]{sample("dua.pdf"), sample("page.png")});
         // The PDF's pages are taken as they are; the picture waits in the crop review.
         String screen = "";

@@ -4,14 +4,12 @@ import android.graphics.BitmapFactory
 import app.device.DeviceRun
 import app.document.PageSaver
 import app.nav.AppContext
-import com.jefrihelong.malolescan.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A stored page's corners again: "Luruskan salinan" opens the review on it; Penuh resets the quad to the whole picture and Simpan warps it. */
@@ -19,10 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class StraightenAgainTest {
     @Test
     fun aPageIsWarpedAgainWithTheResetQuad() {
-        DeviceRun.installHost()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        DeviceRun.unlockAll(activity)
-        DeviceRun.settle(activity)
+        val activity = DeviceRun.startUnlocked()
         val store = AppContext.documentStore()
         val picture = File(activity.cacheDir, "foto.png").apply { File("../shared/samples/page.png").copyTo(this) }
         runBlocking { PageSaver(store, listOf(picture), "Foto meja", "dok").save() }

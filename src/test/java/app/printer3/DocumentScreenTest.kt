@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The document screen (dok/{id}): rename (a blank name is refused), merge, the way on to export, delete. */
@@ -61,13 +60,7 @@ class DocumentScreenTest {
 
     companion object {
         /** MainActivity behind the licence gate, as the device's --licensed option starts it. */
-        fun start(): MainActivity {
-            DeviceRun.installHost()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            DeviceRun.unlockAll(activity)
-            DeviceRun.settle(activity)
-            return activity
-        }
+        fun start(): MainActivity = DeviceRun.startUnlocked()
 
         /** A document of blank 60x80 pages saved through the app's own saver. */
         fun saveDocument(activity: Activity, name: String, pages: Int): ScanDoc = runBlocking {

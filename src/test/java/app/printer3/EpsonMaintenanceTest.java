@@ -7,13 +7,10 @@ import android.app.Activity;
 import app.device.DeviceRun;
 import app.device.ShadowUsbPrinterManager;
 
-import com.jefrihelong.malolescan.MainActivity;
-
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Perawatan Epson: the fault check reads the stand-in's status over END4; the temporary reset has no model data. */
@@ -21,11 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EpsonMaintenanceTest {
     @Test
     public void faultCheckReadsTheServiceStatusOverEnd4AndTheTemporaryResetNamesTheMissingModel() throws Exception {
-        DeviceRun.installHost();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.settle(activity);
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
+        Activity activity = DeviceRun.startUnlocked();
         ShadowUsbPrinterManager.attach("epson", Files.createTempDirectory("usb-epson").toFile(), 0);
         DeviceRun.tap(activity, "Alat");
         DeviceRun.settle(activity);

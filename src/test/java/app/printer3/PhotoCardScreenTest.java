@@ -9,14 +9,11 @@ import android.app.Activity;
 import app.device.DeviceRun;
 import app.nav.AppContext;
 
-import com.jefrihelong.malolescan.MainActivity;
-
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Cetak foto (route cetakfoto) as a user goes: Alat, Cetak foto, photos from the gallery. */
@@ -26,26 +23,10 @@ public class PhotoCardScreenTest {
     private static final String PAGE = "../shared/samples/page2.png";
 
     private static Activity openWithPhotos() throws Exception {
-        DeviceRun.installHost();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Alat");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Cetak foto");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Pilih foto dari galeri");
-        DeviceRun.settle(activity);
+        Activity activity = DeviceRun.startUnlocked("Alat", "Cetak foto", "Pilih foto dari galeri");
         DeviceRun.pick(activity, new String[]{PORTRAIT, PAGE});
-        waitFor(activity, "Foto (2)");
+        DeviceRun.waitFor(activity, "Foto (2)");
         return activity;
-    }
-
-    private static String waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 20 && !String.join("\n", DeviceRun.screen(activity)).contains(text); i++) DeviceRun.settle(activity);
-        String screen = String.join("\n", DeviceRun.screen(activity));
-        assertTrue(screen, screen.contains(text));
-        return screen;
     }
 
     @Test
@@ -54,7 +35,7 @@ public class PhotoCardScreenTest {
         // Each photo is read into the cetakfoto work folder as a JPEG.
         File[] read = AppContext.dirFor("cetakfoto").listFiles((dir, name) -> name.startsWith("foto_") && name.endsWith(".jpg"));
         assertEquals(2, read.length);
-        String screen = waitFor(activity, "2 foto 4R · 1 lembar A4");
+        String screen = DeviceRun.waitFor(activity, "2 foto 4R · 1 lembar A4");
         assertTrue(screen, screen.contains("4R = 10,2 × 15,2 cm · 2 foto per lembar A4"));
     }
 
@@ -68,7 +49,7 @@ public class PhotoCardScreenTest {
         DeviceRun.tap(activity, "Bawah");
         DeviceRun.settle(activity);
         // One card per photo, laid out at 4R on the A4 sheet.
-        waitFor(activity, "2 kartu polaroid 4R (2 foto) · 1 lembar A4");
+        DeviceRun.waitFor(activity, "2 kartu polaroid 4R (2 foto) · 1 lembar A4");
         // The frame's choices are kept as the polaroid style.
         assertEquals("Wisuda Rina", AppContext.prefs().getString("polaroid_teks", ""));
         assertEquals("bawah", AppContext.prefs().getString("polaroid_tanggal_letak", ""));
@@ -82,7 +63,7 @@ public class PhotoCardScreenTest {
         DeviceRun.tap(activity, "Pilih logo");
         DeviceRun.settle(activity);
         DeviceRun.pick(activity, new String[]{PAGE});
-        waitFor(activity, "Ganti logo");
+        DeviceRun.waitFor(activity, "Ganti logo");
         File logo = new File(activity.getFilesDir(), "polaroid_logo.img");
         assertArrayEquals(Files.readAllBytes(new File(PAGE).toPath()), Files.readAllBytes(logo.toPath()));
 

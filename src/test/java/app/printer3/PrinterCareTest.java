@@ -6,8 +6,6 @@ import android.app.Activity;
 
 import app.device.DeviceRun;
 
-import com.jefrihelong.malolescan.MainActivity;
-
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -16,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -46,15 +43,7 @@ public class PrinterCareTest {
             for (int i = 0; i < 100; i++) {
                 try (Socket s = new Socket("127.0.0.1", port)) { break; } catch (java.io.IOException notYet) { Thread.sleep(100); }
             }
-            DeviceRun.installHost();
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            DeviceRun.settle(activity);
-            DeviceRun.unlockAll(activity);
-            DeviceRun.settle(activity);
-            DeviceRun.tap(activity, "Alat");
-            DeviceRun.settle(activity);
-            DeviceRun.tap(activity, "Periksa & rawat printer");
-            DeviceRun.settle(activity);
+            Activity activity = DeviceRun.startUnlocked("Alat", "Periksa & rawat printer");
             DeviceRun.type(activity, "Alamat IP printer 127.0.0.1:" + port);
             DeviceRun.settle(activity);
             DeviceRun.tap(activity, "Periksa kerusakan");

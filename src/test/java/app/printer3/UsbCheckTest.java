@@ -8,15 +8,12 @@ import android.app.Activity;
 import app.device.DeviceRun;
 import app.device.ShadowUsbPrinterManager;
 
-import com.jefrihelong.malolescan.MainActivity;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Periksa printer USB: no printer, then a stand-in read after Allow and a test page it receives. */
@@ -24,15 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UsbCheckTest {
     @Test
     public void readsTheAttachedPrinterAndItReceivesAPwgTestPage() throws Exception {
-        DeviceRun.installHost();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.settle(activity);
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Alat");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Periksa printer USB");
-        DeviceRun.settle(activity);
+        Activity activity = DeviceRun.startUnlocked("Alat", "Periksa printer USB");
         String none = String.join("\n", DeviceRun.screen(activity));
         assertTrue(none, none.contains("Belum ada printer tercolok."));
 

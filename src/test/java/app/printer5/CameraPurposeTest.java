@@ -14,7 +14,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +27,9 @@ public class CameraPurposeTest {
         DeviceRun.tap(activity, "Scan KTP");
         DeviceRun.settle(activity);
         shoot(activity, "page.png");
-        CameraScanTest.waitFor(activity, "1 halaman siap");
+        DeviceRun.waitFor(activity, "1 halaman siap");
         shoot(activity, "page2.png");
-        CameraScanTest.waitFor(activity, "2 halaman");
+        DeviceRun.waitFor(activity, "2 halaman");
 
         ScanDoc doc = AppContext.documentStore().documents.getValue().get(0);
         assertEquals("ktp", doc.kind);
@@ -44,7 +43,7 @@ public class CameraPurposeTest {
         DeviceRun.tap(activity, "Fotokopi");
         DeviceRun.settle(activity);
         shoot(activity, "page.png");
-        CameraScanTest.waitFor(activity, "Lanjut pilih printer");
+        DeviceRun.waitFor(activity, "Lanjut pilih printer");
 
         DocumentStore store = AppContext.documentStore();
         ScanDoc doc = store.documents.getValue().get(0);
@@ -67,15 +66,12 @@ public class CameraPurposeTest {
         DeviceRun.tap(activity, "Kode QR");
         DeviceRun.settle(activity);
         x.M_2.offerPicked(qr);
-        CameraScanTest.waitFor(activity, "https://example.org/halo");
-        CameraScanTest.waitFor(activity, "Salin [Button]");
+        DeviceRun.waitFor(activity, "https://example.org/halo");
+        DeviceRun.waitFor(activity, "Salin [Button]");
     }
 
     private static MainActivity start() throws Exception {
-        DeviceRun.installHost();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
+        MainActivity activity = DeviceRun.startUnlocked();
         return activity;
     }
 
@@ -83,7 +79,7 @@ public class CameraPurposeTest {
     private static void shoot(MainActivity activity, String sample) throws Exception {
         x.M_2.offerPicked(new File("../shared/samples/" + sample).getAbsoluteFile());
         DeviceRun.tap(activity, "Jepret");
-        CameraScanTest.waitFor(activity, "Simpan [Button]");
+        DeviceRun.waitFor(activity, "Simpan [Button]");
         DeviceRun.tap(activity, "Simpan");
         DeviceRun.settle(activity);
     }

@@ -1,7 +1,6 @@
 package app.printer5;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
 
@@ -17,7 +16,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,32 +23,34 @@ public class EsclScanTest {
     @Test
     public void aGreyScanAt200DpiComesBackAsADocumentPage() throws Exception {
         HttpServer scanner = escl.EsclScanner.start(0, new File("../shared/samples/page.png"));
+        BitmapFactory.Options size;
         try {
-            DeviceRun.installHost();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            DeviceRun.unlockAll(activity);
-            DeviceRun.settle(activity);
-            DeviceRun.tap(activity, "Scan dari printer");
-            DeviceRun.settle(activity);
+            MainActivity activity = DeviceRun.startUnlocked("Scan dari printer");
             DeviceRun.type(activity, "Alamat IP printer, mis. 192.168.1.115 127.0.0.1:" + scanner.getAddress().getPort());
             DeviceRun.tap(activity, "Abu-abu");
             DeviceRun.tap(activity, "200 dpi");
             DeviceRun.settle(activity);
-            DeviceRun.tap(activity, "Mulai scan");
-            CameraScanTest.waitFor(activity, "Selesai (1 halaman)");
-            DeviceRun.tap(activity, "Selesai (1 halaman)");
-            CameraScanTest.waitFor(activity, "Ketuk halaman untuk memutar");
+            size = scanOnePage(activity);
         } finally {
             scanner.stop(0);
         }
-        DocumentStore store = AppContext.documentStore();
-        ScanDoc doc = store.documents.getValue().get(0);
-        assertEquals(1, doc.pages.size());
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(store.pageFile(doc.id, doc.pages.get(0)).getPath(), size);
+        assertEquals(1, AppContext.documentStore().documents.getValue().get(0).pages.size());
         // A4 (2480 x 3508 three-hundredths of an inch) at 200 dpi.
         assertEquals(1653, size.outWidth);
         assertEquals(2338, size.outHeight);
+    }
+
+    /** Mulai scan, then Selesai: the size of the first page of the document that the scan became. */
+    static BitmapFactory.Options scanOnePage(MainActivity activity) throws InterruptedException {
+        DeviceRun.tap(activity, "Mulai scan");
+        DeviceRun.waitFor(activity, "Selesai (1 halaman)");
+        DeviceRun.tap(activity, "Selesai (1 halaman)");
+        DeviceRun.waitFor(activity, "Ketuk halaman untuk memutar");
+        DocumentStore store = AppContext.documentStore();
+        ScanDoc doc = store.documents.getValue().get(0);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(store.pageFile(doc.id, doc.pages.get(0)).getPath(), size);
+        return size;
     }
 }

@@ -27,7 +27,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,30 +35,21 @@ public class PassPhotoTest {
 
     @Test
     public void aPickedPortraitIsFramedAndItsCountsFillTheSheet() throws Exception {
-        DeviceRun.installHost();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceRun.unlockAll(activity);
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Alat");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Pas foto");
-        DeviceRun.settle(activity);
-        DeviceRun.tap(activity, "Pilih dari galeri");
-        DeviceRun.settle(activity);
-        CameraScanTest.answerPicker(activity, new File("../shared/samples/portrait.png"));
-        CameraScanTest.waitFor(activity, "Lanjut [Button]");
+        MainActivity activity = DeviceRun.startUnlocked("Alat", "Pas foto", "Pilih dari galeri");
+        DeviceRun.pick(activity, new String[]{"../shared/samples/portrait.png"});
+        DeviceRun.waitFor(activity, "Lanjut [Button]");
         String crop = String.join("\n", DeviceRun.screen(activity));
         assertFalse(crop, crop.contains("Wajah tidak terdeteksi"));
 
         DeviceRun.tap(activity, "Lanjut");
-        CameraScanTest.waitFor(activity, "Kosongkan");
+        DeviceRun.waitFor(activity, "Kosongkan");
         DeviceRun.tap(activity, "Kosongkan");
         DeviceRun.settle(activity);
         DeviceRun.tap(activity, "Tambah foto 2x3 · +");
-        CameraScanTest.waitFor(activity, "Lembar 1: 1 foto 2 × 3");
+        DeviceRun.waitFor(activity, "Lembar 1: 1 foto 2 × 3");
 
         DeviceRun.tap(activity, "Simpan PDF");
-        CameraScanTest.waitFor(activity, "Tersimpan di Download/MaloleScan/Lembar pas foto");
+        DeviceRun.waitFor(activity, "Tersimpan di Download/MaloleScan/Lembar pas foto");
         File[] pdfs = AppContext.getDirectory("ekspor").listFiles((dir, name) -> name.startsWith("Lembar pas foto"));
         assertEquals(1, pdfs.length);
         try (PDDocument pdf = PDDocument.load(pdfs[0])) {
