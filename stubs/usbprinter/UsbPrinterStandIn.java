@@ -146,12 +146,7 @@ public final class UsbPrinterStandIn {
         }
 
         public int read(byte[] data, int offset, int length, int timeoutMs) {
-            byte[] ready = out.toByteArray();
-            int n = Math.min(length, ready.length);
-            System.arraycopy(ready, 0, data, offset, n);
-            out.reset();
-            out.write(ready, n, ready.length - n);
-            return n;
+            return take(out, data, offset, length);
         }
 
         private void reply(int psid, int ssid, byte... payload) {
@@ -437,15 +432,20 @@ public final class UsbPrinterStandIn {
         }
 
         public int read(byte[] data, int offset, int length, int timeoutMs) {
-            byte[] ready = out.toByteArray();
-            int n = Math.min(length, ready.length);
-            System.arraycopy(ready, 0, data, offset, n);
-            out.reset();
-            out.write(ready, n, ready.length - n);
-            return n;
+            return take(out, data, offset, length);
         }
 
         public void close() {
         }
+    }
+
+    /** Moves up to length bytes of what is waiting in out into data, as a bulk IN read. */
+    private static int take(java.io.ByteArrayOutputStream out, byte[] data, int offset, int length) {
+        byte[] ready = out.toByteArray();
+        int n = Math.min(length, ready.length);
+        System.arraycopy(ready, 0, data, offset, n);
+        out.reset();
+        out.write(ready, n, ready.length - n);
+        return n;
     }
 }
