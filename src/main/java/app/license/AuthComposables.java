@@ -20,6 +20,6 @@ public abstract class AuthComposables {
     public static final z0.a_2 purchaseEmailLabel = new z0.a_2(-1847997086, LicenseLabelLambda.OwnerEmailLabel, false);
     public static final z0.a_2 whatsAppLabel = new z0.a_2(1121736089, LicenseLabelLambda.OwnerWhatsAppHintLabel, false);
     public static final z0.a_2 packageLabel = new z0.a_2(227801178, LicenseLabelLambda.PackageLicenseLabel, false);
-    public static final z0.a_2 shareRequestLabel = new z0.a_2(-2096134139, ColorRole.shareDetailsButton, false);
-    public static final z0.a_2 submitRequestLabel = new z0.a_2(-2009851206, ColorRole.copyOrderDetailsButton, false);
+    public static final z0.a_2 shareRequestLabel = new z0.a_2(-2096134139, ColorRole.copyOrderDetailsButton, false);
+    public static final z0.a_2 submitRequestLabel = new z0.a_2(-2009851206, ColorRole.shareDetailsButton, false);
 }

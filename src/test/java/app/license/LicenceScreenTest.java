@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.device.DeviceRun;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
 import com.jefrihelong.malolescan.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,11 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The licence screen's pairing against the licence server's stand-in, which refuses. */
+/** The licence screen's pairing against the licence server's stand-in, which refuses, and its order request. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceScreenTest {
     @Test
-    public void pairingIsRefusedAndGrantsNothing() throws Exception {
+    public void pairingIsRefusedAndTheOrderIsCopied() throws Exception {
         DeviceRun.installHost();
         HttpServer server = LicenceServer.start(0);
         try {
@@ -52,6 +55,18 @@ public class LicenceScreenTest {
             assertTrue(screen, screen.contains(LicenceServer.MESSAGE));
             assertFalse(LicenseManager.state.getValue().paired);
             assertTrue(LicenseManager.getFeatures(activity).isEmpty());
+
+            // The order made while the admin's PC is off: its copy button copies the order text.
+            DeviceRun.tap(activity, "Siapkan pesanan saat PC admin mati");
+            DeviceRun.settle(activity);
+            DeviceRun.type(activity, "Email pemilik budi@contoh.id");
+            DeviceRun.type(activity, "WhatsApp pemilik (+62…) +6281234567890");
+            DeviceRun.type(activity, "Nama paket dan masa lisensi Paket Pro 12 bulan");
+            DeviceRun.settle(activity);
+            DeviceRun.tap(activity, "Salin rincian pesanan");
+            DeviceRun.settle(activity);
+            ClipData clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
+            assertTrue(String.valueOf(clip), clip != null && clip.getItemAt(0).getText().toString().contains("Paket dan masa: Paket Pro 12 bulan"));
         } finally {
             server.stop(0);
         }
