@@ -20,6 +20,7 @@ import app.license.LicenseSlotContent
 import app.printer2.MaintenanceUnit
 import app.printer2.RequirementSet
 import app.printer3.PrimaryButton
+import app.printer3.PrinterScreens
 import app.printer3.secondaryButton
 
 /**
@@ -29,7 +30,7 @@ import app.printer3.secondaryButton
  * once all are read initPending opens the initialisation dialog, whose button is UsbPrinterDialog)
  * and Reset sementara (UsbPrinterCheckLambda kind 1 opens resetDialog, whose button is
  * UsbPrinterScreen). The states are the screen's: counters, report, busy, the model name, status,
- * initDialog, initPending, info, log and resetDialog.
+ * initDialog, initPending, info, log and resetDialog; status is shown under the buttons.
  */
 class PadCounterPanel(
     val model: RequirementSet?, val device: UsbDevice?, val selection: Set<*>, val checks: B0.z_2<Any?, Any?>, val context: Context,
@@ -86,6 +87,7 @@ class PadCounterPanel(
                 UsbPrinterCheckLambda(device, busy, context, selection, modelName, report, counters, status, initDialog, initPending, info, log, resetDialog).a()
             }, Modifier.fillMaxWidth(), null, true)
         }
+        (status.value as app.printer2.Finding?)?.let { PrinterScreens.statusCard(it, currentComposer, 0) }
         if (initPending.value == true) {
             AlertDialog(
                 onDismissRequest = { initPending.value = false },

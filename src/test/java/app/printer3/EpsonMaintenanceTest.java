@@ -13,11 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Perawatan Epson: the fault check reads the stand-in's status over END4; the temporary reset has no model data. */
+/** Perawatan Epson: the fault check reads the stand-in's status over END4; the counter read and the temporary reset have no model data. */
 @RunWith(RobolectricTestRunner.class)
 public class EpsonMaintenanceTest {
     @Test
-    public void faultCheckReadsTheServiceStatusOverEnd4AndTheTemporaryResetNamesTheMissingModel() throws Exception {
+    public void faultCheckReadsTheServiceStatusOverEnd4AndTheCounterReadAndTemporaryResetNameTheMissingModel() throws Exception {
         Activity activity = DeviceRun.startUnlocked();
         ShadowUsbPrinterManager.attach("epson", Files.createTempDirectory("usb-epson").toFile(), 0);
         DeviceRun.tap(activity, "Alat");
@@ -36,5 +36,10 @@ public class EpsonMaintenanceTest {
         DeviceRun.settle(activity);
         String reset = String.join("\n", DeviceRun.screen(activity));
         assertTrue(reset, reset.contains("Reset sementara belum didukung untuk model ini."));
+
+        DeviceRun.tap(activity, "Baca nilai");
+        DeviceRun.settle(activity);
+        String read = String.join("\n", DeviceRun.screen(activity));
+        assertTrue(read, read.contains("[Perhatian] Profil model belum tersedia\nNilai penghitung model ini belum bisa dibaca."));
     }
 }
