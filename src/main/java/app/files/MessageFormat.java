@@ -16,6 +16,11 @@ public final class MessageFormat {
         return sb.toString();
     }
 
+    /** The shrunk build's (number, prefix, suffix) form: the number between the prefix and the suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return wrap(value, prefix, suffix);
+    }
+
     /** The parts joined in order. */
     public static String f(Object... parts) {
         return format(parts);

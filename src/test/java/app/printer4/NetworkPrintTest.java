@@ -65,6 +65,11 @@ public class NetworkPrintTest {
         DeviceRun.settle(activity);
         DeviceRun.tap(activity, "Draf");
         DeviceRun.settle(activity);
+        // A page the document does not have: the hint names the page count.
+        DeviceRun.type(activity, "Halaman yang dicetak 5");
+        DeviceRun.settle(activity);
+        String hint = String.join("\n", DeviceRun.screen(activity));
+        assertTrue(hint, hint.contains("Tulis seperti 1-3,5 — dokumen ini punya 2 halaman"));
         DeviceRun.type(activity, "Halaman yang dicetak 2");
         DeviceRun.settle(activity);
         String preview = String.join("\n", DeviceRun.screen(activity));
