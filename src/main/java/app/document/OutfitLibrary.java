@@ -114,6 +114,7 @@ public final class OutfitLibrary {
             } catch (Exception failure) {
                 // Berkas daftar rusak → pulihkan dari berkas yang ada (tanpa nama).
                 Log.w("MaloleScan", "Daftar pakaian rusak, dibaca ulang dari berkas", failure);
+                daftar.clear();
                 File file4 = outfitDir();
                 // listFiles returns null if the directory cannot be read, and then nothing is
                 // recovered.
