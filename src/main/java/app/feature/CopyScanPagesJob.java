@@ -66,6 +66,7 @@ public final class CopyScanPagesJob extends SuspendLambda implements Function2<O
             files.add(file);
          } catch (Exception e) {
             Log.w("PageCopier", "Halaman scan gagal disalin", e);
+            throw new IllegalStateException("Halaman scan gagal disalin: " + j, e);
          }
          j = i;
       }
