@@ -161,17 +161,14 @@ public final class FaceContours {
         // file gets lastModified 0.
         String key = path.getPath() + "|" + path.lastModified();
         boolean hasKey;
+        Outline raw = null;
         synchronized (resultCache) {
             // Null results are cached too, which is why presence is tested with containsKey rather
             // than by a null get.
             hasKey = resultCache.containsKey(key);
+            if (hasKey) raw = (Outline) resultCache.get(key);
         }
-        Outline raw;
-        if (hasKey) {
-            synchronized (resultCache) {
-                raw = (Outline) resultCache.get(key);
-            }
-        } else {
+        if (!hasKey) {
             Outline detected = detect(b);
             // Stored divided by the bitmap size, so a hit can serve a bitmap of another
             // resolution. Example: x = 500 on a 1000-wide bitmap is stored as 0.5.
