@@ -200,6 +200,7 @@ public final class PdfWriter {
    }
 
    public final void writePdf(FileOutputStream out) throws IOException {
+      try {
       for(DocumentElement el : (ArrayList<DocumentElement>)this.config.elements) {
          if (el instanceof TextParagraph) {
             TextParagraph p = (TextParagraph)el;
@@ -213,7 +214,7 @@ public final class PdfWriter {
             g_2 st = toStyledText(p);
             CharSequence text = (CharSequence)st.N;
             float maxFontSize = ((Number)st.O).floatValue();
-            float indentRight = MathUtils.clamp(p.marginBottom, 0.0f, this.contentWidth * 0.6F);
+            float indentRight = MathUtils.clamp(p.marginRight, 0.0f, this.contentWidth * 0.6F);
             float indentLeft = p.marginLeft;
             StaticLayout layout = buildLayout(text, maxFontSize, this.contentWidth, p.align, indentRight, indentLeft);
 
@@ -256,7 +257,7 @@ public final class PdfWriter {
                textCanvas.save();
                // The translation puts the slice's first line at cursorY, and the clip hides the
                // layout's other lines.
-               textCanvas.translate(this.marginLeft + indentRight, this.cursorY - sliceTop);
+               textCanvas.translate(this.marginLeft, this.cursorY - sliceTop);
                textCanvas.clipRect(0.0F, sliceTop, (float)layout.getWidth(), sliceBottom);
                layout.draw(textCanvas);
                textCanvas.restore();
@@ -269,7 +270,7 @@ public final class PdfWriter {
                fromLine = toLine;
             }
 
-            this.cursorY += Math.min(p.marginRight, 72.0F);
+            this.cursorY += Math.min(p.marginBottom, 72.0F);
          } else if (el instanceof ImageBlock) {
             ImageBlock b = (ImageBlock)el;
             Bitmap bmp = BitmapFactory.decodeByteArray(b.data, 0, b.data.length);
@@ -474,6 +475,14 @@ public final class PdfWriter {
       this.currentPage = null;
       // The document is closed after writing, so each PdfWriter can write only once.
       this.pdfDocument.writeTo(out);
-      this.pdfDocument.close();
+      } finally {
+         PdfDocument.Page openPage;
+         if ((openPage = this.currentPage) != null) {
+            this.currentPage = null;
+            this.pdfDocument.finishPage(openPage);
+         }
+
+         this.pdfDocument.close();
+      }
    }
 }

@@ -214,10 +214,10 @@ public abstract class DocumentUtils {
     }
 
     private static TextParagraph docxParagraph(ArrayList runs, String[] layout) {
-        // The PDF writer reads the spacing before, the spacing after, the right indent and the
-        // left indent, in that order, and draws a bullet for list items.
-        return new TextParagraph(new ArrayList(runs), layout[0], Float.parseFloat(layout[1]), Float.parseFloat(layout[2]),
-                Float.parseFloat(layout[4]), Float.parseFloat(layout[3]), layout[5] != null);
+        // The margins are the spacing before, the right indent, the spacing after and the left
+        // indent, in TextParagraph's top, right, bottom, left order; list items get a bullet.
+        return new TextParagraph(new ArrayList(runs), layout[0], Float.parseFloat(layout[1]), Float.parseFloat(layout[4]),
+                Float.parseFloat(layout[2]), Float.parseFloat(layout[3]), layout[5] != null);
     }
 
     /** The runs of a paragraph, also inside hyperlinks, insertions, fields and smart tags. */
