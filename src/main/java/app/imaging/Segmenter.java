@@ -36,9 +36,10 @@ public final class Segmenter {
         for (int i = 0; i < 16; i++) {
             int x = i * (width - 1) / 15;
             int y = i * (height - 1) * 3 / 5 / 15;
-            samples[count++] = pixels[x];
-            samples[count++] = pixels[y * width];
-            samples[count++] = pixels[y * width + width - 1];
+            samples[i] = pixels[x];
+            samples[16 + i] = pixels[y * width];
+            samples[32 + i] = pixels[y * width + width - 1];
+            count += 3;
         }
         float[][] background = new float[6][3];
         for (int group = 0; group < 6; group++) {
