@@ -17,8 +17,10 @@ class AccountCheckJob(
         // The account is read before the wait, so a change during the wait skips block. A blank
         // account always skips it.
         val account = LicenseManager.state.value.ownerId
-        AppContext.activeTag.first { it == null }
-        AppContext.activeTag.compareAndSet(null, tag)
+        while (true) {
+            AppContext.activeTag.first { it == null }
+            if (AppContext.activeTag.compareAndSet(null, tag)) break
+        }
         val wakeLock = AppContext.acquireWakeLock()
         try {
             if (!account.isBlank() && account == LicenseManager.state.value.ownerId) {
