@@ -212,6 +212,7 @@ public final class EsclClient {
             } else {
                 jobUrl = T4.i_2.R(location, '/');
             }
+            try {
             while (!Boolean.FALSE) {
                 // The long timeout allows for NextDocument blocking while the page is being
                 // scanned.
@@ -239,11 +240,12 @@ public final class EsclClient {
                 }
                 Thread.sleep(1000L);
             }
-            // Deleting the job is best effort. It is reached only when no exception was thrown
-            // above.
+            } finally {
+            // Deleting the job is best effort. It runs whether or not polling above threw.
             try {
                 httpTransport.request("DELETE", jobUrl, null, null, 15000);
             } catch (IOException ignored) {
+            }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
