@@ -38,7 +38,7 @@ public final class MediaChoice {
     @Override
     public int hashCode() {
         // The hash is built from the same fields that equals compares.
-        return Interpolation.combine(0.0F, Interpolation.combine(this.offsetXmm, Interpolation.combine(this.scale, this.media.hashCode() * 31, 31), 31), 31) + this.note.hashCode();
+        return Interpolation.combine(0.0F, Interpolation.combine(this.offsetXmm, Interpolation.combine(this.scale, this.media.hashCode() * 31, 31), 31), 31) + Objects.hashCode(this.note);
     }
 
     @Override
