@@ -147,8 +147,8 @@ public final class StreamTask implements e3.c_2, y2.e_2 {
          while (remainingInBuffer > 0) {
             int n = input.read(currentBuffer, offsetInBuffer, remainingInBuffer);
             if (n < 0) {
-               this.position -= maxRead - totalRead;
-               return totalRead;
+               this.position -= maxRead + remainingInBuffer;
+               return totalRead - remainingInBuffer;
             }
             remainingInBuffer -= n;
             offsetInBuffer += n;
