@@ -355,10 +355,10 @@ public abstract class OfficeExporter {
                         }
                     }
                     // Inside a merged range only its outer border is drawn
-                    if (merge == null || row == merge[0]) {
+                    if (merge == null || row == merge[0] || row == firstRow) {
                         canvas.drawLine(left, top, right, top, gridPaint);
                     }
-                    if (merge == null || column == merge[1]) {
+                    if (merge == null || column == merge[1] || column == firstColumn) {
                         canvas.drawLine(left, top, left, bottom, gridPaint);
                     }
                     // On the last row or column of the page, the outer edge is drawn even inside a
