@@ -90,6 +90,14 @@ public final class PageCanvas {
                             tap.h(x, y);
                         }
                         return Boolean.TRUE;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (down[2] != 0.0f) {
+                            down[2] = 0.0f;
+                            if (drag != null) {
+                                drag.g(2, x, y);
+                            }
+                        }
+                        return Boolean.TRUE;
                     default:
                         return Boolean.TRUE;
                 }
