@@ -60,11 +60,11 @@ object PageContentFilter {
                     val parser = PDFParser(source, scratchFile)
                     parser.parse()
                     parser.pdDocument
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     Streams.closeQuietly(scratchFile)
                     throw e
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 Streams.closeQuietly(source)
                 throw e
             }
