@@ -23,7 +23,7 @@ public final class ProtobufImpl implements Protobuf {
     if (this == o) {
       return true;
     }
-    if (!(o instanceof Protobuf)) {
+    if (!(o instanceof ProtobufImpl)) {
       return false;
     }
     ProtobufImpl other = (ProtobufImpl) o;
