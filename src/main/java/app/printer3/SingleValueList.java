@@ -3,7 +3,7 @@ package app.printer3;
 import java.util.Iterator;
 
 /**
- * Key view backed by a list. size always reports 1, whatever the list holds.
+ * Key view backed by a list. size reports how many keys the list holds.
  */
 public final class SingleValueList extends CornerSearch {
     public final transient FlatArrayList list;
@@ -32,6 +32,6 @@ public final class SingleValueList extends CornerSearch {
 
     @Override
     public final int size() {
-        return 1;
+        return this.list.size();
     }
 }
