@@ -63,10 +63,14 @@ public abstract class UsbPrinterOpener {
                     }
                 }
                 // A bulk OUT endpoint exists, but there is no bulk IN endpoint.
+                connection.releaseInterface(itf);
+                connection.close();
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         }
         // There is no bulk OUT endpoint at all.
+        connection.releaseInterface(itf);
+        connection.close();
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 }
