@@ -45,11 +45,15 @@ public final class ImageImportJob extends D4.j_2 implements K4.e_2 {
         // directory.
         File outFile = new File(AppContext.getDir("kerja"), "pasfoto_" + System.nanoTime() + ".jpg");
         QualityPreset qualityPreset = ImageProcessorKt.defaultPreset;
-        ImageProcessorKt.saveUriAsJpeg(this.$context, this.$uri, outFile, 2400);
-        Bitmap full = ImageProcessorKt.decodeScaledBitmap(outFile, 0);
-        // The JPEG is only a staging copy and is deleted once decoded, so the bitmap is all that
-        // is kept.
-        outFile.delete();
+        Bitmap full;
+        try {
+            ImageProcessorKt.saveUriAsJpeg(this.$context, this.$uri, outFile, 2400);
+            full = ImageProcessorKt.decodeScaledBitmap(outFile, 0);
+        } finally {
+            // The JPEG is only a staging copy and is deleted once decoded or on failure, so the
+            // bitmap is all that is kept.
+            outFile.delete();
+        }
         FaceHint detectFace = ScanRunner.detectFace(full);
         return new x4.g_2(full, detectFace);
     }
