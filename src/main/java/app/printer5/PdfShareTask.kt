@@ -22,11 +22,13 @@ class PdfShareTask(
             exporter(files, title)
         }
         // A non-null path means the exporter saved the file, so it is reported instead of shared.
-        // Otherwise the uri is shared, even when it is null.
+        // Otherwise the uri is shared, or a failure is reported when it is null.
         if (path != null) {
             AppContext.showMessage("Tersimpan di " + path)
-        } else {
+        } else if (uri != null) {
             ShareUtil.shareFiles(context, listOf(uri), "application/pdf", false)
+        } else {
+            AppContext.showMessage("Gagal membuat PDF")
         }
     }
 }
