@@ -104,7 +104,10 @@ public final class PhotoImportCoroutine extends j_2 implements K4.e_2 {
         this.loading.setValue(Boolean.TRUE);
         File file = new File(path);
         // A missing file returns without launching any job.
-        if (!file.exists()) return unit;
+        if (!file.exists()) {
+            this.loading.setValue(Boolean.FALSE);
+            return unit;
+        }
 
         PhotoSize defaultSize = PhotoSize.SIZE_2X3;
         String name = this.name;
