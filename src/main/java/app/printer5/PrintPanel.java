@@ -286,7 +286,7 @@ public final class PrintPanel implements K4.e_2 {
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
                     composer2.S();
-                } else if (!this.modifier.isEmpty()) {
+                } else {
                     float elevation = 12;
                     // A fresh mode-0 copy is built on every pass from this instance's fields, in
                     // the content constructor's argument order.
