@@ -156,9 +156,9 @@ public final class PrinterScreen2 implements K4.f_2 {
                 int iIntValue2 = ((Number) p2).intValue();
                 L4.j_2.f(padding, "pad");
                 // The padding's changed bits come from f(padding) only when the caller left bits 6
-                // unset. The screen is skipped only when the bits masked by 18 equal 18 and
+                // unset. The screen is skipped only when the bits masked by 19 equal 18 and
                 // skipping is allowed.
-                if ((((iIntValue2 & 6) == 0 ? iIntValue2 | (composer2.f(padding) ? 4 : 2) : iIntValue2) & 18) != 18 || !composer2.E()) {
+                if ((((iIntValue2 & 6) == 0 ? iIntValue2 | (composer2.f(padding) ? 4 : 2) : iIntValue2) & 19) != 18 || !composer2.E()) {
                     D0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(V2.B5_2.c(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding), V2.B5_2.b(composer2)), 16, 8);
                     a0.P_2 arrangement = a0.i_2.a;
                     // Column layout node, emitted inline
