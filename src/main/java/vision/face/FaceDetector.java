@@ -165,6 +165,7 @@ public final class FaceDetector extends BaseDetector {
                             set.add(secondFace);
                         }
                     }
+                    set.addAll(list);
                     result = new ArrayList<>(set);
                 }
                 // Second-list count goes before first-list count; an absent list counts as 0.
