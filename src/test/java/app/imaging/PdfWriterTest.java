@@ -50,4 +50,20 @@ public class PdfWriterTest {
             assertTrue(text, text.contains("Baris 40"));
         }
     }
+
+    @Test
+    public void theBottomMarginIsTheSpaceAfterAParagraph() throws Exception {
+        // Ten one-line paragraphs fit on one A5 page, but not with 60 pt after each.
+        ArrayList<Object> elements = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            elements.add(new TextParagraph(List.of(new TextRun("Baris " + i, false, false, false, 11f, null)), "left", 0, 0, 60, 0, false));
+        }
+        File pdf = folder.newFile("spaced.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            new PdfWriter(new DocumentModel(420f, 595f, 36f, 36f, 36f, 36f, elements)).writePdf(out);
+        }
+        try (PDDocument doc = PDDocument.load(pdf)) {
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
 }
