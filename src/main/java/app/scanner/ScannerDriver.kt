@@ -124,19 +124,19 @@ class ScannerDriver(
     private fun parseScannerInfo(buf: ByteArray): ScannerInfo? {
         // A reply under 80 bytes is rejected, which makes the caller fall back to ESC I.
         if (buf.size < 80) return null
-        val minDpi = readInt32(4, buf)
+        val baseDpi = readInt32(4, buf)
         val maxWidth = readInt32(20, buf)
         val maxHeight = readInt32(24, buf)
-        if (minDpi !in 50..20000 || maxWidth <= 0 || maxHeight <= 0 ||
+        if (baseDpi !in 50..20000 || maxWidth <= 0 || maxHeight <= 0 ||
             maxWidth > 200000 || maxHeight > 400000
         ) return null
         val model = String(buf, 0, 2, Charsets.US_ASCII)
         val pidRaw = String(buf, 46, 16, Charsets.US_ASCII)
         val productId = pidRaw.trim { it <= ' ' }
-        val maxDpi = readInt32(8, buf).let { if (it in 25..minDpi) it else 50 }
-        // The standard dpi is raised to at least minDpi.
-        val stdDpi = readInt32(12, buf).let { if (it >= minDpi) it else minDpi }
-        return ScannerInfo(model, minDpi, maxDpi, stdDpi, maxWidth, maxHeight, productId)
+        val minDpi = readInt32(8, buf).let { if (it in 25..baseDpi) it else 50 }
+        // The maximum dpi is raised to at least the base dpi.
+        val maxDpi = readInt32(12, buf).let { if (it >= baseDpi) it else baseDpi }
+        return ScannerInfo(model, baseDpi, minDpi, maxDpi, maxWidth, maxHeight, productId)
     }
 
     private fun logScannerInfo(si: ScannerInfo, source: String) {
