@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import java.util.ListIterator;
 
 /**
- * Draws the page bitmap and then one dot per recorded stroke point. Both use the same fit
- * transform, so the dots stay on the image under zoom, pan and scroll.
+ * Draws the page bitmap with the fit transform, then one dot per point of the stroke being drawn.
+ * The points are already screen positions, so only the dot size follows the scale.
  */
 public final class OverlayDrawer implements K4.c_2 {
     public final r0.U_2 bitmapState$delegate;
