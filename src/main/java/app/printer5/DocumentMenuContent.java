@@ -87,7 +87,7 @@ public final class DocumentMenuContent implements ComposableLambda {
                 // A supplier is built only while the slot still holds ComposerCompanion.instance.
                 // Later passes reuse it even if the fields point to other state objects.
                 if (remembered == ComposerCompanion.instance) {
-                    remembered = new StateResetAction((MutableState) renameState, 18);
+                    remembered = new StateResetAction(renameState, 18);
                     composer.i0(remembered);
                 }
                 Supplier supplier = (Supplier) remembered;
@@ -100,7 +100,7 @@ public final class DocumentMenuContent implements ComposableLambda {
                 composer.Y(865467206);
                 Object rememberedToggle = composer.N();
                 if (rememberedToggle == ComposerCompanion.instance) {
-                    rememberedToggle = new StateResetAction((MutableState) renameState, 19);
+                    rememberedToggle = new StateResetAction(renameState, 19);
                     composer.i0(rememberedToggle);
                 }
                 Supplier supplier2 = (Supplier) rememberedToggle;
