@@ -58,7 +58,7 @@ public final class PrinterInfo {
                 if (T4.i_2.q(mode, "color", false)) { color = true; break; }
             }
         }
-        this.monochrome = color;
+        this.colorCapable = color;
         this.mediaSources = attributes.getStrings("media-source-supported");
         boolean disc = false;
         // The labeled break leaves both loops at the first source that matches a DISC_SOURCES
@@ -76,12 +76,12 @@ public final class PrinterInfo {
     public final Object mediaSupported; public final String mediaDefault; public final Object mediaReady; public final Object colorModes;
     public final Object qualities; public final Object resolutions; public final Object rasterTypes; public final ArrayList<String> urfModes;
     public final Object mediaTypes; public final int state; public final Object stateReasons;
-    // monochrome: true bila ada mode berisi "color" atau printer tidak melapor mode warna.
-    public final boolean mediaColAvailable; public final boolean monochrome;
+    // colorCapable: true bila ada mode berisi "color" atau printer tidak melapor mode warna.
+    public final boolean mediaColAvailable; public final boolean colorCapable;
     public final Object mediaSources; public final boolean hasDiscSource;
 
     /** true bila printer tidak melapor dukungan warna untuk format ini. */
-    public boolean supportsColor(DocumentFormat format) {
+    public boolean lacksColor(DocumentFormat format) {
         switch (format) {
             case PWG:
                 // For PWG, an empty type list returns false, and so does any type that matches
@@ -92,7 +92,7 @@ public final class PrinterInfo {
             case URF:
                 for (String m : urfModes) if (T4.p_2.k(m, "SRGB24", false)) return false;
                 return true;
-            default: return !monochrome;
+            default: return !colorCapable;
         }
     }
 

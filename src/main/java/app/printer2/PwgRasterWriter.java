@@ -14,7 +14,7 @@ public final class PwgRasterWriter implements RasterSink {
     public final BufferedOutputStream output;
     public final int resolution;
     public final PwgMedia media;
-    public final boolean color;
+    public final boolean gray;
     public final int quality;
     public final String mediaType;
     public final boolean unirast;
@@ -29,15 +29,15 @@ public final class PwgRasterWriter implements RasterSink {
 
     public PwgRasterWriter(
             BufferedOutputStream output, int resolution, PwgMedia media,
-            boolean color, int quality, String mediaType, boolean unirast) {
+            boolean gray, int quality, String mediaType, boolean unirast) {
         this.output = output;
         this.resolution = resolution;
         this.media = media;
-        this.color = color;
+        this.gray = gray;
         this.quality = quality;
         this.mediaType = mediaType;
         this.unirast = unirast;
-        this.bytesPerPixel = color ? 1 : 3;
+        this.bytesPerPixel = gray ? 1 : 3;
     }
 
     public static void putLittleEndianInt(byte[] dst, int offset, int value) {
@@ -51,7 +51,7 @@ public final class PwgRasterWriter implements RasterSink {
 
     @Override
     public final void writeLine(byte[] rgb) throws IOException {
-        if (color) {
+        if (gray) {
             for (int x = 0; x < pixelWidth; x++) {
                 int i = x * 3;
                 currentLine[x] = (byte) (
@@ -144,7 +144,7 @@ public final class PwgRasterWriter implements RasterSink {
         if (unirast) {
             byte[] header = new byte[32];
             header[0] = (byte) (bytesPerPixel * 8);
-            header[1] = (byte) (color ? 0 : 1);
+            header[1] = (byte) (gray ? 0 : 1);
             header[3] = (byte) quality;
             header[2] = 1;
 
@@ -175,7 +175,7 @@ public final class PwgRasterWriter implements RasterSink {
             putLittleEndianInt(header, 0x184, bytesPerPixel * 8);
             putLittleEndianInt(header, 0x188, pixelWidth * bytesPerPixel);
             putLittleEndianInt(header, 0x18C, 0);
-            putLittleEndianInt(header, 0x190, color ? 18 : 19);
+            putLittleEndianInt(header, 0x190, gray ? 18 : 19);
             putLittleEndianInt(header, 0x1A4, bytesPerPixel); // 3=RGB, 1=Gray
             putLittleEndianInt(header, 0x1C4, pageNumber);
             putLittleEndianInt(header, 0x1C8, 1);

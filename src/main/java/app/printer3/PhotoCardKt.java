@@ -18,7 +18,7 @@ public final class PhotoCardKt {
      * photo, once per preset, small on one sheet of paper (two columns, three rows), each cell drawn
      * by ScanActions kind 8 with that preset's correction (the manual settings for MANUAL) and its
      * label, on the finish whose id finishState holds; a photo_tools job of the current licence
-     * owner, in colour (PrintJobSpec.color false).
+     * owner, in colour (PrintJobSpec.monochrome false).
      */
     public static final app.printer4.PrintJobSpec createSamplePage(java.util.List photos, app.printer2.PaperSize paper, MutableState finishState) {
         app.printer5.PickedPhoto chosen = null;
@@ -55,7 +55,7 @@ public final class PhotoCardKt {
      * polaroid cards are laid out from their orders (cardOrders, ImagePrepareTask), a test print
      * with one copy of each. The images come from buildCardRenderer, the paper finish from its name
      * in finishState. autoToneState is the screen's Hitam-putih switch: the job's third flag is
-     * PrintJobSpec.color, which means grey (IppPrinter prints luma when it is set).
+     * PrintJobSpec.monochrome (IppPrinter prints luma when it is set).
      */
     public static final app.printer4.PrintJobSpec createExportJob(boolean polaroid, java.util.ArrayList files, java.util.ArrayList cardOrders, app.printer2.ScaleMode2 scaleMode, app.printer2.PageAnchor anchor, app.printer2.PhotoSize photoSize, app.printer2.PaperSize paper, runtime.MutableState sizeState, runtime.MutableState fillState, runtime.MutableState autoToneState, runtime.MutableState finishState, runtime.MutableState cutLinesState, B0.w_2 photos, app.printer2.Authenticity look, u0.d_2 edits, java.util.ArrayList groups, java.util.ArrayList sizes, java.util.ArrayList styles, java.io.File logo, runtime.MutableState amountState, runtime.MutableState detailState, java.util.Map pans, boolean test) {
         boolean cutLines = (Boolean) cutLinesState.getValue();

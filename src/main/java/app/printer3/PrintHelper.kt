@@ -38,7 +38,7 @@ object PrintHelper {
             // portrait.
             val attributes = PrintAttributes.Builder()
                 .setMediaSize(toMediaSize(paper).let { if (paper.widthMm > paper.heightMm) it.asLandscape() else it.asPortrait() })
-                .setColorMode(if (spec.color) PrintAttributes.COLOR_MODE_MONOCHROME else PrintAttributes.COLOR_MODE_COLOR)
+                .setColorMode(if (spec.monochrome) PrintAttributes.COLOR_MODE_MONOCHROME else PrintAttributes.COLOR_MODE_COLOR)
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
             printManager.print(spec.jobName, PdfPrintAdapter(activity.applicationContext, spec), attributes)
             true

@@ -59,7 +59,7 @@ object EpsonPrintHelper {
         append("Format: ").append(info.documentFormats.joinToString(", ")).append('\n')
         append("Pekerjaan: ").append(spec.jobName).append('\n')
         append("Kertas: ").append(spec.target.widthMm).append(" x ").append(spec.target.heightMm).append(" mm\n")
-        append("Mutu: ").append(spec.quality).append(if (spec.color) " · hitam-putih" else " · berwarna").append('\n')
+        append("Mutu: ").append(spec.quality).append(if (spec.monochrome) " · hitam-putih" else " · berwarna").append('\n')
         append("Salinan: ").append(spec.copies ?: 1)
     }
 

@@ -254,7 +254,7 @@ class IppPrinter {
                 paper.coated -> listOf("photographic", "photographic-glossy")
                 else -> listOf("stationery") }
             val mediaType = candidates.firstOrNull { mediaTypes.contains(it) }
-            val monochrome = !(!spec.color && info.monochrome)
+            val monochrome = !(!spec.monochrome && info.colorCapable)
             val cacheDir = AppContext.cacheDir("cetak")
             // The name uses the current time in ms, so two jobs started in the same millisecond
             // would share a file.
@@ -264,18 +264,18 @@ class IppPrinter {
                 when (format) {
                     DocumentFormat.PWG -> { val resolution = info.pickResolution(format, qualityCode == 3)
                         val gray = monochrome && (format == DocumentFormat.URF || (info.rasterTypes as List<String>).isEmpty() || (info.rasterTypes as List<String>).contains("sgray_8"))
-                        val rasterColor = gray || info.supportsColor(format)
+                        val rasterGray = gray || info.lacksColor(format)
                         // 262144 bytes is a 256 KiB write buffer.
                         BufferedOutputStream(FileOutputStream(tempFile), 262144).use { stream1 ->
-                            val writer = PwgRasterWriter(stream1, resolution, mediaChoice.media, rasterColor, qualityCode, mediaType ?: "", format == DocumentFormat.URF)
+                            val writer = PwgRasterWriter(stream1, resolution, mediaChoice.media, rasterGray, qualityCode, mediaType ?: "", format == DocumentFormat.URF)
                             renderPages(spec, pages, resolution, mediaChoice, writer, PrintJobDispatcher(3, log) as (Int, Int) -> Unit, cancelTask)
                         }
                     }
                     DocumentFormat.URF -> { val resolution = info.pickResolution(format, qualityCode == 3)
                         val gray = monochrome && (format == DocumentFormat.URF || (info.rasterTypes as List<String>).isEmpty() || (info.rasterTypes as List<String>).contains("sgray_8"))
-                        val rasterColor = gray || info.supportsColor(format)
+                        val rasterGray = gray || info.lacksColor(format)
                         BufferedOutputStream(FileOutputStream(tempFile), 262144).use { stream1 ->
-                            val writer = PwgRasterWriter(stream1, resolution, mediaChoice.media, rasterColor, qualityCode, mediaType ?: "", format == DocumentFormat.URF)
+                            val writer = PwgRasterWriter(stream1, resolution, mediaChoice.media, rasterGray, qualityCode, mediaType ?: "", format == DocumentFormat.URF)
                             renderPages(spec, pages, resolution, mediaChoice, writer, PrintJobDispatcher(3, log) as (Int, Int) -> Unit, cancelTask)
                         }
                     }
@@ -382,10 +382,10 @@ class IppPrinter {
                                 var red = p shr 16 and 255
                                 var green = p shr 8 and 255
                                 var blue = p and 255
-                                // When spec.color is set, each pixel becomes luma with weights
+                                // When spec.monochrome is set, each pixel becomes luma with weights
                                 // 77/150/29, which sum to 256. Shifting by 8 divides by 256, so
                                 // white stays 255.
-                                if (spec.color) { val gray = green * 150 + red * 77 + blue * 29 shr 8; red = gray; green = red; blue = red }
+                                if (spec.monochrome) { val gray = green * 150 + red * 77 + blue * 29 shr 8; red = gray; green = red; blue = red }
                                 val idx = col * 3
                                 row[idx] = red.toByte(); row[idx + 1] = green.toByte(); row[idx + 2] = blue.toByte()
                             }
@@ -548,7 +548,7 @@ class IppPrinter {
             val calendar = Calendar.getInstance()
             // Calendar.MONTH is zero-based, hence the +1.
             val stamp = intArrayOf(calendar.get(1), calendar.get(2) + 1, calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13))
-            val header = RasterHeader(geometry, mode.quality, mode.mode, spec.color, stamp, mode.paperSpecial)
+            val header = RasterHeader(geometry, mode.quality, mode.mode, spec.monochrome, stamp, mode.paperSpecial)
             val useTone = mode.confidence > 0f || mode.estimated
             // Contrast curve with exponent 1.16. Example: 128 becomes (128/255)^1.16 × 255 ≈ 115,
             // while 0 and 255 stay fixed.
@@ -619,7 +619,7 @@ class IppPrinter {
                             for (col in 0 until width) {
                                 val index = rowStart + col
                                 var red = pixelsB[index] shr 16 and 255; var green = pixelsB[index] shr 8 and 255; var blue = pixelsB[index] and 255
-                                if (spec.color) { val gray = green * 150 + red * 77 + blue * 29 shr 8; red = gray; green = gray; blue = gray }
+                                if (spec.monochrome) { val gray = green * 150 + red * 77 + blue * 29 shr 8; red = gray; green = gray; blue = gray }
                                 val offset = col * 3
                                 rowBytes[offset] = red.toByte(); rowBytes[offset + 1] = green.toByte(); rowBytes[offset + 2] = blue.toByte()
                             }
@@ -683,8 +683,8 @@ class IppPrinter {
                 val source = values.value as FloatArray
                 ValueHolder(FloatArray(source.size) { source[it] * 0.85f })
             } else { values }
-            val color = spec.color
-            val halftone = Halftone(mode, values1, color)
+            val monochrome = spec.monochrome
+            val halftone = Halftone(mode, values1, monochrome)
             val bitmaps = HashMap<Int, Bitmap>()
             try {
                 var sheetIndex = 0
@@ -734,7 +734,7 @@ class IppPrinter {
                         OfficeUtils.filterBand(pixelsA, bitmapWidth, rows, 0.6f, null, 1f, pixelsB)
                         for (r in 0 until rows) {
                             val rowStart = r * bitmapWidth
-                            if (color) {
+                            if (monochrome) {
                                 val end = leftPx + lineWidth
                                 // Only the span that is halftoned is converted to gray. lineWidth
                                 // is clamped so the span ends inside the bitmap.

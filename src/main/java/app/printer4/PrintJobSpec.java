@@ -18,7 +18,7 @@ import android.app.Application;
 public final class PrintJobSpec {
     public final String jobName;
     public final PaperSize target;
-    public final boolean color;
+    public final boolean monochrome;
     public final K4.c_2 layoutPlan;
     public final K4.c_2 imageSource;
     public final boolean photoMode;
@@ -50,7 +50,7 @@ public final class PrintJobSpec {
         }
     }
 
-    public PrintJobSpec(String jobName, PaperSize target, boolean color, K4.c_2 layoutPlan, K4.c_2 imageSource, boolean photoMode, PrintQuality quality, PaperFinish paperType, Integer copies, boolean autoRotate, String accountId, boolean collate, String tag, boolean grayscale, String requiredFeature, String ownerId) {
+    public PrintJobSpec(String jobName, PaperSize target, boolean monochrome, K4.c_2 layoutPlan, K4.c_2 imageSource, boolean photoMode, PrintQuality quality, PaperFinish paperType, Integer copies, boolean autoRotate, String accountId, boolean collate, String tag, boolean grayscale, String requiredFeature, String ownerId) {
         L4.j_2.f(jobName, "jobName");
         L4.j_2.f(target, "target");
         L4.j_2.f(layoutPlan, "plan");
@@ -61,7 +61,7 @@ public final class PrintJobSpec {
         L4.j_2.f(ownerId, "ownerId");
         this.jobName = jobName;
         this.target = target;
-        this.color = color;
+        this.monochrome = monochrome;
         this.layoutPlan = layoutPlan;
         this.imageSource = imageSource;
         this.photoMode = photoMode;
@@ -83,9 +83,9 @@ public final class PrintJobSpec {
      * otherwise. 32768 takes ownerId from the current license. The tag is always null and
      * grayscale always false.
      */
-    public PrintJobSpec(String jobName, PaperSize target, boolean color, K4.c_2 layoutPlan, K4.c_2 imageSource, boolean photoMode, PrintQuality quality, PaperFinish paperType, Integer copies, boolean autoRotate, String accountId, String requiredFeature, String ownerId, int defaults) {
+    public PrintJobSpec(String jobName, PaperSize target, boolean monochrome, K4.c_2 layoutPlan, K4.c_2 imageSource, boolean photoMode, PrintQuality quality, PaperFinish paperType, Integer copies, boolean autoRotate, String accountId, String requiredFeature, String ownerId, int defaults) {
         // With 32768 the owner is read at construction, so a later account change still fails
         // checkAccess.
-        this(jobName, target, color, layoutPlan, imageSource, photoMode, quality, paperType, (defaults & 256) != 0 ? null : copies, (defaults & 512) != 0 ? photoMode : autoRotate, (defaults & 1024) != 0 ? null : accountId, (defaults & 2048) != 0, null, false, requiredFeature, (defaults & 32768) != 0 ? ((LicenseView) LicenseManager.state.getValue()).ownerId : ownerId);
+        this(jobName, target, monochrome, layoutPlan, imageSource, photoMode, quality, paperType, (defaults & 256) != 0 ? null : copies, (defaults & 512) != 0 ? photoMode : autoRotate, (defaults & 1024) != 0 ? null : accountId, (defaults & 2048) != 0, null, false, requiredFeature, (defaults & 32768) != 0 ? ((LicenseView) LicenseManager.state.getValue()).ownerId : ownerId);
     }
 }

@@ -82,7 +82,7 @@ private fun PrintOverlayContent() {
                 .filter { UsbPrinterConnector.findPrinterInterface(it) != null || UsbPrinters.hasScanInterface(it) }
         }
         val job = PrintJobSpec(
-            spec.jobName, spec.target, spec.color, spec.layoutPlan, spec.imageSource, spec.photoMode, quality.value as app.printer2.PrintQuality,
+            spec.jobName, spec.target, spec.monochrome, spec.layoutPlan, spec.imageSource, spec.photoMode, quality.value as app.printer2.PrintQuality,
             spec.paperType, spec.copies, spec.autoRotate, spec.accountId, spec.collate, spec.tag, spec.grayscale, spec.requiredFeature, spec.ownerId,
         )
         val sheet = PrinterSheetContent(

@@ -122,7 +122,7 @@ public final class PrinterSheetContent implements K4.f_2 {
             // Only a width strictly greater than the height counts as "mendatar", so a square size
             // is shown as "tegak".
             String str2 = paperSize.widthMm > paperSize.heightMm ? "mendatar" : "tegak";
-            String str3 = printJobSpec.color ? "hitam-putih" : "berwarna";
+            String str3 = printJobSpec.monochrome ? "hitam-putih" : "berwarna";
             // Locale.ROOT keeps the lowercasing independent of the device language, so letters
             // like "I" are not turned into locale-specific forms.
             String lowerCase = printJobSpec.quality.label.toLowerCase(Locale.ROOT);

@@ -112,7 +112,7 @@ public abstract class UsbPrinters {
                     // The two URF modes pass true as the writer's last flag. Every other mode
                     // passes false.
                     if (!(method == Mode.URF_RAW) && method != Mode.URF_PJL) {
-                        app.printer4.IppPrinter.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.color, qualityLevel, "", false), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
+                        app.printer4.IppPrinter.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.monochrome, qualityLevel, "", false), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
                         break;
                     } else {
                         // URF dengan PJL: kepala tugas sebelum raster, EOJ sesudahnya.
@@ -120,7 +120,7 @@ public abstract class UsbPrinters {
                             // The job header must precede every raster byte.
                             bufferedOutputStream.write(DocumentUtils.buildJobHeader(spec.jobName));
                         }
-                        app.printer4.IppPrinter.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.color, qualityLevel, "", true), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
+                        app.printer4.IppPrinter.renderPages(spec, pages, 300, mediaChoice, new PwgRasterWriter(bufferedOutputStream, 300, rasterMedia, spec.monochrome, qualityLevel, "", true), new ProgressReporter(progress, info, 1), new ShopActionTask(15));
                         if (method == Mode.URF_PJL) {
                             // The end-of-job sequence is written only after the last page, so it
                             // closes the job the header opened.
