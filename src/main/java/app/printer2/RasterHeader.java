@@ -9,21 +9,21 @@ public final class RasterHeader {
     public final Geometry geometry;
     public final int quality;
     public final int mediaType;
-    public final boolean color;
+    public final boolean monochrome;
     public final int[] settings;
     public final boolean borderless;
     /** Ink mode byte: 0 colour, 1 monochrome. */
     public final int inkMode;
     public final boolean highQuality;
 
-    public RasterHeader(Geometry geometry, int quality, int mediaType, boolean color, int[] settings, boolean borderless) {
+    public RasterHeader(Geometry geometry, int quality, int mediaType, boolean monochrome, int[] settings, boolean borderless) {
         this.geometry = geometry;
         this.quality = quality;
         this.mediaType = mediaType;
-        this.color = color;
+        this.monochrome = monochrome;
         this.settings = settings;
         this.borderless = borderless;
-        this.inkMode = color ? 0 : 1;
+        this.inkMode = monochrome ? 1 : 0;
         this.highQuality = quality >= 2;
     }
 }
