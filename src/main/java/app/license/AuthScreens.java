@@ -188,7 +188,8 @@ public abstract class AuthScreens {
             composer.q(false);
             boolean canSubmit;
             // Submit needs busy false and a filled input, plus a filled password or code only
-            // where the mode needs them; register also needs EMAIL_PATTERN to accept the email.
+            // where the mode needs them; register also needs the WhatsApp number (the state named
+            // email, under the WhatsApp label) to match phonePattern.
             if (!busy && !T4.i_2.A((String) input.getValue()) && (!needsPassword || !T4.i_2.A((String) password.getValue()))
                     && (!needsCode || !T4.i_2.A((String) code.getValue()))) {
                 if (L4.j_2.a((String) mode.getValue(), "register")) {
