@@ -64,8 +64,8 @@ public final class PrinterSetupAction implements K4.a_2 {
             case 1:
                 ValueState valueState = this.busyPrompt;
                 // While busyPrompt is true, only shown is set and nothing is sent. Otherwise
-                // cleaning starts at once, and busyPrompt takes the place that shown has in kind
-                // 0.
+                // cleaning starts at once, with result as PrinterTask's mode and busyPrompt (the
+                // power-cleaning switch, false here) as its strong flag.
                 if (((Boolean) valueState.getValue()).booleanValue()) {
                     this.shown.setValue(Boolean.TRUE);
                 } else {
