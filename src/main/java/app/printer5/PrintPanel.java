@@ -54,19 +54,19 @@ public final class PrintPanel implements K4.e_2 {
     public final File outputFile;
     public final Map metadata;
     public final r0.U_2 exportState;
-    public final B0.w_2 modifier;
+    public final B0.w_2 settings;
     public final Context context;
 
     /**
      * Content constructor (mode 0). Its argument order differs from the wrapper constructor: here
-     * theme follows paper and modifier comes second to last.
+     * theme follows paper and settings comes second to last.
      */
     public PrintPanel(int photoCount, List oversized, boolean polaroid, int cardCount, String sizeLabel, PaperSize paper,
             o0.F_2 theme, ArrayList selectedPhotos, ArrayList photoList, r0.U_2 pageWidthState,
             r0.U_2 pageHeightState, ScaleMode2 margins, r0.U_2 marginState, PageAnchor orientation,
             r0.U_2 scaleState, PhotoSize paperConfig, Authenticity fitMode, r0.U_2 qualityState, r0.U_2 dpiState,
             u0.d_2 photoStore, ArrayList photoPaths, ArrayList selectionIds, ArrayList extraItems, File outputFile,
-            Map metadata, r0.U_2 exportState, B0.w_2 modifier, Context context) {
+            Map metadata, r0.U_2 exportState, B0.w_2 settings, Context context) {
         this.mode = 0;
         this.photoCount = photoCount;
         this.oversized = oversized;
@@ -94,7 +94,7 @@ public final class PrintPanel implements K4.e_2 {
         this.outputFile = outputFile;
         this.metadata = metadata;
         this.exportState = exportState;
-        this.modifier = modifier;
+        this.settings = settings;
         this.context = context;
     }
 
@@ -106,7 +106,7 @@ public final class PrintPanel implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.S();
                 } else {
-                    B0.w_2 settings = this.modifier;
+                    B0.w_2 settings = this.settings;
                     D0.m_2 modifier = D0.m_2.a;
                     D0.p_2 paddingParams = androidx.compose.foundation.layout.a_2.j(
                             a0.b_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)), 20, 12);
@@ -297,7 +297,7 @@ public final class PrintPanel implements K4.e_2 {
                                     this.orientation, this.scaleState, this.paperConfig, this.fitMode,
                                     this.qualityState, this.dpiState, this.photoStore, this.photoPaths,
                                     this.selectionIds, this.extraItems, this.outputFile, this.metadata,
-                                    this.exportState, this.modifier, this.context),
+                                    this.exportState, this.settings, this.context),
                             composer2);
                     o0.R2_2.a(null, null, this.theme.J, 0L, 0.0F, elevation, null, content, composer2, 12779520, 91);
                 }
@@ -307,16 +307,16 @@ public final class PrintPanel implements K4.e_2 {
     }
 
     /**
-     * Wrapper constructor (mode 1). Here modifier comes first and theme second.
+     * Wrapper constructor (mode 1). Here settings comes first and theme second.
      */
-    public PrintPanel(B0.w_2 modifier, o0.F_2 theme, int photoCount, List oversized, boolean polaroid, int cardCount,
+    public PrintPanel(B0.w_2 settings, o0.F_2 theme, int photoCount, List oversized, boolean polaroid, int cardCount,
             String sizeLabel, PaperSize paper, ArrayList selectedPhotos, ArrayList photoList, r0.U_2 pageWidthState,
             r0.U_2 pageHeightState, ScaleMode2 margins, r0.U_2 marginState, PageAnchor orientation,
             r0.U_2 scaleState, PhotoSize paperConfig, Authenticity fitMode, r0.U_2 qualityState, r0.U_2 dpiState,
             u0.d_2 photoStore, ArrayList photoPaths, ArrayList selectionIds, ArrayList extraItems, File outputFile,
             Map metadata, r0.U_2 exportState, Context context) {
         this.mode = 1;
-        this.modifier = modifier;
+        this.settings = settings;
         this.theme = theme;
         this.photoCount = photoCount;
         this.oversized = oversized;
