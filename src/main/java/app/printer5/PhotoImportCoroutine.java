@@ -99,11 +99,10 @@ public final class PhotoImportCoroutine extends j_2 implements K4.e_2 {
         List list = PassPhotoKt.backgroundColors;
         // Only load once: skip while loading or when a bitmap is already present
         if (((Boolean) this.loading.getValue()).booleanValue() || this.bitmap.getValue() != null) return unit;
-        // Loading is set before the file check and the launch, so a later run stops at the guard
-        // above.
+        // Loading is set before the launch, so a later run stops at the guard above.
         this.loading.setValue(Boolean.TRUE);
         File file = new File(path);
-        // A missing file returns without launching any job.
+        // A missing file clears loading again and returns without launching any job.
         if (!file.exists()) {
             this.loading.setValue(Boolean.FALSE);
             return unit;
