@@ -53,10 +53,15 @@ public final class SignatureExtractor extends D4.j_2 implements K4.e_2 {
         String tempName = "ttd_" + System.nanoTime() + ".jpg";
         File tempFile = new File(workDir, tempName);
         QualityPreset qualityPreset = ImageProcessorKt.defaultPreset;
-        ImageProcessorKt.saveUriAsJpeg(context, sourceUri, tempFile, 1600);
-        Bitmap source = ImageProcessorKt.decodeScaledBitmap(tempFile, 0);
-        // The temporary JPEG is only needed for decoding and is removed right after.
-        tempFile.delete();
+        Bitmap source;
+        try {
+            ImageProcessorKt.saveUriAsJpeg(context, sourceUri, tempFile, 1600);
+            source = ImageProcessorKt.decodeScaledBitmap(tempFile, 0);
+        } finally {
+            // The temporary JPEG is only needed for decoding and is removed right after, or on
+            // failure.
+            tempFile.delete();
+        }
         int width = source.getWidth();
         int height = source.getHeight();
         int size = width * height;
