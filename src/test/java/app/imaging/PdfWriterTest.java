@@ -35,12 +35,7 @@ public class PdfWriterTest {
         for (int i = 1; i <= 40; i++) {
             elements.add(new TextParagraph(List.of(new TextRun("Baris " + i, false, false, false, 11f, null)), "left", 4, 4, 0, 0, false));
         }
-        File pdf = folder.newFile("out.pdf");
-        try (FileOutputStream out = new FileOutputStream(pdf)) {
-            new PdfWriter(new DocumentModel(420f, 595f, 36f, 36f, 36f, 36f, elements)).writePdf(out);
-        }
-
-        try (PDDocument doc = PDDocument.load(pdf)) {
+        try (PDDocument doc = PDDocument.load(writeA5(elements, "out.pdf"))) {
             assertTrue("pages: " + doc.getNumberOfPages(), doc.getNumberOfPages() >= 2);
             PDRectangle box = doc.getPage(0).getMediaBox();
             assertEquals(420f, box.getWidth(), 0.5f);
@@ -58,12 +53,17 @@ public class PdfWriterTest {
         for (int i = 1; i <= 10; i++) {
             elements.add(new TextParagraph(List.of(new TextRun("Baris " + i, false, false, false, 11f, null)), "left", 0, 0, 60, 0, false));
         }
-        File pdf = folder.newFile("spaced.pdf");
+        try (PDDocument doc = PDDocument.load(writeA5(elements, "spaced.pdf"))) {
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
+    /** Writes the elements on A5 pages with 36 pt margins. */
+    private File writeA5(ArrayList<Object> elements, String name) throws Exception {
+        File pdf = folder.newFile(name);
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             new PdfWriter(new DocumentModel(420f, 595f, 36f, 36f, 36f, 36f, elements)).writePdf(out);
         }
-        try (PDDocument doc = PDDocument.load(pdf)) {
-            assertEquals(2, doc.getNumberOfPages());
-        }
+        return pdf;
     }
 }
