@@ -54,7 +54,7 @@ public final class JobWriter implements RasterSink {
         this.width = width;
         this.row = 0;
         this.bits = new byte[(width + 7) / 8];
-        this.packed = new byte[bits.length + bits.length / 128 + 2];
+        this.packed = new byte[bits.length * 2 + 2];
         write("\u001b*p0x0Y\u001b*r" + width + "S\u001b*r" + height + "T\u001b*r0F\u001b*r1A\u001b*b2M");
     }
 

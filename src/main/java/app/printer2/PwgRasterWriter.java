@@ -138,7 +138,7 @@ public final class PwgRasterWriter implements RasterSink {
         this.pixelHeight = height;
         previousLine = new byte[width * bytesPerPixel];
         currentLine = new byte[width * bytesPerPixel];
-        packed = new byte[width / 64 + width * bytesPerPixel + 16];
+        packed = new byte[width + width * bytesPerPixel + 16];
         repeatCount = 0;
 
         if (unirast) {
