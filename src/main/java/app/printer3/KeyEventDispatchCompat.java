@@ -5,6 +5,8 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.jefrihelong.malolescan.R;
 
 import java.lang.ref.WeakReference;
@@ -67,11 +69,11 @@ public abstract class KeyEventDispatchCompat {
                     if (target != null && target.isAttachedToWindow()) {
                         ArrayList listeners = (ArrayList) target.getTag(2131296437);
                         if (listeners != null) {
-                            int i = listeners.size() - 1;
-                            if (i >= 0) {
-                                // No listener type is available, so any stored entry fails the cast.
-                                listeners.get(i).getClass();
-                                throw new ClassCastException();
+                            // The latest listener first; the first that consumes the event ends it.
+                            for (int i = listeners.size() - 1; i >= 0; i--) {
+                                if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(i)).onUnhandledKeyEvent(target, event)) {
+                                    break;
+                                }
                             }
                         }
                     }
