@@ -55,8 +55,14 @@ public final class PageCanvas {
         // The sheet's width in pixels, written by each draw and read by the touch handler.
         float[] sheetWidthPx = new float[1];
         Modifier sized = D0.p_2.real(androidx.compose.foundation.layout.a_2.d(base, paper.widthMm / paper.heightMm));
+        // The touch state outlives a recomposition, which onDrag causes by moving the ghost frame.
+        Object touch = composer.N();
+        if (touch == r0.l_2.a) {
+            touch = new float[3];
+            composer.i0(touch);
+        }
         if (tap != null || drag != null) {
-            float[] down = new float[3];
+            float[] down = (float[]) touch;
             sized = PointerInteropFilter_androidKt.pointerInteropFilter(sized, null, (kotlin.jvm.functions.Function1<MotionEvent, Boolean>) event -> {
                 float perMm = sheetWidthPx[0] / paper.widthMm;
                 if (perMm <= 0.0f) {
